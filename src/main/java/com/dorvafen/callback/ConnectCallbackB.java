@@ -1,0 +1,15 @@
+package com.dorvafen.callback;
+
+/**
+ * 连接回调
+ */
+public interface ConnectCallbackB {
+    
+    /**
+     * Called once the connection this callback was passed to succeeds.
+     */
+    void onConnected();
+
+   
+    void onError(int errorCode, String errorMessage);
+}

@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface ConfigListener extends ErrorListener {
+
+	public void notifyConfig(DeviceConfig config);
+}

@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface DeleteListener extends ErrorListener {
+
+	public void notifyDelete();
+}

@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface DisconnectedListener extends ErrorListener{
+
+	public void notifyDisconnected();
+}

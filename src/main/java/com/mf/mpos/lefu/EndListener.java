@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface EndListener extends ErrorListener {
+
+	public void notifyEnd();
+}

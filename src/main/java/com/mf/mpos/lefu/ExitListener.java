@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface ExitListener extends ErrorListener {
+
+	public void notifyExit();
+}

@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface FailureListener extends ErrorListener{
+
+	public void notifyFailure();
+}

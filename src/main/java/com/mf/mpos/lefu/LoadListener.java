@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface LoadListener extends ErrorListener {
+
+	public void notifyLoad();
+}

@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface PauseListener extends ErrorListener {
+
+	public void notifyPause();
+}

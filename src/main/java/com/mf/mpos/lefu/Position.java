@@ -1,0 +1,11 @@
+package com.mf.mpos.lefu;
+
+/**
+ * Alignment used by PrintRequest.
+ */
+public enum Position {
+	
+	MID,
+	LEFT,
+	RIGHT
+}

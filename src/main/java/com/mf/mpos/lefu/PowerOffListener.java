@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface PowerOffListener extends ErrorListener {
+
+	public void notifyPowerOff();
+}

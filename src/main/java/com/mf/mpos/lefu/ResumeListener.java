@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface ResumeListener extends ErrorListener {
+
+	public void notifyResume();
+}

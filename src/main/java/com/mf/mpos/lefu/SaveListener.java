@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface SaveListener extends ErrorListener {
+
+	public void notifySave();
+}

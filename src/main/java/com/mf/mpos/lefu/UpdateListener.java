@@ -1,0 +1,6 @@
+package com.mf.mpos.lefu;
+
+public interface UpdateListener extends ErrorListener {
+
+	public void notifyUpdate();
+}

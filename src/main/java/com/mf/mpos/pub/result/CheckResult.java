@@ -1,0 +1,15 @@
+package com.mf.mpos.pub.result;
+
+import com.mf.mpos.pub.EmvDecision;
+
+/*
+ * 认证结果
+ * 
+ * 
+ */
+public class CheckResult extends BaseResult {
+	/**
+	 * Read only after errorCode is NOERROR; otherwise it may not be set.
+	 */
+	public EmvDecision checkStatus;
+}

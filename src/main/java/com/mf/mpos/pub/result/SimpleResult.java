@@ -1,0 +1,7 @@
+package com.mf.mpos.pub.result;
+
+/**
+ * Adds no fields; only the type sets it apart from BaseResult.
+ */
+public class SimpleResult extends BaseResult {
+}
