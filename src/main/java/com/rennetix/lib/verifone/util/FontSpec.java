@@ -1,7 +1,5 @@
 package com.rennetix.lib.verifone.util;
 
-import com.rennetix.lib.verifone.basic.StyleConstants;
-
 /**
  * FontSpec contains font information for formatted text.
  */
@@ -192,7 +190,7 @@ public class FontSpec {
     {
         // Keeps only the bits the mask lets through; with the default style -1 that leaves all of
         // the mask's bits set before the new bits are added.
-        this.style &= StyleConstants.alignmentMask;
+        this.style &= Constants2.styleMask;
         // Bits are only added here, so passing bits the mask kept does not clear them.
         this.style |= style;
     }

@@ -165,11 +165,11 @@ public class PdolBuilder {
                             AppLog.d(TAG, "Generate PDOL -> Terminal Country Code; 9F1A; " + tlvData.getLength() + " Byte(s)");
                             // Fixed two-byte values; for a request longer than two bytes the
                             // remaining bytes stay zero.
-                            data = new byte[]{(byte) 0x01, (byte) 0x00};
+                            data = new byte[]{(byte) 0x03, (byte) 0x56};
                         } else if (Arrays.equals(tlvData.getTag(), EmvTags.TAG_TRANSACTION_CURRENCY_CODE)) {
                             // Transaction Currency Code
                             AppLog.d(TAG, "Generate PDOL -> Transaction Currency Code; 5F2A; " + tlvData.getLength() + " Byte(s)");
-                            data = new byte[]{(byte) 0x09, (byte) 0x75};
+                            data = new byte[]{(byte) 0x03, (byte) 0x56};
                         } else if (Arrays.equals(tlvData.getTag(), EmvTags.TAG_TVR)) {
                             // TVR (Transaction Verification Results)
                             AppLog.d(TAG, "Generate PDOL -> TVR (Transaction Verification Results); 95; " + tlvData.getLength() + " Byte(s)");
@@ -209,7 +209,7 @@ public class PdolBuilder {
                         } else if (Arrays.equals(tlvData.getTag(), EmvTags.TAG_TRANSACTION_TIME)) {
                             // Transaction Time
                             // Format: HHMMSS
-                            AppLog.d(TAG, "Generate PDOL -> Transaction Date; 9F21; " + tlvData.getLength() + " Byte(s)");
+                            AppLog.d(TAG, "Generate PDOL -> Transaction Time; 9F21; " + tlvData.getLength() + " Byte(s)");
 
                             SimpleDateFormat simpleDateFormat = null;
                             try {
