@@ -1,0 +1,24 @@
+package com.talbevel.pay2india.generated.callback;
+
+/**
+ * A click listener that a binding sets on a view from a lambda in its layout: the click goes to the binding's
+ * _internalCallbackOnClick with the number the binding gave that lambda.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
