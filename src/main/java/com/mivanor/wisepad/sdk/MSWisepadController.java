@@ -269,9 +269,9 @@ public class MSWisepadController {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             LoginResponseData result = new LoginResponseData();
                             result.setResponseStatus(false);
-                            result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                            result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                             result.setExceptoinStackTrace("");
-                            result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                            result.setErrorCode(SdkUtils.getMessage(context, 20001));
                             result.setErrorNo(105);
                             final LoginResponseData mLoginResponsedata = result;
                             TransactionData.isTaskRunning = false;
@@ -290,9 +290,9 @@ public class MSWisepadController {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         LoginResponseData result = new LoginResponseData();
                         result.setResponseStatus(false);
-                        result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                        result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                         result.setExceptoinStackTrace("");
-                        result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                        result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         final LoginResponseData mLoginResponsedata = result;
                         TransactionData.isTaskRunning = false;
@@ -391,9 +391,9 @@ public class MSWisepadController {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             MSDataStore result = new LoginResponseData();
                             result.setResponseStatus(false);
-                            result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                            result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                             result.setExceptoinStackTrace("");
-                            result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                            result.setErrorCode(SdkUtils.getMessage(context, 20001));
                             result.setErrorNo(105);
                             TransactionData.isTaskRunning = false;
                             TransactionData.taskRunTime = System.currentTimeMillis();
@@ -411,9 +411,9 @@ public class MSWisepadController {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         MSDataStore result = new LoginResponseData();
                         result.setResponseStatus(false);
-                        result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                        result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                         result.setExceptoinStackTrace("");
-                        result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                        result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
@@ -505,9 +505,9 @@ public class MSWisepadController {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             LoginResponseData result = new LoginResponseData();
                             result.setResponseStatus(false);
-                            result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                            result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                             result.setExceptoinStackTrace("");
-                            result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                            result.setErrorCode(SdkUtils.getMessage(context, 20001));
                             result.setErrorNo(105);
                             final LoginResponseData mLoginResponsedata = result;
                             TransactionData.isTaskRunning = false;
@@ -526,9 +526,9 @@ public class MSWisepadController {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         LoginResponseData result = new LoginResponseData();
                         result.setResponseStatus(false);
-                        result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                        result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                         result.setExceptoinStackTrace("");
-                        result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                        result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         final LoginResponseData mLoginResponsedata = result;
                         TransactionData.isTaskRunning = false;
@@ -716,9 +716,9 @@ public class MSWisepadController {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             MSDataStore result = new CardSaleResponseData();
                             result.setResponseStatus(false);
-                            result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                            result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                             result.setExceptoinStackTrace("");
-                            result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                            result.setErrorCode(SdkUtils.getMessage(context, 20001));
                             result.setErrorNo(105);
                             TransactionData.isTaskRunning = false;
                             TransactionData.taskRunTime = System.currentTimeMillis();
@@ -736,9 +736,9 @@ public class MSWisepadController {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         MSDataStore result = new CardSaleResponseData();
                         result.setResponseStatus(false);
-                        result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                        result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                         result.setExceptoinStackTrace("");
-                        result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                        result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
@@ -3535,9 +3535,9 @@ public class MSWisepadController {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             MSDataStore result = new CardSaleResponseData();
                             result.setResponseStatus(false);
-                            result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                            result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                             result.setExceptoinStackTrace("");
-                            result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                            result.setErrorCode(SdkUtils.getMessage(context, 20001));
                             result.setErrorNo(105);
                             // Refusing a call also clears the running flag and restarts the 2 s
                             // window from now. Repeated early calls therefore keep pushing the
@@ -3560,9 +3560,9 @@ public class MSWisepadController {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         MSDataStore result = new CardSaleResponseData();
                         result.setResponseStatus(false);
-                        result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                        result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                         result.setExceptoinStackTrace("");
-                        result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                        result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();

@@ -93,7 +93,7 @@ public class BankSummaryRequest extends GatewayRequest {
                                 prebase64Data = token.substring(startIndex);
                             } else {
                                 try {
-                                    String decrypted = SdkUtils.decryptData(token, context);
+                                    String decrypted = SdkUtils.decrypt(token, context);
                                     parsedValues.put("TxMessage", decrypted != null ? decrypted : "");
                                 } catch (Exception e) {
                                     prebase64Data = SdkUtils.getMessage(context, 20003);
@@ -177,7 +177,7 @@ public class BankSummaryRequest extends GatewayRequest {
         return "";
     }
 
-    public void sendBankSummaryRequest(String merchantTid, String amount, String cheque,
+    public void getSummary(String merchantTid, String amount, String cheque,
                                        String merchantInvoice, MSWisepadController.NETWORK_SOURCE source) throws Exception {
 
         SdkUtils.setNetworkSource(context, source);
@@ -205,11 +205,11 @@ public class BankSummaryRequest extends GatewayRequest {
                 .append("<soap12:Body>")
                 .append("<wm37 xmlns=\"MSWIPEGATEWAY\"><p1>&lt;de&gt;")
                 .append("&lt;mt1&gt;")
-                .append("&lt;t1&gt;" + SdkUtils.encodeValue(merchantTid) + "&lt;/t1&gt;")
-                .append("&lt;t2&gt;" + SdkUtils.encodeValue(SdkConfig.getSessionToken()) + "&lt;/t2&gt;")
-                .append("&lt;t3&gt;" + SdkUtils.encodeValue(TransactionData.amount) + "&lt;/t3&gt;")
+                .append("&lt;t1&gt;" + SdkUtils.escapeXml(merchantTid) + "&lt;/t1&gt;")
+                .append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getSessionToken()) + "&lt;/t2&gt;")
+                .append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.amount) + "&lt;/t3&gt;")
                 .append("&lt;/mt1&gt;")
-                .append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encryptData(bankHistoryRequest, context) + "&lt;/t1&gt;&lt;/mt2&gt;")
+                .append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(bankHistoryRequest, context) + "&lt;/t1&gt;&lt;/mt2&gt;")
                 .append("&lt;/de&gt;</p1></wm37></soap12:Body></soap12:Envelope>")
                 .toString();
 

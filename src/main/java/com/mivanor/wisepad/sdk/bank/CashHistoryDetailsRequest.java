@@ -111,7 +111,7 @@ public class CashHistoryDetailsRequest extends GatewayRequest
                         {
                             // A decoding failure becomes message 20003 instead of propagating, so
                             // the caller treats it as an error text.
-                            String parsedHexString = SdkUtils.decodeResponse (data, context);
+                            String parsedHexString = SdkUtils.decrypt(data, context);
 
                             if (parsedHexString == null)
                             {
@@ -331,7 +331,7 @@ public class CashHistoryDetailsRequest extends GatewayRequest
      * invoiceNumber must not be null, because its length is read. An empty value leaves t5 out of
      * the inner record.
      */
-    public void requestCashHistory (String terminalId, String amount, String invoiceNumber, MSWisepadController.NETWORK_SOURCE network) throws Exception
+    public void getHistory(String terminalId, String amount, String invoiceNumber, MSWisepadController.NETWORK_SOURCE network) throws Exception
     {
         SdkUtils.setNetworkSource (context, network);
 
@@ -369,16 +369,16 @@ public class CashHistoryDetailsRequest extends GatewayRequest
         sb.append ("<p1>&lt;de&gt;");
         sb.append ("&lt;mt1&gt;");
 
-        sb.append ("&lt;t1&gt;" + SdkUtils.encodeValue (terminalId) + "&lt;/t1&gt;");
+        sb.append ("&lt;t1&gt;" + SdkUtils.escapeXml(terminalId) + "&lt;/t1&gt;");
 
-        sb.append ("&lt;t2&gt;" + SdkUtils.encodeValue (SdkConfig.getMerchantId()) + "&lt;/t2&gt;");
+        sb.append ("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getMerchantId()) + "&lt;/t2&gt;");
 
-        sb.append ("&lt;t3&gt;" + SdkUtils.encodeValue (TransactionData.amount) + "&lt;/t3&gt;");   // amount
+        sb.append ("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.amount) + "&lt;/t3&gt;");   // amount
 
         sb.append ("&lt;/mt1&gt;");
 
         sb.append ("&lt;mt2&gt;");
-        sb.append ("&lt;t1&gt;" + SdkUtils.encodeData (t3, context) + "&lt;/t1&gt;");
+        sb.append ("&lt;t1&gt;" + SdkUtils.encrypt(t3, context) + "&lt;/t1&gt;");
 
         sb.append ("&lt;/mt2&gt;");
 

@@ -112,7 +112,7 @@ public class CashSummaryRequest extends GatewayRequest{
 			                    	text      = SdkUtils.decrypt(text,context);
 			                    	results.put("TxMessage",text == null ? "" : text);
 			                    }catch(Exception e){
-			                    	errorResponse = SdkUtils.getErrorText(context,20003);
+			                    	errorResponse = SdkUtils.getMessage(context,20003);
 			                    }
 		                    }
 		                    // Only the first result element is read
@@ -215,7 +215,7 @@ public class CashSummaryRequest extends GatewayRequest{
         return "";
     }
 
-    public void requestCashSummary(String senderID,String paramASCII, String amount, String accountNo, MSWisepadController.NETWORK_SOURCE networkSource) throws Exception {
+    public void getSummary(String senderID,String paramASCII, String amount, String accountNo, MSWisepadController.NETWORK_SOURCE networkSource) throws Exception {
     	SdkUtils.setNetworkSource(context,networkSource);
         // Stored in shared static state before the request is built, because the envelope reads it
         // back from TransactionData.
@@ -242,9 +242,9 @@ public class CashSummaryRequest extends GatewayRequest{
         // &gt; entities.
         strbuf.append("<wm37 xmlns=\"MSWIPEGATEWAY\"><p1>&lt;de&gt;");
         strbuf.append("&lt;mt1&gt;");
-        strbuf.append("&lt;t1&gt;" + SdkUtils.encodeValue(senderID)+ "&lt;/t1&gt;");
-        strbuf.append("&lt;t2&gt;" + SdkUtils.encodeValue(SdkConfig.getAuthToken())+ "&lt;/t2&gt;");
-        strbuf.append("&lt;t3&gt;" + SdkUtils.encodeValue(TransactionData.asciiParam)+ "&lt;/t3&gt;");
+        strbuf.append("&lt;t1&gt;" + SdkUtils.escapeXml(senderID)+ "&lt;/t1&gt;");
+        strbuf.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getAuthToken())+ "&lt;/t2&gt;");
+        strbuf.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.asciiParam)+ "&lt;/t3&gt;");
         strbuf.append("&lt;/mt1&gt;");
         // Only the mt3 block is encrypted; sender, token and asciiParam travel as encoded plain
         // values in mt1.
@@ -272,7 +272,7 @@ public class CashSummaryRequest extends GatewayRequest{
         		if (errorResponse.length() == 0) {
         			String text = results.get("TxMessage");
         			if (text == null) {
-        				errorResponse = SdkUtils.getErrorText(context,20005);
+        				errorResponse = SdkUtils.getMessage(context,20005);
         			} else {
         				// Cleared again so that "TxMessage" does not remain beside the parsed
         				// fields.
@@ -285,7 +285,7 @@ public class CashSummaryRequest extends GatewayRequest{
         		}	
 			} catch (Exception e) {
 				// Any parse failure, including badly formed XML, becomes error 20034.
-				errorResponse = SdkUtils.getErrorText(context,20034);
+				errorResponse = SdkUtils.getMessage(context,20034);
 				e.printStackTrace();
 			}
     	}
@@ -325,17 +325,17 @@ public class CashSummaryRequest extends GatewayRequest{
     {
     	String inError = results.get("de");
     	if(inError == null)
-    		return SdkUtils.getErrorText(context,20005);
+    		return SdkUtils.getMessage(context,20005);
     	else
     	{
         	String errMsg = results.get("ErrMsg");
         	if(errMsg != null)
         	{
         		if(errMsg.length() == 0)
-        			return SdkUtils.getErrorText(context,20005);
+        			return SdkUtils.getMessage(context,20005);
         		else
         			if(errMsg.equalsIgnoreCase("record not found"))
-        				return SdkUtils.getErrorText(context,20035);
+        				return SdkUtils.getMessage(context,20035);
         			else
         				return errMsg;
         	}

@@ -88,13 +88,13 @@ public class BankListRequest extends GatewayRequest {
 							// Any status other than "false" is treated as an encoded payload; its
 							// decoded text is stored under TxMessage for onResponse to parse as
 							// the bank list.
-							String message = SdkUtils.decodeData(
+							String message = SdkUtils.decrypt(
 									resultStr, context);
 
 							fields.put("TxMessage", message != null ? message
 									: "");
 						} catch (Exception e) {
-							result = SdkUtils.getErrorText(context, 20003);
+							result = SdkUtils.getMessage(context, 20003);
 						}
 					}
 					done = true;
@@ -122,7 +122,7 @@ public class BankListRequest extends GatewayRequest {
 		String xmlString = fields.get("NewDataSet");
 		if (xmlString == null) {
 			// No NewDataSet means the decoded payload held no recognisable result.
-			return SdkUtils.getErrorText(context, 20005);
+			return SdkUtils.getMessage(context, 20005);
 		}
 		errorMessage = fields.get("ErrMsg");
 		// An empty ErrMsg still counts as a failure and gets a generic message; only a missing
@@ -130,7 +130,7 @@ public class BankListRequest extends GatewayRequest {
 		if (errorMessage != null) {
 			if (errorMessage.length() == 0) {
 				errorMessage = SdkUtils
-						.getErrorText(context, 20005);
+						.getMessage(context, 20005);
 			}
 		} else {
 			errorMessage = "";
@@ -145,7 +145,7 @@ public class BankListRequest extends GatewayRequest {
 	 * @param branchCode
 	 * @param networkSource
 	 */
-	public void startBankListRequest(String bankCode, String branchCode,
+	public void getBankList(String bankCode, String branchCode,
 			MSWisepadController.NETWORK_SOURCE networkSource) {
 
 		try {
@@ -153,15 +153,15 @@ public class BankListRequest extends GatewayRequest {
 			// Both codes must be non-empty; a null code throws NullPointerException, which is
 			// reported through the generic failure path below.
 			if (branchCode.length() == 0) {
-				throw new SdkException(SdkUtils.getErrorText(context, 20007),
+				throw new SdkException(SdkUtils.getMessage(context, 20007),
 						106,
-						SdkUtils.getErrorText(context, 20001));
+						SdkUtils.getMessage(context, 20001));
 			}
 
 			if (bankCode.length() == 0) {
-				throw new SdkException(SdkUtils.getErrorText(context, 20014),
+				throw new SdkException(SdkUtils.getMessage(context, 20014),
 						107,
-						SdkUtils.getErrorText(context, 20001));
+						SdkUtils.getMessage(context, 20001));
 			}
 
 			// Stored in shared static state before the request is built, so other code reading
@@ -184,17 +184,17 @@ public class BankListRequest extends GatewayRequest {
 			xmlData.append("<wm167 xmlns=\"MSWIPEGATEWAY\"><p>&lt;d&gt;");
 			xmlData.append("&lt;a&gt;");
 			xmlData.append("&lt;b&gt;"
-					+ SdkUtils.escapeValue(bankCode)
+					+ SdkUtils.escapeXml(bankCode)
 					+ "&lt;/b&gt;");
 			xmlData.append("&lt;c&gt;"
-					+ SdkUtils.escapeValue(SdkConfig.getUserId())
+					+ SdkUtils.escapeXml(SdkConfig.getUserId())
 					+ "&lt;/c&gt;");
 			xmlData.append("&lt;d&gt;"
-					+ SdkUtils.escapeValue(branchCode)
+					+ SdkUtils.escapeXml(branchCode)
 					+ "&lt;/d&gt;");
 			xmlData.append("&lt;/a&gt;");
 			xmlData.append("&lt;b&gt;&lt;c&gt;"
-					+ SdkUtils.encodeData(zzTagName,
+					+ SdkUtils.encrypt(zzTagName,
 							context) + "&lt;/c&gt;&lt;/b&gt;");
 			xmlData.append("&lt;/d&gt;</p></wm167></soap12:Body></soap12:Envelope>");
 			isSoapRequest = true;
@@ -209,10 +209,10 @@ public class BankListRequest extends GatewayRequest {
 			IPGBankResponseData bankData = new IPGBankResponseData();
 			bankData.setResponseStatus(false);
 			bankData.setResponseFailureReason(SdkUtils
-					.getErrorText(context, 20004));
+					.getMessage(context, 20004));
 			bankData.setExceptoinStackTrace("");
 			bankData.setErrorCode(SdkUtils
-					.getErrorText(context, 20001));
+					.getMessage(context, 20001));
 			bankData.setErrorNo(104);
 
 			mHandler.post(new RequestFailureNotifier(this, bankData));
@@ -412,7 +412,7 @@ public class BankListRequest extends GatewayRequest {
 
 					} else {
 						error = SdkUtils
-								.getErrorText(context, 20005);
+								.getMessage(context, 20005);
 					}
 				}
 

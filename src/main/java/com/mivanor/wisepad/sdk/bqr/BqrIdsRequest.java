@@ -7,7 +7,7 @@ import android.util.Xml;
 import com.mivanor.sdk.network.GatewayRequest;
 import com.mivanor.wisepad.sdk.MSWisepadController;
 import com.mivanor.wisepad.sdk.exception.SdkException;
-import com.mivanor.wisepad.sdk.utils.SdkUtils;
+import com.mivanor.wisepad.sdk.util.SdkUtils;
 import com.mivanor.wisepad.sdk.data.BQRIdsResponseData;
 import com.mivanor.wisepad.sdk.data.SdkConfig;
 import com.mivanor.wisepad.sdk.data.TransactionData;
@@ -83,7 +83,7 @@ public class BqrIdsRequest extends GatewayRequest {
 								// A decode failure is reported as message 20003 and leaves
 								// TxMessage unset; on success the decoded text is stored for the
 								// second parsing pass in onResponse.
-								String EzeString = SdkUtils.decodePayload(TrxMessage, context);
+								String EzeString = SdkUtils.decrypt(TrxMessage, context);
 								
 								if(EzeString!=null)
 									responseFields.put("TxMessage", EzeString);
@@ -178,7 +178,7 @@ public class BqrIdsRequest extends GatewayRequest {
 		return "";
 	}
 	
-	public void sendRequest(String transaction_BQR_Id,String txId,String track_data,MSWisepadController.NETWORK_SOURCE network_source)throws Exception
+	public void mapBqrId(String transaction_BQR_Id,String txId,String track_data,MSWisepadController.NETWORK_SOURCE network_source)throws Exception
 	{
 		// Both ids must be non-empty before anything is sent; a null id throws
 		// NullPointerException rather than SdkException.
@@ -211,11 +211,11 @@ public class BqrIdsRequest extends GatewayRequest {
 	     // as text within the SOAP body rather than as child elements.
 	     buffer.append("<wm103 xmlns=\"MSWIPEGATEWAY\"><p>&lt;d&gt;");
 	     buffer.append("&lt;a&gt;");
-	     buffer.append("&lt;b&gt;"+SdkUtils.escapeValue(transaction_BQR_Id)+"&lt;/b&gt;");
-	     buffer.append("&lt;c&gt;"+SdkUtils.escapeValue(SdkConfig.getUserId())+"&lt;/c&gt;");
-	     buffer.append("&lt;d&gt;"+SdkUtils.escapeValue(txId)+"&lt;/d&gt;");
+	     buffer.append("&lt;b&gt;"+SdkUtils.escapeXml(transaction_BQR_Id)+"&lt;/b&gt;");
+	     buffer.append("&lt;c&gt;"+SdkUtils.escapeXml(SdkConfig.getUserId())+"&lt;/c&gt;");
+	     buffer.append("&lt;d&gt;"+SdkUtils.escapeXml(txId)+"&lt;/d&gt;");
 	     buffer.append("&lt;/a&gt;");
-	     buffer.append("&lt;b&gt;&lt;c&gt;"+SdkUtils.encodePayload(EzeString,context)+"&lt;/c&gt;&lt;/b&gt;");
+	     buffer.append("&lt;b&gt;&lt;c&gt;"+SdkUtils.encrypt(EzeString,context)+"&lt;/c&gt;&lt;/b&gt;");
 	     buffer.append("&lt;/d&gt;</p></wm103></soap12:Body></soap12:Envelope>");
 	     
 	     // Send the request

@@ -6,8 +6,8 @@ import android.util.Xml;
 
 import com.mivanor.sdk.network.GatewayRequest;
 import com.mivanor.wisepad.sdk.MSWisepadController;
-import com.mivanor.wisepad.sdk.errors.SdkException;
-import com.mivanor.wisepad.sdk.utils.SdkUtils;
+import com.mivanor.wisepad.sdk.exception.SdkException;
+import com.mivanor.wisepad.sdk.util.SdkUtils;
 import com.mivanor.wisepad.sdk.data.BQRIdsListData;
 import com.mivanor.wisepad.sdk.data.BQRIdsResponseData;
 import com.mivanor.wisepad.sdk.data.SdkConfig;
@@ -158,7 +158,7 @@ public class BqrIdsRequest2 extends GatewayRequest {
    * An empty hash is checked before an empty vpa, so when both are empty the hash error code 106
    * is reported. Null for either throws from length().
    */
-  public void submitRequest(String vpa,String hash,String msgIn, MSWisepadController.NETWORK_SOURCE anetwork_source) throws Exception {
+  public void getBqrIds(String vpa,String hash,String msgIn, MSWisepadController.NETWORK_SOURCE anetwork_source) throws Exception {
     if (hash.length()==0) {
       throw new SdkException(SdkUtils.getMessage(context,20007),106,SdkUtils.getMessage(context,20001));  
     } else if (vpa.length()==0) {
@@ -182,9 +182,9 @@ public class BqrIdsRequest2 extends GatewayRequest {
     // string value of <p>, not as child elements.
     sb.append( "<p>&lt;d&gt;");
     sb.append("&lt;a&gt;"+ 
-      "&lt;b&gt;"+SdkUtils.encode(vpa)+"&lt;/b&gt;"+
-      "&lt;c&gt;"+SdkUtils.encode(SdkConfig.getDeviceId())+"&lt;/c&gt;"+
-      "&lt;d&gt;"+SdkUtils.encode(hash)+"&lt;/d&gt;"+
+      "&lt;b&gt;"+SdkUtils.escapeXml(vpa)+"&lt;/b&gt;"+
+      "&lt;c&gt;"+SdkUtils.escapeXml(SdkConfig.getDeviceId())+"&lt;/c&gt;"+
+      "&lt;d&gt;"+SdkUtils.escapeXml(hash)+"&lt;/d&gt;"+
       "&lt;/a&gt;");
       
     sb.append("&lt;b&gt;&lt;c&gt;"+SdkUtils.encrypt(strAESMessage,context)+"&lt;/c&gt;&lt;/b&gt;"+

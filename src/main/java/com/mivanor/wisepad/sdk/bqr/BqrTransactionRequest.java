@@ -9,10 +9,10 @@ import com.mivanor.sdk.network.GatewayRequest;
 import com.mivanor.sdk.network.GatewayRequest.ConnectionProvider;
 import com.mivanor.wisepad.sdk.data.BQRResponseData;
 import com.mivanor.wisepad.sdk.data.SdkConfig;
-import com.mivanor.wisepad.sdk.data.SdkTransactionData;
-import com.mivanor.wisepad.sdk.exceptions.SdkException;
+import com.mivanor.wisepad.sdk.data.TransactionData;
+import com.mivanor.wisepad.sdk.exception.SdkException;
 import com.mivanor.wisepad.sdk.listeners.MSWisepadControllerResponseListener;
-import com.mivanor.wisepad.sdk.utils.SdkUtils;
+import com.mivanor.wisepad.sdk.util.SdkUtils;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -53,7 +53,7 @@ public class BqrTransactionRequest extends GatewayRequest{
 	  @param vendorId  provide vendor ID
 	  @param amount    provide the value sent in the request
 	 */
-    public void sendBqrRequest(String serialno,String vendorId,String amount) 
+    public void getSaleStatus(String serialno,String vendorId,String amount) 
     {
     	try{
     		// An empty vendor id or serial number throws, and the catch below turns it into the
@@ -75,8 +75,8 @@ public class BqrTransactionRequest extends GatewayRequest{
     		
     		// These static fields are shared, so the last request sets them for any other code
     		// that reads them.
-    		SdkTransactionData.vendorId = vendorId;
-			SdkTransactionData.deviceSerialNo = serialno;
+    		TransactionData.vendorId = vendorId;
+			TransactionData.deviceSerialNo = serialno;
 			
 			useEncryption=true;
     		StringBuffer sb = new StringBuffer();
@@ -92,9 +92,9 @@ public class BqrTransactionRequest extends GatewayRequest{
 	    	StringBuffer strBuffer = new StringBuffer("<?xml version=\"1.0\" encoding=\"utf-8\"?><soap12:Envelope xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap12=\"http://www.w3.org/2003/05/soap-envelope\"><soap12:Body><wm156 xmlns=\"MSWIPEGATEWAY\"><p>");
 	   		strBuffer.append("&lt;d&gt;");
 	   		strBuffer.append("&lt;a&gt;");
-			strBuffer.append("&lt;b&gt;"+SdkUtils.encode(serialno)+"&lt;/b&gt;");
-			strBuffer.append("&lt;c&gt;"+SdkUtils.encode(SdkConfig.getClientId())+"&lt;/c&gt;");
-			strBuffer.append("&lt;d&gt;"+SdkUtils.encode(vendorId)+"&lt;/d&gt;");
+			strBuffer.append("&lt;b&gt;"+SdkUtils.escapeXml(serialno)+"&lt;/b&gt;");
+			strBuffer.append("&lt;c&gt;"+SdkUtils.escapeXml(SdkConfig.getClientId())+"&lt;/c&gt;");
+			strBuffer.append("&lt;d&gt;"+SdkUtils.escapeXml(vendorId)+"&lt;/d&gt;");
 			strBuffer.append("&lt;/a&gt;");
 			// Only the amount block is encrypted; serial number, client id and vendor id are sent
 			// encoded but unencrypted.

@@ -95,7 +95,7 @@ public class BqrTrxListRequest extends GatewayRequest
 								{
 									// A decryption failure becomes a generic message rather than
 									// an exception, so the caller still gets an error string.
-									extra_string = SdkUtils.decryptData(temp_string, context);
+									extra_string = SdkUtils.decrypt(temp_string, context);
 									responseFields.put("TxMessage", (extra_string==null?"":extra_string));
 								}
 								catch(Exception e)
@@ -289,7 +289,7 @@ public class BqrTrxListRequest extends GatewayRequest
 	 * bQrId and tagId must be non-null and non-empty; an empty value fails with error number 106
 	 * or 107, but the catch below reports every failure as 104.
 	 */
-	public void sendTrxListRequest(String tagId, String bQrId, String instId, MSWisepadController.NETWORK_SOURCE source)
+	public void getTransactionList(String tagId, String bQrId, String instId, MSWisepadController.NETWORK_SOURCE source)
 	{
 		try
 		{
@@ -335,11 +335,11 @@ public class BqrTrxListRequest extends GatewayRequest
 			sb.append("<p>&lt;d&gt;");
 			
 			sb.append("&lt;a&gt;");
-			sb.append("&lt;b&gt;" + SdkUtils.encodeValue(tagId) + "&lt;/b&gt;");
-			sb.append("&lt;c&gt;" + SdkUtils.encodeValue(SdkConfig.getDeviceId()) + "&lt;/c&gt;");
-			sb.append("&lt;d&gt;" + SdkUtils.encodeValue(bQrId) + "&lt;/d&gt;");
+			sb.append("&lt;b&gt;" + SdkUtils.escapeXml(tagId) + "&lt;/b&gt;");
+			sb.append("&lt;c&gt;" + SdkUtils.escapeXml(SdkConfig.getDeviceId()) + "&lt;/c&gt;");
+			sb.append("&lt;d&gt;" + SdkUtils.escapeXml(bQrId) + "&lt;/d&gt;");
 			sb.append("&lt;/a&gt;");
-			sb.append("&lt;b&gt;&lt;c&gt;" + SdkUtils.encryptData(data, context) + "&lt;/c&gt;&lt;/b&gt;");
+			sb.append("&lt;b&gt;&lt;c&gt;" + SdkUtils.encrypt(data, context) + "&lt;/c&gt;&lt;/b&gt;");
 			
 			sb.append("&lt;/d&gt;</p>");
 			

@@ -210,7 +210,7 @@ public class WisepadQrRequest extends GatewayRequest {
 		return "";
 	}
 
-	public void requestQrCode(String terminalId, String merchantId,
+	public void generateQr(String terminalId, String merchantId,
 			String amount, String tax, String tip, String currencyCode,
 			String countryCode, String contactNumber, String email,
 			String name, String custId, String custVirtualAddress,
@@ -283,11 +283,11 @@ public class WisepadQrRequest extends GatewayRequest {
 			// Misc values:
 			xmlBuffer.append("&lt;a&gt;");
 			xmlBuffer.append(
-					"&lt;b&gt;" + SdkUtils.encode(terminalId) + "&lt;/b&gt;");
+					"&lt;b&gt;" + SdkUtils.escapeXml(terminalId) + "&lt;/b&gt;");
 			xmlBuffer.append(
-					"&lt;c&gt;" + SdkUtils.encode(SdkConfig.getClientCode()) + "&lt;/c&gt;");
+					"&lt;c&gt;" + SdkUtils.escapeXml(SdkConfig.getClientCode()) + "&lt;/c&gt;");
 			xmlBuffer.append(
-					"&lt;d&gt;" + SdkUtils.encode(merchantId) + "&lt;/d&gt;");
+					"&lt;d&gt;" + SdkUtils.escapeXml(merchantId) + "&lt;/d&gt;");
 			xmlBuffer.append("&lt;/a&gt;");
 
 			// Request body:

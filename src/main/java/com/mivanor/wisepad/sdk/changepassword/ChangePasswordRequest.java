@@ -154,20 +154,20 @@ public class ChangePasswordRequest extends GatewayRequest {
 	  {
 	    String t4d4 = values.get("de");
 	    if(t4d4 == null)
-	      return(SdkUtils.getErrorMessage(context,20005));
+	      return(SdkUtils.getMessage(context,20005));
 	    if(values.size() <= 1)
-	      return(SdkUtils.getErrorMessage(context,20005));
+	      return(SdkUtils.getMessage(context,20005));
 	    
 	    String t1 = values.get("t1");
 	    
 	    if((t1 == null) || (t1.length() == 0))
-	      return(SdkUtils.getErrorMessage(context,20005));
+	      return(SdkUtils.getMessage(context,20005));
 	    
 	    if(t1.equalsIgnoreCase("false"))
 	    {
 	      String t2 = values.get("t2");
 	      if((t2 == null) || (t2.length() == 0))
-	        return(SdkUtils.getErrorMessage(context,20005));
+	        return(SdkUtils.getMessage(context,20005));
 	      else
 	        return(t2);
 	    }
@@ -182,18 +182,18 @@ public class ChangePasswordRequest extends GatewayRequest {
 	 * Checks run before any network work. A null argument here throws NullPointerException instead
 	 * of SdkException.
 	 */
-	public void requestChangePassword(String username,String sessionTokeniser,String currentPassword,String newPassword,MSWisepadController.NETWORK_SOURCE src) throws WisepadException2,Exception
+	public void changePassword(String username,String sessionTokeniser,String currentPassword,String newPassword,MSWisepadController.NETWORK_SOURCE src) throws WisepadException2,Exception
 	{
 		if(!(sessionTokeniser.length()>0))
 		{
-			throw  new SdkException(SdkUtils.getErrorMessage(context,20007),106, SdkUtils.getErrorMessage(context,20001));
+			throw  new SdkException(SdkUtils.getMessage(context,20007),106, SdkUtils.getMessage(context,20001));
 
 
 		}
 
 		if(!(username.length()>0))
 		{
-			throw new SdkException(SdkUtils.getErrorMessage(context,20014),107, SdkUtils.getErrorMessage(context,20001));
+			throw new SdkException(SdkUtils.getMessage(context,20014),107, SdkUtils.getMessage(context,20001));
 
 	
 		}
@@ -201,7 +201,7 @@ public class ChangePasswordRequest extends GatewayRequest {
 			
 		if(listener==null)
 		{
-			throw new SdkException(SdkUtils.getErrorMessage(context,20002),101,SdkUtils.getErrorMessage(context,20001));
+			throw new SdkException(SdkUtils.getMessage(context,20002),101,SdkUtils.getMessage(context,20001));
 
 
 			
@@ -238,9 +238,9 @@ public class ChangePasswordRequest extends GatewayRequest {
 			{
 			tempiAsB.append("&lt;mt1&gt;");
 			{
-			tempiAsB.append("&lt;t1&gt;").append(SdkUtils.encode(username)).append("&lt;/t1&gt;");
-			tempiAsB.append("&lt;t2&gt;").append(SdkUtils.encode(SdkConfig.getClientId())).append("&lt;/t2&gt;");
-			tempiAsB.append("&lt;t3&gt;").append(SdkUtils.encode(TransactionData.sessionToken)).append("&lt;/t3&gt;");
+			tempiAsB.append("&lt;t1&gt;").append(SdkUtils.escapeXml(username)).append("&lt;/t1&gt;");
+			tempiAsB.append("&lt;t2&gt;").append(SdkUtils.escapeXml(SdkConfig.getClientId())).append("&lt;/t2&gt;");
+			tempiAsB.append("&lt;t3&gt;").append(SdkUtils.escapeXml(TransactionData.sessionToken)).append("&lt;/t3&gt;");
 			}
 			tempiAsB.append("&lt;/mt1&gt;");
 			{
@@ -264,7 +264,7 @@ public class ChangePasswordRequest extends GatewayRequest {
 
 		      // Any failure while building or starting is rethrown as ApiException 104, carrying
 		      // the original stack trace as text.
-		      BaseException be = new ApiException(SdkUtils.getErrorMessage(context, 20004),104, SdkUtils.getErrorMessage(context,20001));
+		      BaseException be = new ApiException(SdkUtils.getMessage(context, 20004),104, SdkUtils.getMessage(context,20001));
 		      be.setExceptionStackTrace(errors.toString());
 
 		      throw be;
@@ -313,7 +313,7 @@ public class ChangePasswordRequest extends GatewayRequest {
 	              values.put("TxMessage", result == null ? "": result);
 	            }	            catch(Exception ex)	            
 	            {               
-	              errorMessageFromResult = SdkUtils.getErrorMessage(context,20003);
+	              errorMessageFromResult = SdkUtils.getMessage(context,20003);
 	            }	            
 	          }	          
 	          parseEnd = true;	        
@@ -348,7 +348,7 @@ public class ChangePasswordRequest extends GatewayRequest {
 	    String Error = "";
 	    if(errorDetails!=null&&errorDetails.length()>0)
 	    {
-	      Error = SdkUtils.getErrorMessage(context,20037);
+	      Error = SdkUtils.getMessage(context,20037);
 	    }
 
 	    if(errrorFromResult.length()==0)
@@ -363,7 +363,7 @@ public class ChangePasswordRequest extends GatewayRequest {
 	        	String tokenStr = values.get("TxMessage");
 	    		  if(tokenStr==null)
 	    		  {
-	    			  errrorFromResult = SdkUtils.getErrorMessage(context,20005);
+	    			  errrorFromResult = SdkUtils.getMessage(context,20005);
 	    		  }
 	    		  else
 	    		  {
@@ -379,7 +379,7 @@ public class ChangePasswordRequest extends GatewayRequest {
 	      }
 	      catch(Exception e)
 	      {
-	        errrorFromResult = SdkUtils.getErrorMessage(context,20011);
+	        errrorFromResult = SdkUtils.getMessage(context,20011);
 	      } 
 	    } 
 	    

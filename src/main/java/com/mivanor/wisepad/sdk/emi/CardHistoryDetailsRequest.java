@@ -86,7 +86,7 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 							return msg.substring(6);
 						
 						try { String decrypted = SdkUtils.decrypt(msg, context); results.put("TxMessage", decrypted != null? decrypted: ""); }
-						catch(Exception e) { return SdkUtils.getErrorString(context, 20003); }
+						catch(Exception e) { return SdkUtils.getMessage(context, 20003); }
 						
 						found = true;
 					}
@@ -246,7 +246,7 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 	 * Builds the SOAP 1.2 envelope and starts the request; the reply arrives through onResponse.
 	 * Overwrites the shared TransactionData.referenceId with refId.
 	 */
-	public void requestHistory(	String txId, String refId, 
+	public void getHistory(	String txId, String refId, 
 								String data,
 								MSWisepadController.NETWORK_SOURCE ns) throws Exception
 	{
@@ -275,9 +275,9 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 		// as entities and the fields are passed through encodeXml.
 		sb.append("&lt;de&gt;");
 		sb.append("&lt;mt1&gt;");
-		sb.append("&lt;t1&gt;" + SdkUtils.encodeXml(txId) + "&lt;/t1&gt;");
-		sb.append("&lt;t2&gt;" + SdkUtils.encodeXml(SdkConfig.getClientId()) + "&lt;/t2&gt;");
-		sb.append("&lt;t3&gt;" + SdkUtils.encodeXml(TransactionData.referenceId) + "&lt;/t3&gt;");
+		sb.append("&lt;t1&gt;" + SdkUtils.escapeXml(txId) + "&lt;/t1&gt;");
+		sb.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getClientId()) + "&lt;/t2&gt;");
+		sb.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.referenceId) + "&lt;/t3&gt;");
 		sb.append("&lt;/mt1&gt;");
 		sb.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(t4, context) + "&lt;/t1&gt;&lt;/mt2&gt;"); 
 		sb.append("&lt;/de&gt;");
@@ -302,22 +302,22 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 	{
 		String error = results.get("de");
 		if (null == error)
-			return SdkUtils.getErrorString(context, 20005);
+			return SdkUtils.getMessage(context, 20005);
 		
 		error = results.get("ErrMsg");
 		if (null != error)
 		{
 			if (error.length() == 0)
-				return  SdkUtils.getErrorString(context, 20005);
+				return  SdkUtils.getMessage(context, 20005);
 			
 			if (error.equalsIgnoreCase("record not found"))
-				return  SdkUtils.getErrorString(context, 20035);
+				return  SdkUtils.getMessage(context, 20035);
 			
 			return error;
 		}
 
 		if (recordCount == 0)
-			return  SdkUtils.getErrorString(context, 20035);
+			return  SdkUtils.getMessage(context, 20035);
 		
 		resultXml = "<de>" + resultXml + "</de>";
 		
@@ -344,7 +344,7 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 				{
 					String msg = results.get("TxMessage");
 					if (null == msg)
-						error = SdkUtils.getErrorString(context, 20005);
+						error = SdkUtils.getMessage(context, 20005);
 					else
 					{
 						results.clear();
@@ -362,7 +362,7 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 			catch(Exception e)
 			{
 				// Any parse or decryption exception becomes error 20033.
-				error = SdkUtils.getErrorString(context, 20033);
+				error = SdkUtils.getMessage(context, 20033);
 				e.printStackTrace();
 			}
 		}

@@ -21,11 +21,11 @@ import com.mivanor.wisepad.sdk.data.SdkConfig;
 import com.mivanor.wisepad.sdk.data.TransactionData;
 import com.mivanor.wisepad.sdk.data.TransactionData.DeviceMode;
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceControllerResponseListener.CARDSCHEMERRESULTS;
-import com.mivanor.wisepad.sdk.exceptions.ApiException;
-import com.mivanor.wisepad.sdk.exceptions.BaseException;
-import com.mivanor.wisepad.sdk.exceptions.EmptyInputException;
-import com.mivanor.wisepad.sdk.exceptions.SdkException;
-import com.mivanor.wisepad.sdk.exceptions.WisepadException;
+import com.mivanor.wisepad.sdk.exception.ApiException;
+import com.mivanor.wisepad.sdk.exception.BaseException;
+import com.mivanor.wisepad.sdk.exception.EmptyInputException;
+import com.mivanor.wisepad.sdk.exception.SdkException;
+import com.mivanor.wisepad.sdk.exception.WisepadException;
 import com.mivanor.wisepad.sdk.listeners.MSWisepadControllerResponseListener;
 import com.mivanor.wisepad.sdk.util.SdkUtils;
 
@@ -153,7 +153,7 @@ public class CardSaleController extends NetworkClient {
         new Handler(context.getMainLooper());
 
         cardSaleResponse.setTrxAmount(totalAmount);
-        cardSaleResponse.setCardSchemeResults(TransactionData.getCardSchemeResults());
+        cardSaleResponse.setCardSchemeResults(TransactionData.getCardSchemeResult());
         cardSaleResponse.setCreditCardNo(TransactionData.getCreditCardNo());
         cardSaleResponse.setCardHolderName(TransactionData.getCardHolderName());
         cardSaleResponse.setExpiryDate(TransactionData.getExpiryDate());
@@ -404,7 +404,7 @@ public class CardSaleController extends NetworkClient {
         }
 
         //[1] network configuration
-        SdkUtils.configureNetwork(context, networkType);
+        SdkUtils.setNetworkSource(context, networkType);
 
         try {
             amount = ecomReqAmt;
@@ -417,9 +417,9 @@ public class CardSaleController extends NetworkClient {
             calculateTotal(isSurchargeFlow, convenceFee, GSTPer);
 
             //Transaction amount only allow once with once card swipe
-            if (SdkConfig.getStoredAmount().trim().equalsIgnoreCase(totalAmount.trim()) &&
-                    SdkConfig.getStoredCurrency().trim().equalsIgnoreCase(TransactionData.getLast4Digits().toString()) &&
-                    SdkConfig.getStoredRef().trim().equalsIgnoreCase(TransactionData.cardLast4))
+            if (SdkConfig.getLastAmount().trim().equalsIgnoreCase(totalAmount.trim()) &&
+                    SdkConfig.getLastCurrency().trim().equalsIgnoreCase(TransactionData.getLast4Digits().toString()) &&
+                    SdkConfig.getLastRef().trim().equalsIgnoreCase(TransactionData.cardLast4))
                 throw new SdkException(SdkUtils.getMessage(context, 20008), 108, SdkUtils.getMessage(context, 20001));
 
             String first4Digits = TransactionData.getFirst4Digits();
@@ -441,12 +441,12 @@ public class CardSaleController extends NetworkClient {
             TransactionData.terminalId = terminalId;
 
             String xmlAction = "<zz>" +
-                    "<a>" + TransactionData.transactionType + "</a>" + "<b>" + SdkUtils.escapeValue(customerRef) + "</b>" +
+                    "<a>" + TransactionData.transactionType + "</a>" + "<b>" + SdkUtils.escapeXml(customerRef) + "</b>" +
                     "<c>" + TransactionData.getCardHolderName() + "</c>" + "<d>" + TransactionData.getLast4Digits() + "</d>" +
                     "<e>" + TransactionData.getExpiryDate() + "</e>" + "<f>" + totalAmount + "</f>" +
-                    "<g>" + SdkUtils.escapeValue(ecomDetail) + "</g>" + "<h>" + SdkUtils.escapeValue(ecomRef) + "</h>" +
-                    "<i>" + SdkUtils.escapeValue(opRef) + "</i>" + "<j>" + first4Digits + "</j>" +
-                    "<k>" + SdkUtils.escapeValue(ecomReqAmt) + "</k>" + "<l>" + SdkUtils.escapeValue(tipAmount) + "</l>" +//Tip
+                    "<g>" + SdkUtils.escapeXml(ecomDetail) + "</g>" + "<h>" + SdkUtils.escapeXml(ecomRef) + "</h>" +
+                    "<i>" + SdkUtils.escapeXml(opRef) + "</i>" + "<j>" + first4Digits + "</j>" +
+                    "<k>" + SdkUtils.escapeXml(ecomReqAmt) + "</k>" + "<l>" + SdkUtils.escapeXml(tipAmount) + "</l>" +//Tip
                     "<m>" + TransactionData.getAppId() + "</m>" +
                     "<n>" + TransactionData.getCertif() + "</n>" + "<o>" + TransactionData.getAppName() + "</o>" +
                     "<p>" + TransactionData.getTvr() + "</p>" + "<q>" + TransactionData.getTsi() + "</q>" +
@@ -461,14 +461,14 @@ public class CardSaleController extends NetworkClient {
             }
 
             if (isConvenceFeeReqFromWeb)
-                xmlAction += "<ab>" + SdkUtils.escapeValue(mobileNo) + "</ab>" + "<ad>" + SdkUtils.escapeValue(emailId) + "</ad>";
+                xmlAction += "<ab>" + SdkUtils.escapeXml(mobileNo) + "</ab>" + "<ad>" + SdkUtils.escapeXml(emailId) + "</ad>";
 
             // Double-tap requests carry no extra ecom keys; ecomKey1 is sent only when non-empty.
             if (!isDoubleTap) {
-                xmlAction += "<ae>" + SdkUtils.escapeValue(ecomKey2) + "</ae><af>" + SdkUtils.escapeValue(ecomKey3) + "</af><ag>" + SdkUtils.escapeValue(ecomKey4) + "</ag><ah>" + SdkUtils.escapeValue(ecomKey5) + "</ah><ai>" + SdkUtils.escapeValue(ecomKey6) + "</ai><aj>" + SdkUtils.escapeValue(ecomKey7) + "</aj><ak>" + SdkUtils.escapeValue(ecomKey8) + "</ak><al>" + SdkUtils.escapeValue(ecomKey9) + "</al>" +
-                        "<am>" + SdkUtils.escapeValue(ecomKey10) + "</am><an>" + SdkUtils.escapeValue(ecomKey11) + "</an>";
+                xmlAction += "<ae>" + SdkUtils.escapeXml(ecomKey2) + "</ae><af>" + SdkUtils.escapeXml(ecomKey3) + "</af><ag>" + SdkUtils.escapeXml(ecomKey4) + "</ag><ah>" + SdkUtils.escapeXml(ecomKey5) + "</ah><ai>" + SdkUtils.escapeXml(ecomKey6) + "</ai><aj>" + SdkUtils.escapeXml(ecomKey7) + "</aj><ak>" + SdkUtils.escapeXml(ecomKey8) + "</ak><al>" + SdkUtils.escapeXml(ecomKey9) + "</al>" +
+                        "<am>" + SdkUtils.escapeXml(ecomKey10) + "</am><an>" + SdkUtils.escapeXml(ecomKey11) + "</an>";
                 if(ecomKey1.length() > 0)
-                    xmlAction += "<ar>" + SdkUtils.escapeValue(ecomKey1) + "</ar>";
+                    xmlAction += "<ar>" + SdkUtils.escapeXml(ecomKey1) + "</ar>";
             }
 
             xmlAction += "<as>" + TransactionData.getStan() + "</as>";
@@ -482,13 +482,13 @@ public class CardSaleController extends NetworkClient {
             // The action code depends on double tap: wm8 for a normal sale, wm55 for double tap.
             // The inner payload is encrypted before being placed in the envelope.
             post.append("<d act=\"" + (!isDoubleTap ? "wm8" : "wm55") + "\"><a>");
-            post.append("<b>" + SdkUtils.escapeValue(terminalId) + "</b>");
-            post.append("<c>" + SdkUtils.escapeValue(SdkConfig.getMerchantName()) + "</c>");
-            post.append("<d>" + SdkUtils.escapeValue(TransactionData.merchant_order_ref) + "</d>");
+            post.append("<b>" + SdkUtils.escapeXml(terminalId) + "</b>");
+            post.append("<c>" + SdkUtils.escapeXml(SdkConfig.getMerchantName()) + "</c>");
+            post.append("<d>" + SdkUtils.escapeXml(TransactionData.merchant_order_ref) + "</d>");
 
             post.append("</a>").append("<b>");
             post.append("<c>")
-                    .append(SdkUtils.encryptPayload(xmlAction, context))
+                    .append(SdkUtils.encrypt(xmlAction, context))
                     .append("</c>");
             post.append("<d>")
                     .append(TransactionData.customerRef)
@@ -543,7 +543,7 @@ public class CardSaleController extends NetworkClient {
             try {
                 // A successful decrypt is stored under TxMessage and an empty result means no
                 // error; a null decrypt is stored as empty.
-                value = SdkUtils.decryptResponse(message, context);
+                value = SdkUtils.decrypt(message, context);
                 responseValues.put("TxMessage", ((value == null) ? "" : value));
                 return "";
             } catch (Exception e) {
@@ -601,14 +601,14 @@ public class CardSaleController extends NetworkClient {
             PendingTransaction2 pt2 = new PendingTransaction2(context);
 
             // Only ICC cards are stored as chip; every other scheme result is stored as swipe.
-            String cardSchemeMode = TransactionData.getCardSchemeResults() == CARDSCHEMERRESULTS.ICC_CARD ? "chip" : "swipe";
+            String cardSchemeMode = TransactionData.getCardSchemeResult() == CARDSCHEMERRESULTS.ICC_CARD ? "chip" : "swipe";
 
             Calendar c = Calendar.getInstance();
 
             // Month is zero-based in Calendar, hence the +1, then reformatted to yy MMM d with a
             // 12-hour time appended.
             String transactionDate = c.get(Calendar.YEAR) + "-" + ((c.get(Calendar.MONTH)) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH);
-            transactionDate = SdkUtils.convertDateFormat(transactionDate, "yyyy-MM-dd", "yy MMM d");
+            transactionDate = SdkUtils.formatDate(transactionDate, "yyyy-MM-dd", "yy MMM d");
             transactionDate = transactionDate + " " + formatTime();
             // The row is saved with status pending so an interrupted sale can be recovered later.
             boolean status = pt2.save(terminalId, merchantOrderRef, "pending", "pending", "card", totalAmount, cardSchemeMode, transactionDate,
@@ -698,7 +698,7 @@ public class CardSaleController extends NetworkClient {
             } else if((TransactionData.deviceMode == DeviceMode.APP) || (TransactionData.deviceMode == DeviceMode.APK_KIT)) {
                 // The last transaction counts as this sale only if it is approved and matches the
                 // stored amount and card digits; otherwise the sale is reported as failed.
-                if(!lastTrxData.getTrxStatus().equalsIgnoreCase("approved") || !lastTrxData.getTrxAmount().equals(SdkConfig.getLastAmount()) || !lastTrxData.getCardLastFourDigits().equalsIgnoreCase(SdkConfig.getLastCardLast4())) {
+                if(!lastTrxData.getTrxStatus().equalsIgnoreCase("approved") || !lastTrxData.getTrxAmount().equals(SdkConfig.getLastAmount()) || !lastTrxData.getCardLastFourDigits().equalsIgnoreCase(SdkConfig.getLastCurrency())) {
                     cardSaleResponse.setResponseStatus(false);
                 } else {
                     cardSaleResponse.setDate(lastTrxData.getTrxDate());
@@ -734,7 +734,7 @@ public class CardSaleController extends NetworkClient {
             throw new SdkException(SdkUtils.getMessage(context, 20002), 101, SdkUtils.getMessage(context, 20001));
         }
         //[1] network configuration
-        SdkUtils.configureNetwork(context, networkType);
+        SdkUtils.setNetworkSource(context, networkType);
 
         try {
             this.amount = ecomReqAmt;
@@ -746,9 +746,9 @@ public class CardSaleController extends NetworkClient {
             boolean isSurchargeFlow = checkSurchargeFlow(convenceFee, GSTPer, isDoubleTap, isCloudSDK, isConvenceFeeEnable.booleanValue());
             calculateTotal(isSurchargeFlow, convenceFee, GSTPer);
             //Transaction amount only allow once with once card swipe
-            if (SdkConfig.getStoredAmount().trim().equalsIgnoreCase(totalAmount.trim()) &&
-                    SdkConfig.getStoredCurrency().trim().equalsIgnoreCase(TransactionData.getLast4Digits().toString()) &&
-                    SdkConfig.getStoredRef().trim().equalsIgnoreCase(TransactionData.cardLast4))
+            if (SdkConfig.getLastAmount().trim().equalsIgnoreCase(totalAmount.trim()) &&
+                    SdkConfig.getLastCurrency().trim().equalsIgnoreCase(TransactionData.getLast4Digits().toString()) &&
+                    SdkConfig.getLastRef().trim().equalsIgnoreCase(TransactionData.cardLast4))
                 throw new SdkException(SdkUtils.getMessage(context, 20008), 108, SdkUtils.getMessage(context, 20001));
 
             String cardDigits = TransactionData.getLast4Digits();
@@ -757,7 +757,7 @@ public class CardSaleController extends NetworkClient {
             // marks the card type T; as in the plain sale, a surcharge is then dropped to the
             // requested amount with zero tip.
             if (additionalCardRef.length() > 0) {
-                cardDigits = cardDigits + "|" + SdkUtils.escapeValue(additionalCardRef);
+                cardDigits = cardDigits + "|" + SdkUtils.escapeXml(additionalCardRef);
 
                 if (isSurchargeFlow) {
                     totalAmount = ecomReqAmt;
@@ -784,19 +784,19 @@ public class CardSaleController extends NetworkClient {
 
             String xmlAction = "<zz><a>" + TransactionData.transactionType + "</a>" +
                     "<b>" + txnAppRef + "</b>" +
-                    "<c>" + SdkUtils.escapeValue(customerRef) + "</c>" +
+                    "<c>" + SdkUtils.escapeXml(customerRef) + "</c>" +
                     "<d><![CDATA[" + TransactionData.getCardHolderName() + "]]></d>" +
                     "<e>" + cardDigits + "</e>" +
                     "<f>" + TransactionData.getExpiryDate() + "</f>" +
                     "<g>" + TransactionData.voucherNo + "</g>" +
                     "<h>" + txnInvRef + "</h>" +
                     "<i>" + totalAmount + "</i>" +//Final Amount
-                    "<j>" + SdkUtils.escapeValue(ecomDetail) + "</j>" +
-                    "<k>" + SdkUtils.escapeValue(ecomRef) + "</k>" +
-                    "<l>" + SdkUtils.escapeValue(opRef) + "</l>" +
+                    "<j>" + SdkUtils.escapeXml(ecomDetail) + "</j>" +
+                    "<k>" + SdkUtils.escapeXml(ecomRef) + "</k>" +
+                    "<l>" + SdkUtils.escapeXml(opRef) + "</l>" +
                     "<m>" + TransactionData.getFirst4Digits() + "</m>" +
-                    "<n>" + SdkUtils.escapeValue(amount) + "</n>" +//Transaction Amount
-                    "<o>" + SdkUtils.escapeValue(tipAmount) + "</o>" +
+                    "<n>" + SdkUtils.escapeXml(amount) + "</n>" +//Transaction Amount
+                    "<o>" + SdkUtils.escapeXml(tipAmount) + "</o>" +
                     "<p></p><q></q>" + "<r>N</r>";
             if (isCloudSDK) {
                 if (Double.parseDouble(checksum) != 0)
@@ -808,14 +808,14 @@ public class CardSaleController extends NetworkClient {
             xmlAction += "<aa>" + TransactionData.getSignatureFlag() + "</aa>";
 
             if (isConvenceFeeReqFromWeb) {
-                xmlAction += "<z>" + SdkUtils.escapeValue(mobileNo) + "</z>" +
-                        "<ac>" + SdkUtils.escapeValue(emailId) + "</ac>";
+                xmlAction += "<z>" + SdkUtils.escapeXml(mobileNo) + "</z>" +
+                        "<ac>" + SdkUtils.escapeXml(emailId) + "</ac>";
             }
             if (!isDoubleTap) {
-                xmlAction += "<ad>" + SdkUtils.escapeValue(ecomKey2) + "</ad><ae>" + SdkUtils.escapeValue(ecomKey3) + "</ae><af>" + SdkUtils.escapeValue(ecomKey4) + "</af><ag>" + SdkUtils.escapeValue(ecomKey5) + "</ag><ah>" + SdkUtils.escapeValue(ecomKey6) + "</ah><ai>" + SdkUtils.escapeValue(ecomKey7) + "</ai><aj>" + SdkUtils.escapeValue(ecomKey8) + "</aj><ak>" + SdkUtils.escapeValue(ecomKey9) +
-                        "</ak><al>" + SdkUtils.escapeValue(ecomKey10) + "</al><am>" + SdkUtils.escapeValue(ecomKey11) + "</am>";
+                xmlAction += "<ad>" + SdkUtils.escapeXml(ecomKey2) + "</ad><ae>" + SdkUtils.escapeXml(ecomKey3) + "</ae><af>" + SdkUtils.escapeXml(ecomKey4) + "</af><ag>" + SdkUtils.escapeXml(ecomKey5) + "</ag><ah>" + SdkUtils.escapeXml(ecomKey6) + "</ah><ai>" + SdkUtils.escapeXml(ecomKey7) + "</ai><aj>" + SdkUtils.escapeXml(ecomKey8) + "</aj><ak>" + SdkUtils.escapeXml(ecomKey9) +
+                        "</ak><al>" + SdkUtils.escapeXml(ecomKey10) + "</al><am>" + SdkUtils.escapeXml(ecomKey11) + "</am>";
                 if(ecomKey1.length() > 0)
-                    xmlAction += "<aq>" + SdkUtils.escapeValue(ecomKey1) + "</aq>";
+                    xmlAction += "<aq>" + SdkUtils.escapeXml(ecomKey1) + "</aq>";
             }
 
             xmlAction += "<ar>" + TransactionData.getStan() + "</ar>";
@@ -830,13 +830,13 @@ public class CardSaleController extends NetworkClient {
             // Action wm7 for a normal sale, wm54 for double tap; this envelope has no customer
             // reference element.
             post.append("<d act=\"" + (!isDoubleTap ? "wm7" : "wm54") + "\"><a>");
-            post.append("<b>" + SdkUtils.escapeValue(terminalId) + "</b>");
-            post.append("<c>" + SdkUtils.escapeValue(SdkConfig.getMerchantName()) + "</c>");
-            post.append("<d>" + SdkUtils.escapeValue(TransactionData.merchant_order_ref) + "</d>");
+            post.append("<b>" + SdkUtils.escapeXml(terminalId) + "</b>");
+            post.append("<c>" + SdkUtils.escapeXml(SdkConfig.getMerchantName()) + "</c>");
+            post.append("<d>" + SdkUtils.escapeXml(TransactionData.merchant_order_ref) + "</d>");
 
             post.append("</a>").append("<b>");
             post.append("<c>")
-                    .append(SdkUtils.encryptPayload(xmlAction, context))
+                    .append(SdkUtils.encrypt(xmlAction, context))
                     .append("</c>");
             post.append("</b>").append("</d>");
 
@@ -900,7 +900,7 @@ public class CardSaleController extends NetworkClient {
             if(((TransactionData.deviceMode != DeviceMode.APP) && (TransactionData.deviceMode != DeviceMode.APK_KIT))
                     || lastTrxData.getTrxStatus().equalsIgnoreCase("approved")
                     && lastTrxData.getTrxAmount().equals(SdkConfig.getLastAmount())
-                    && lastTrxData.getCardLastFourDigits().equalsIgnoreCase(SdkConfig.getLastCardLast4())) {
+                    && lastTrxData.getCardLastFourDigits().equalsIgnoreCase(SdkConfig.getLastCurrency())) {
                 if (TransactionData.deviceMode == DeviceMode.SDK) {
                     notifyInvoiceResult(invoiceTrxData, false);
                 } else if ((TransactionData.deviceMode == DeviceMode.APP) || (TransactionData.deviceMode == DeviceMode.APK_KIT)) {
@@ -1202,7 +1202,7 @@ public class CardSaleController extends NetworkClient {
             throw new SdkException(SdkUtils.getMessage(context, 20002), 101, SdkUtils.getMessage(context, 20001));
         }
         //[1] network configuration
-        SdkUtils.configureNetwork(context, networkType);
+        SdkUtils.setNetworkSource(context, networkType);
 
         this.referenceNo = referenceNo;
         this.invoiceNo = invoiceNo;

@@ -11,9 +11,9 @@ import com.mivanor.wisepad.sdk.MSWisepadController;
 import com.mivanor.wisepad.sdk.data.EMIData;
 import com.mivanor.wisepad.sdk.data.EMITransactionDetailsResponseData;
 import com.mivanor.wisepad.sdk.data.SdkConfig;
-import com.mivanor.wisepad.sdk.data.SdkTransactionData;
+import com.mivanor.wisepad.sdk.data.TransactionData;
 import com.mivanor.wisepad.sdk.listeners.MSWisepadControllerResponseListener;
-import com.mivanor.wisepad.sdk.utils.SdkUtils;
+import com.mivanor.wisepad.sdk.util.SdkUtils;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -249,17 +249,17 @@ public class EmiTransactionDetailsRequest extends NetworkRequest{
 	  @exception  Exception
 	              when fails to send the request.
 	 */
-public void sendEmiRequest(String serialno,String vendorId,String startDate,String endDate,MSWisepadController.NETWORK_SOURCE network_source) throws Exception {
+public void getDetails(String serialno,String vendorId,String startDate,String endDate,MSWisepadController.NETWORK_SOURCE network_source) throws Exception {
 
 		SdkUtils.setNetworkSource(context, network_source);
-		SdkTransactionData.vendorId = vendorId;
-		SdkTransactionData.deviceSerialNo = serialno;
+		TransactionData.vendorId = vendorId;
+		TransactionData.deviceSerialNo = serialno;
 		// A new list per request, so results from an earlier call are not mixed in; result and
 		// index are not reset here.
 		emiDataList= new ArrayList<EMIData>();
 		StringBuffer sb = new StringBuffer();
 		
-		sb.append("<zz><a>"+SdkTransactionData.referenceId+"</a>");
+		sb.append("<zz><a>"+TransactionData.referenceId+"</a>");
 		sb.append("<b>"+startDate+"</b>");
 		sb.append("<c>"+endDate+"</c>");
 		sb.append("</zz>");
@@ -271,9 +271,9 @@ public void sendEmiRequest(String serialno,String vendorId,String startDate,Stri
 			
 			strBuffer.append("<d act=\"wm77\">");
 			strBuffer.append("<a>");
-			strBuffer.append("<b>"+SdkUtils.encode(serialno)+"</b>");
-			strBuffer.append("<c>"+SdkUtils.encode(SdkConfig.getClientId())+"</c>");
-			strBuffer.append("<d>"+SdkUtils.encode(vendorId)+"</d>");
+			strBuffer.append("<b>"+SdkUtils.escapeXml(serialno)+"</b>");
+			strBuffer.append("<c>"+SdkUtils.escapeXml(SdkConfig.getClientId())+"</c>");
+			strBuffer.append("<d>"+SdkUtils.escapeXml(vendorId)+"</d>");
 			strBuffer.append("</a>");
 			strBuffer.append("<b><c>"+SdkUtils.encrypt(xml, context)+"</c></b>");
 			strBuffer.append("</d>");

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.util.Xml;
 
 import com.mivanor.sdk.network.GatewayRequest;
-import com.mivanor.wisepad.sdk.exceptions.ApiException;
-import com.mivanor.wisepad.sdk.exceptions.BaseException;
+import com.mivanor.wisepad.sdk.exception.ApiException;
+import com.mivanor.wisepad.sdk.exception.BaseException;
 import com.mivanor.wisepad.sdk.util.SdkUtils;
 import com.mivanor.wisepad.sdk.data.OTPResponseData;
 import com.mivanor.wisepad.sdk.data.SdkConfig;
@@ -123,7 +123,7 @@ public class OtpRequestTask extends GatewayRequest {
         return SdkUtils.getMessage(context, 20005);
     }
 
-    public void sendOtpRequest(String emiPanNo, String emiTenure) throws Exception {
+    public void requestOtp(String emiPanNo, String emiTenure) throws Exception {
         try {
             requestInitiated = true;
             // Inner block naming the current transaction; it is sent encrypted inside mt2, while
@@ -139,9 +139,9 @@ public class OtpRequestTask extends GatewayRequest {
             xmlBuffer.append("<wm148 xmlns=\"MSWIPEGATEWAY\"><p1>&lt;de&gt;");
 
             xmlBuffer.append("&lt;mt1&gt;");
-            xmlBuffer.append("&lt;t1&gt;" + SdkUtils.encodeValue(emiPanNo) + "&lt;/t1&gt;");
-            xmlBuffer.append("&lt;t2&gt;" + SdkUtils.encodeValue(SdkConfig.getUserId()) + "&lt;/t2&gt;");
-            xmlBuffer.append("&lt;t3&gt;" + SdkUtils.encodeValue(emiTenure) + "&lt;/t3&gt;");
+            xmlBuffer.append("&lt;t1&gt;" + SdkUtils.escapeXml(emiPanNo) + "&lt;/t1&gt;");
+            xmlBuffer.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getUserId()) + "&lt;/t2&gt;");
+            xmlBuffer.append("&lt;t3&gt;" + SdkUtils.escapeXml(emiTenure) + "&lt;/t3&gt;");
             xmlBuffer.append("&lt;/mt1&gt;");
 
             xmlBuffer.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(transactionID, context ) + "&lt;/t1&gt;&lt;/mt2&gt;");

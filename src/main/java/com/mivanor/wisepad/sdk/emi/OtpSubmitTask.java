@@ -51,11 +51,11 @@ public class OtpSubmitTask extends GatewayRequest {
             xmlBuffer.append("<wm149 xmlns=\"MSWIPEGATEWAY\"><p1>&lt;de&gt;");
 
             xmlBuffer.append("&lt;mt1&gt;");
-            xmlBuffer.append("&lt;t1&gt;" + SdkUtils.encodeValue(t1) + "&lt;/t1&gt;");
-            xmlBuffer.append("&lt;t2&gt;" + SdkUtils.encodeValue(SdkConfig.getUserId()) + "&lt;/t2&gt;");
+            xmlBuffer.append("&lt;t1&gt;" + SdkUtils.escapeXml(t1) + "&lt;/t1&gt;");
+            xmlBuffer.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getUserId()) + "&lt;/t2&gt;");
             // Uses the reference number stored globally from an earlier transaction step, not a
             // parameter.
-            xmlBuffer.append("&lt;t3&gt;" + SdkUtils.encodeValue(TransactionData.referenceNumber) + "&lt;/t3&gt;");
+            xmlBuffer.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.referenceNumber) + "&lt;/t3&gt;");
             xmlBuffer.append("&lt;/mt1&gt;");
 
             xmlBuffer.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(transactionID, context ) + "&lt;/t1&gt;&lt;/mt2&gt;");
@@ -254,8 +254,8 @@ public class OtpSubmitTask extends GatewayRequest {
         }
         // The shared pending flag and timestamp are updated before the callback, so the listener
         // already sees the exchange as finished.
-        TransactionData.awaitingResponse = false;
-        TransactionData.lastResponseTime = System.currentTimeMillis();
+        TransactionData.isTaskRunning = false;
+        TransactionData.taskRunTime = System.currentTimeMillis();
         // Unlike OtpRequestTask this calls the listener on the network callback's own thread, not
         // the main looper.
         listener.onReponseData(response);

@@ -76,13 +76,13 @@ public class PreauthDetailsClient extends GatewayRequest {
                             }
                             if (!temp.toString().equalsIgnoreCase("false")) {
                                 try {
-                                    String value = SdkUtils.decryptMessage(resultText, this.appContext);
+                                    String value = SdkUtils.decrypt(resultText, this.appContext);
                                     this.responseValues.put("TxMessage", value != null ? value : "");
                                 } catch (Exception e) {
                                     // A decrypt failure is reported as a message, not thrown, so
                                     // handleResponse sees a non-empty result and stops before
                                     // parsing the list.
-                                    parserEventError = SdkUtils.getErrorMessage(this.appContext, 20003);
+                                    parserEventError = SdkUtils.getMessage(this.appContext, 20003);
                                 }
                                 done = true;
                             } else {
@@ -226,7 +226,7 @@ public class PreauthDetailsClient extends GatewayRequest {
      * Sets the static TransactionData.transactionId and callbackCode before the request, so any
      * other code reading them sees these values.
      */
-    public void requestPreAuthDetails(String transactionId, String callbackCode, String txtNotes, String txtAmount, String txtDate, MSWisepadController.NETWORK_SOURCE networkSource) throws Exception {
+    public void getDetails(String transactionId, String callbackCode, String txtNotes, String txtAmount, String txtDate, MSWisepadController.NETWORK_SOURCE networkSource) throws Exception {
         SdkUtils.setNetworkSource(this.appContext, networkSource);
         this.running = true;
         TransactionData.transactionId = transactionId;
@@ -248,11 +248,11 @@ public class PreauthDetailsClient extends GatewayRequest {
         // document.
         soapBody.append("&lt;de&gt;");
         soapBody.append("&lt;mt1&gt;");
-        soapBody.append("&lt;t1&gt;" + SdkUtils.encodeField(transactionId) + "&lt;/t1&gt;");
-        soapBody.append("&lt;t2&gt;" + SdkUtils.encodeField(SdkConfig.getUserId()) + "&lt;/t2&gt;");
-        soapBody.append("&lt;t3&gt;" + SdkUtils.encodeField(TransactionData.callbackCode) + "&lt;/t3&gt;");
+        soapBody.append("&lt;t1&gt;" + SdkUtils.escapeXml(transactionId) + "&lt;/t1&gt;");
+        soapBody.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getUserId()) + "&lt;/t2&gt;");
+        soapBody.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.callbackCode) + "&lt;/t3&gt;");
         soapBody.append("&lt;/mt1&gt;");
-        soapBody.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encryptMessage(query, this.appContext) + "&lt;/t1&gt;&lt;/mt2&gt;");
+        soapBody.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(query, this.appContext) + "&lt;/t1&gt;&lt;/mt2&gt;");
         soapBody.append("&lt;/de&gt;");
         soapBody.append("</p1></wm56></soap12:Body></soap12:Envelope>");
         // pending and running are set before start() so that the request is flagged as in progress
@@ -277,7 +277,7 @@ public class PreauthDetailsClient extends GatewayRequest {
                     // A successful outer parse without wm56Result leaves no TxMessage and is
                     // reported as error 20005.
                     if (strResponse == null) {
-                        resultError = SdkUtils.getErrorMessage(this.appContext, 20005);
+                        resultError = SdkUtils.getMessage(this.appContext, 20005);
                     } else {
                         this.responseValues.clear();
                         resultError = parsePreAuthList(strResponse);
@@ -289,7 +289,7 @@ public class PreauthDetailsClient extends GatewayRequest {
             } catch (Exception e2) {
                 // Any parse exception, including a malformed "false" result, becomes error 20024
                 // instead of escaping this callback.
-                resultError = SdkUtils.getErrorMessage(this.appContext, 20024);
+                resultError = SdkUtils.getMessage(this.appContext, 20024);
             }
         }
         // The result is posted to the main looper so the listener runs on the UI thread, whichever
@@ -311,22 +311,22 @@ public class PreauthDetailsClient extends GatewayRequest {
         // 20005.
         String originalMessage = this.responseValues.get("de");
         if (originalMessage == null) {
-            return SdkUtils.getErrorMessage(this.appContext, 20005);
+            return SdkUtils.getMessage(this.appContext, 20005);
         }
         String actionType = this.responseValues.get("ErrMsg");
         if (actionType != null) {
             if (actionType.length() == 0) {
-                return SdkUtils.getErrorMessage(this.appContext, 20005);
+                return SdkUtils.getMessage(this.appContext, 20005);
             }
             // "record not found" from the server and an error-free reply with zero records both
             // map to 20035.
             if (actionType.equalsIgnoreCase("record not found")) {
-                return SdkUtils.getErrorMessage(this.appContext, 20035);
+                return SdkUtils.getMessage(this.appContext, 20035);
             }
             // Any other non-empty ErrMsg is passed on to the caller unchanged.
             return actionType;
         } else if (this.recordCount == 0) {
-            return SdkUtils.getErrorMessage(this.appContext, 20035);
+            return SdkUtils.getMessage(this.appContext, 20035);
         } else {
             return "";
         }

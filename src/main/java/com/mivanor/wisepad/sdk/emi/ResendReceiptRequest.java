@@ -6,12 +6,12 @@ import android.util.Xml;
 
 import com.mivanor.sdk.network.GatewayRequest;
 import com.mivanor.wisepad.sdk.MSWisepadController;
-import com.mivanor.wisepad.sdk.exceptions.ApiException;
-import com.mivanor.wisepad.sdk.exceptions.BaseException;
-import com.mivanor.wisepad.sdk.exceptions.SdkException;
-import com.mivanor.wisepad.sdk.exceptions.WisepadException;
-import com.mivanor.wisepad.sdk.exceptions.WisepadException2;
-import com.mivanor.wisepad.sdk.utils.SdkUtils;
+import com.mivanor.wisepad.sdk.exception.ApiException;
+import com.mivanor.wisepad.sdk.exception.BaseException;
+import com.mivanor.wisepad.sdk.exception.SdkException;
+import com.mivanor.wisepad.sdk.exception.WisepadException;
+import com.mivanor.wisepad.sdk.exception.WisepadException2;
+import com.mivanor.wisepad.sdk.util.SdkUtils;
 import com.mivanor.wisepad.sdk.data.ResendReceiptResponsedata;
 import com.mivanor.wisepad.sdk.data.SdkConfig;
 import com.mivanor.wisepad.sdk.data.TransactionData;
@@ -81,7 +81,7 @@ public class ResendReceiptRequest extends GatewayRequest {
                                     // A null decode is stored as an empty TxMessage. The key's
                                     // presence, not its content, is what handleResponse uses to
                                     // tell that a wm39Result was found.
-                                    String txMsg = SdkUtils.decodeData(CheckString, this.context);
+                                    String txMsg = SdkUtils.decrypt(CheckString, this.context);
                                     if (txMsg == null) {
                                         txMsg = "";
                                     }
@@ -153,7 +153,7 @@ public class ResendReceiptRequest extends GatewayRequest {
         return "";
     }
 
-    public void sendResendRequest(final String wisepadTrxId, String transactionId, String t2, String t3, final String t4, final MSWisepadController.NETWORK_SOURCE network_source) throws WisepadException2, Exception {
+    public void resendReceipt(final String wisepadTrxId, String transactionId, String t2, String t3, final String t4, final MSWisepadController.NETWORK_SOURCE network_source) throws WisepadException2, Exception {
 
         // The checks run in this order: transactionId, then wisepadTrxId, then listener. The first
         // failure decides the error code, which is 106, 107 or 101.
@@ -198,12 +198,12 @@ public class ResendReceiptRequest extends GatewayRequest {
             // inside p1 rather than as child elements of the SOAP body.
             xmlLiteData.append("<p1>&lt;de&gt;");
             xmlLiteData.append("&lt;mt1&gt;");
-            xmlLiteData.append("&lt;t1&gt;" + SdkUtils.encodeValue(wisepadTrxId) + "&lt;/t1&gt;");
-            xmlLiteData.append("&lt;t2&gt;" + SdkUtils.encodeValue(SdkConfig.getClientReference()) + "&lt;/t2&gt;");
-            xmlLiteData.append("&lt;t3&gt;" + SdkUtils.encodeValue(TransactionData.transactionId) + "&lt;/t3&gt;");
+            xmlLiteData.append("&lt;t1&gt;" + SdkUtils.escapeXml(wisepadTrxId) + "&lt;/t1&gt;");
+            xmlLiteData.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getClientReference()) + "&lt;/t2&gt;");
+            xmlLiteData.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.transactionId) + "&lt;/t3&gt;");
 
             xmlLiteData.append("&lt;/mt1&gt;");
-            xmlLiteData.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encodeData(xmlResDataRequest, this.context) + "&lt;/t1&gt;&lt;/mt2&gt;");
+            xmlLiteData.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(xmlResDataRequest, this.context) + "&lt;/t1&gt;&lt;/mt2&gt;");
             xmlLiteData.append("&lt;/de&gt;</p1>");
             xmlLiteData.append("</wm39>");
             xmlLiteData.append("</soap12:Body></soap12:Envelope>");

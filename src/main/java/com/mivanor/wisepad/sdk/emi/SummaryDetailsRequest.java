@@ -84,7 +84,7 @@ public class SummaryDetailsRequest extends GatewayRequest
 							return msg.substring(6);
 						
 						try { String decrypted = SdkUtils.decrypt(msg, context); results.put("TxMessage", decrypted != null? decrypted: ""); }
-						catch(Exception e) { return SdkUtils.getErrorString(context, 20003); }
+						catch(Exception e) { return SdkUtils.getMessage(context, 20003); }
 						
 						found = true;
 					}
@@ -176,7 +176,7 @@ public class SummaryDetailsRequest extends GatewayRequest
 		return result;
 	}
 	
-	public void requestSummary(
+	public void getSummary(
 								String txId, String refId, 
 								String fromDate, String toDate, 
 								String data,
@@ -207,9 +207,9 @@ public class SummaryDetailsRequest extends GatewayRequest
 		sb.append("<p1>");
 		sb.append("&lt;de&gt;");
 		sb.append("&lt;mt1&gt;");
-		sb.append("&lt;t1&gt;" + SdkUtils.encodeXml(txId) + "&lt;/t1&gt;");
-		sb.append("&lt;t2&gt;" + SdkUtils.encodeXml(SdkConfig.getClientId()) + "&lt;/t2&gt;");
-		sb.append("&lt;t3&gt;" + SdkUtils.encodeXml(TransactionData.referenceId) + "&lt;/t3&gt;");
+		sb.append("&lt;t1&gt;" + SdkUtils.escapeXml(txId) + "&lt;/t1&gt;");
+		sb.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getClientId()) + "&lt;/t2&gt;");
+		sb.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.referenceId) + "&lt;/t3&gt;");
 		sb.append("&lt;/mt1&gt;");
 		sb.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(t4, context) + "&lt;/t1&gt;&lt;/mt2&gt;"); 
 		sb.append("&lt;/de&gt;");
@@ -229,18 +229,18 @@ public class SummaryDetailsRequest extends GatewayRequest
 	{
 		String error = results.get("de");
 		if (null == error)
-			return SdkUtils.getErrorString(context, 20005);
+			return SdkUtils.getMessage(context, 20005);
 		
 		error = results.get("ErrMsg");
 		if (null != error)
 		{
 			if (error.length() == 0)
-				return  SdkUtils.getErrorString(context, 20005);
+				return  SdkUtils.getMessage(context, 20005);
 			
 			// Only the exact text "no data found", any case, maps to 20035; any other non-empty
 			// ErrMsg is passed through as the failure reason.
 			if (error.equalsIgnoreCase("no data found"))
-				return  SdkUtils.getErrorString(context, 20035);
+				return  SdkUtils.getMessage(context, 20035);
 			
 			return error;
 		}
@@ -278,14 +278,14 @@ public class SummaryDetailsRequest extends GatewayRequest
 						}
 					}
 					else
-						error = SdkUtils.getErrorString(context, 20005);
+						error = SdkUtils.getMessage(context, 20005);
 				}
 			}
 			catch(Exception e)
 			{
 				// Parse and decryption exceptions here map to 20005, not 20033 as in the history
 				// request.
-				error = SdkUtils.getErrorString(context, 20005);
+				error = SdkUtils.getMessage(context, 20005);
 				e.printStackTrace();
 			}
 		}

@@ -140,18 +140,18 @@ public class TransactionRequest extends NetworkTask {
 
             // Outer header fields are encoded one at a time. The whole inner payload is encoded as
             // one block below.
-            strXML.append("<b>"+SdkUtils.encodeField(transactionId)+"</b>");
-            strXML.append("<c>"+SdkUtils.encodeField(SdkConfig.getClientId())+"</c>");
+            strXML.append("<b>"+SdkUtils.escapeXml(transactionId)+"</b>");
+            strXML.append("<c>"+SdkUtils.escapeXml(SdkConfig.getClientId())+"</c>");
             // Uses the static request id set in submitTransaction, not this instance's field.
-            strXML.append("<d>"+SdkUtils.encodeField(TransactionData.requestId)+"</d>");
+            strXML.append("<d>"+SdkUtils.escapeXml(TransactionData.requestId)+"</d>");
 
             strXML.append("</a>");
-            strXML.append("<b><c>"+SdkUtils.encodeRequest(sourceXml, context)+"</c></b>");
+            strXML.append("<b><c>"+SdkUtils.encrypt(sourceXml, context)+"</c></b>");
             strXML.append("</d>");
 
             sendRequest(strXML.toString());
         } catch (Exception exception) {
-            ErrorLogger.logException("com.mivanor.wisepad.sdk", exception, true, true);
+            ErrorLogger.log("com.mivanor.wisepad.sdk", exception, true, true);
         }
     }
 
@@ -321,7 +321,7 @@ public class TransactionRequest extends NetworkTask {
      * Checks the input, stores the request fields, then starts the OTP step. The transaction
      * request is sent only from the OTP callback.
      */
-    public void submitTransaction(String transactionId, String requestId, String terminalId, String merchantRef, String amount, String currency, String customerRef,
+    public void voidTransaction(String transactionId, String requestId, String terminalId, String merchantRef, String amount, String currency, String customerRef,
                                   String originalRef, String trxReference, String otpValue, final MSWisepadController.NETWORK_SOURCE networkSource, final TransactionType type ) throws Exception {
 
         // requestId and transactionId must be non-null. A null throws NullPointerException, and an
@@ -362,7 +362,7 @@ public class TransactionRequest extends NetworkTask {
             OtpSubmitTask otpTask = new OtpSubmitTask(context, responseListener);
             otpTask.sendSubmitRequest(transactionId, otpValue);
         } catch (Exception exception) {
-            ErrorLogger.logException("com.mivanor.wisepad.sdk", exception, true, true);
+            ErrorLogger.log("com.mivanor.wisepad.sdk", exception, true, true);
         }
     }//End Of | submitTransaction |
 
@@ -860,7 +860,7 @@ public class TransactionRequest extends NetworkTask {
 
                 try {
                     // The decoded message is kept for later parsing; success returns an empty result
-                    originalMessage = SdkUtils.decodeResponse(sourceString, context);
+                    originalMessage = SdkUtils.decrypt(sourceString, context);
                     if(originalMessage == null)
                         originalMessage = "";
 

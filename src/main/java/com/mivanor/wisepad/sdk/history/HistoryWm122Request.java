@@ -147,7 +147,7 @@ public class HistoryWm122Request extends GatewayRequest
 						{
 							// Decryption failure is turned into error 20003 and leaves "TxMessage"
 							// unset, which stops further parsing.
-							strError=SdkUtils.getErrorMessage(context, 20003);
+							strError=SdkUtils.getMessage(context, 20003);
 						}
 					}
 					
@@ -267,7 +267,7 @@ public class HistoryWm122Request extends GatewayRequest
 	 * rangeType goes into static TransactionData, shared across requests; requestType also selects
 	 * whether the account id is sent.
 	 */
-	public void requestHistory(String sessionKey,String rangeType,String requestType,MSWisepadController.NETWORK_SOURCE networkSource)
+	public void getHistory(String sessionKey,String rangeType,String requestType,MSWisepadController.NETWORK_SOURCE networkSource)
 	{
 		try
 		{
@@ -317,13 +317,13 @@ public class HistoryWm122Request extends GatewayRequest
 	
 			requestString.append("&lt;a&gt;");
 			requestString.append("&lt;b&gt;"
-					+ SdkUtils.encode(sessionKey)
+					+ SdkUtils.escapeXml(sessionKey)
 					+ "&lt;/b&gt;");
 			requestString.append("&lt;c&gt;"
-					+ SdkUtils.encode(SdkConfig.getClientId())
+					+ SdkUtils.escapeXml(SdkConfig.getClientId())
 					+ "&lt;/c&gt;");
 			requestString.append("&lt;d&gt;"
-					+ SdkUtils.encode(TransactionData.rangeType)
+					+ SdkUtils.escapeXml(TransactionData.rangeType)
 					+ "&lt;/d&gt;");
 			requestString.append("&lt;/a&gt;");
 	
@@ -357,11 +357,11 @@ public class HistoryWm122Request extends GatewayRequest
 			
 			historyResponse.setResponseStatus(false);
 			
-			historyResponse.setResponseFailureReason(SdkUtils.getErrorMessage(context,20004));
+			historyResponse.setResponseFailureReason(SdkUtils.getMessage(context,20004));
 			
 			historyResponse.setExceptoinStackTrace("");
 			
-			historyResponse.setErrorCode(SdkUtils.getErrorMessage(context,20001));
+			historyResponse.setErrorCode(SdkUtils.getMessage(context,20001));
 			
 			historyResponse.setErrorNo(104);
 			
@@ -403,7 +403,7 @@ public class HistoryWm122Request extends GatewayRequest
 					{
 						Integer errorCode = 20005;
 								
-						errorMsg = SdkUtils.getErrorMessage(context,
+						errorMsg = SdkUtils.getMessage(context,
 								errorCode);
 						
 					}
@@ -423,7 +423,7 @@ public class HistoryWm122Request extends GatewayRequest
 
 			Integer errorCode = 20033;
 			
-			errorMsg=SdkUtils.getErrorMessage(context,
+			errorMsg=SdkUtils.getMessage(context,
 					errorCode);
 
 		}

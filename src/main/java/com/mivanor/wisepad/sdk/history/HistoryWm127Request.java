@@ -148,7 +148,7 @@ public class HistoryWm127Request extends GatewayRequest
 						{
 							// A decryption failure becomes error 20003 rather than an exception,
 							// leaving "TxMessage" unset.
-							strError=SdkUtils.getErrorMessage(context, 20003);
+							strError=SdkUtils.getMessage(context, 20003);
 						}
 					}
 					
@@ -275,7 +275,7 @@ public class HistoryWm127Request extends GatewayRequest
 	 * rangeType is stored in static TransactionData, so it is shared with any other request that
 	 * reads it.
 	 */
-	public void requestHistory(String sessionKey,String rangeType,String periodFrom,String periodTo,MSWisepadController.NETWORK_SOURCE networkSource)
+	public void getHistory(String sessionKey,String rangeType,String periodFrom,String periodTo,MSWisepadController.NETWORK_SOURCE networkSource)
 	{
 		
 		try
@@ -319,13 +319,13 @@ public class HistoryWm127Request extends GatewayRequest
 	
 			requestString.append("&lt;a&gt;");
 			requestString.append("&lt;b&gt;"
-					+ SdkUtils.encode(sessionKey)
+					+ SdkUtils.escapeXml(sessionKey)
 					+ "&lt;/b&gt;");
 			requestString.append("&lt;c&gt;"
-					+ SdkUtils.encode(SdkConfig.getClientId())
+					+ SdkUtils.escapeXml(SdkConfig.getClientId())
 					+ "&lt;/c&gt;");
 			requestString.append("&lt;d&gt;"
-					+ SdkUtils.encode(TransactionData.rangeType)
+					+ SdkUtils.escapeXml(TransactionData.rangeType)
 					+ "&lt;/d&gt;");
 			requestString.append("&lt;/a&gt;");
 	
@@ -360,11 +360,11 @@ public class HistoryWm127Request extends GatewayRequest
 			
 			historyResponse.setResponseStatus(false);
 			
-			historyResponse.setResponseFailureReason(SdkUtils.getErrorMessage(context,20004));
+			historyResponse.setResponseFailureReason(SdkUtils.getMessage(context,20004));
 			
 			historyResponse.setExceptoinStackTrace("");
 			
-			historyResponse.setErrorCode(SdkUtils.getErrorMessage(context,20001));
+			historyResponse.setErrorCode(SdkUtils.getMessage(context,20001));
 			
 			historyResponse.setErrorNo(104);
 			
@@ -406,7 +406,7 @@ public class HistoryWm127Request extends GatewayRequest
 					{
 						Integer errorCode = 20005;
 								
-						errorMsg = SdkUtils.getErrorMessage(context,
+						errorMsg = SdkUtils.getMessage(context,
 								errorCode);
 						
 					}
@@ -428,7 +428,7 @@ public class HistoryWm127Request extends GatewayRequest
 
 			Integer errorCode = 20033;
 			
-			errorMsg=SdkUtils.getErrorMessage(context,
+			errorMsg=SdkUtils.getMessage(context,
 					errorCode);
 
 		}

@@ -129,7 +129,7 @@ public class MonthlyHistoryRequest extends GatewayRequest {
 
 	            {
 
-	              errorMessageFromResult = SdkUtils.getErrorMessage(context,20003);
+	              errorMessageFromResult = SdkUtils.getMessage(context,20003);
 
 	            }
 
@@ -231,7 +231,7 @@ public class MonthlyHistoryRequest extends GatewayRequest {
 	 * Month selection is sent in element "c"; element "b" is always sent empty. Failures while
 	 * building or starting the request are posted as error 104 instead of being thrown.
 	 */
-	public void requestHistory(String userName,String sessionToken,String mnthId,MSWisepadController.NETWORK_SOURCE src)
+	public void getHistory(String userName,String sessionToken,String mnthId,MSWisepadController.NETWORK_SOURCE src)
 	{
 	    try
 	    {
@@ -265,9 +265,9 @@ public class MonthlyHistoryRequest extends GatewayRequest {
 			{
 			tempiAsB.append("&lt;a&gt;");
 			{
-			tempiAsB.append("&lt;b&gt;").append(SdkUtils.encode(userName)).append("&lt;/b&gt;");
-			tempiAsB.append("&lt;c&gt;").append(SdkUtils.encode(SdkConfig.getClientId())).append("&lt;/c&gt;");
-			tempiAsB.append("&lt;d&gt;").append(SdkUtils.encode(TransactionData.sessionToken)).append("&lt;/d&gt;");
+			tempiAsB.append("&lt;b&gt;").append(SdkUtils.escapeXml(userName)).append("&lt;/b&gt;");
+			tempiAsB.append("&lt;c&gt;").append(SdkUtils.escapeXml(SdkConfig.getClientId())).append("&lt;/c&gt;");
+			tempiAsB.append("&lt;d&gt;").append(SdkUtils.escapeXml(TransactionData.sessionToken)).append("&lt;/d&gt;");
 			}
 			tempiAsB.append("&lt;/a&gt;");
 			{
@@ -296,11 +296,11 @@ public class MonthlyHistoryRequest extends GatewayRequest {
 
 			bffData.setResponseStatus(false);
 
-			bffData.setResponseFailureReason(SdkUtils.getErrorMessage(context,20004));
+			bffData.setResponseFailureReason(SdkUtils.getMessage(context,20004));
 
 			bffData.setExceptoinStackTrace("");
 
-			bffData.setErrorCode(SdkUtils.getErrorMessage(context,20001));
+			bffData.setErrorCode(SdkUtils.getMessage(context,20001));
 
 			bffData.setErrorNo(104);
 
@@ -336,7 +336,7 @@ public class MonthlyHistoryRequest extends GatewayRequest {
 
 	    		  {
 
-	    			  errrorFromResult = SdkUtils.getErrorMessage(context,20005);
+	    			  errrorFromResult = SdkUtils.getMessage(context,20005);
 
 	    		  }
 	    		  else
@@ -356,7 +356,7 @@ public class MonthlyHistoryRequest extends GatewayRequest {
 
 	      {
 
-	    	  errrorFromResult  = SdkUtils.getErrorMessage(context,20033);
+	    	  errrorFromResult  = SdkUtils.getMessage(context,20033);
 
 	      } 
 

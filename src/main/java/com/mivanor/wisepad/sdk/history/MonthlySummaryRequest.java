@@ -11,9 +11,9 @@ import com.mivanor.wisepad.sdk.MSWisepadController;
 import com.mivanor.wisepad.sdk.data.HistoryData;
 import com.mivanor.wisepad.sdk.data.HistoryResponseData;
 import com.mivanor.wisepad.sdk.data.SdkConfig;
-import com.mivanor.wisepad.sdk.data.SessionData;
+import com.mivanor.wisepad.sdk.data.TransactionData;
 import com.mivanor.wisepad.sdk.listeners.MSWisepadControllerResponseListener;
-import com.mivanor.wisepad.sdk.util.SdkHelper;
+import com.mivanor.wisepad.sdk.util.SdkUtils;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -90,12 +90,12 @@ public class MonthlySummaryRequest extends NetworkRequest{
 							done = true;
 						} else {
 							try {
-								responseXml = SdkHelper.decrypt(responseXml, context);
+								responseXml = SdkUtils.decrypt(responseXml, context);
 								responseValues.put("TxMessage",
 										responseXml == null ? "" : responseXml);
 								done = true;
 							} catch (Exception e) {
-								errCode = SdkHelper.getMessage(context, 20003);
+								errCode = SdkUtils.getMessage(context, 20003);
 								done = true;
 							}
 						}
@@ -180,12 +180,12 @@ public class MonthlySummaryRequest extends NetworkRequest{
 		return errCode;
 	}
 
-	public void startSummaryRequest(String reqNumber, String deviceId,
+	public void getHistory(String reqNumber, String deviceId,
 									String mon, String yr, MSWisepadController.NETWORK_SOURCE networkSource) {
 
 		try {
-			SdkHelper.setNetworkSource(context, networkSource);
-			SessionData.deviceId = deviceId;
+			SdkUtils.setNetworkSource(context, networkSource);
+			TransactionData.deviceId = deviceId;
 			requestInProgress = true;
 
 			String paramXml = "";
@@ -193,7 +193,7 @@ public class MonthlySummaryRequest extends NetworkRequest{
 			// These parameters are encrypted as one block and placed inside the b/c wrapper of the
 			// envelope.
 			paramXml += "<zz>";
-			paramXml += "<a>" + SessionData.getSessionToken() + "</a>";
+			paramXml += "<a>" + TransactionData.getSessionToken() + "</a>";
 			paramXml += "<b></b>";
 			paramXml += "<c>" + mon + "</c>";
 			paramXml += "<d>" + yr + "</d>";
@@ -206,11 +206,11 @@ public class MonthlySummaryRequest extends NetworkRequest{
 					.append("<soap12:Body>")
 					.append("<wm128 xmlns=\"MSWIPEGATEWAY\"><p>&lt;d&gt;")
 					.append("&lt;a&gt;")
-					.append("&lt;b&gt;"	+ SdkHelper.escapeXml(reqNumber) + "&lt;/b&gt;")
-					.append("&lt;c&gt;"	+ SdkHelper.escapeXml(SdkConfig.getClientId()) + "&lt;/c&gt;")
-					.append("&lt;d&gt;" + SdkHelper.escapeXml(SessionData.deviceId) + "&lt;/d&gt;")
+					.append("&lt;b&gt;"	+ SdkUtils.escapeXml(reqNumber) + "&lt;/b&gt;")
+					.append("&lt;c&gt;"	+ SdkUtils.escapeXml(SdkConfig.getClientId()) + "&lt;/c&gt;")
+					.append("&lt;d&gt;" + SdkUtils.escapeXml(TransactionData.deviceId) + "&lt;/d&gt;")
 					.append("&lt;/a&gt;")
-					.append("&lt;b&gt;&lt;c&gt;"+SdkHelper.encrypt(paramXml, context)+"&lt;/c&gt;&lt;/b&gt;")
+					.append("&lt;b&gt;&lt;c&gt;"+SdkUtils.encrypt(paramXml, context)+"&lt;/c&gt;&lt;/b&gt;")
 					.append("&lt;/d&gt;</p></wm128></soap12:Body></soap12:Envelope>");
 
 			hasRequestData = true;
@@ -224,9 +224,9 @@ public class MonthlySummaryRequest extends NetworkRequest{
 			Handler handler = new Handler(Looper.getMainLooper());
 			HistoryResponseData data = new HistoryResponseData();
 			data.setResponseStatus(false);
-			data.setResponseFailureReason(SdkHelper.getMessage(context,20004));
+			data.setResponseFailureReason(SdkUtils.getMessage(context,20004));
 			data.setExceptoinStackTrace("");
-			data.setErrorCode(SdkHelper.getMessage(context, 20001));
+			data.setErrorCode(SdkUtils.getMessage(context, 20001));
 			data.setErrorNo(104);
 			handler.post(new MonthlySummaryErrorTask(this, data));
 		}
@@ -251,7 +251,7 @@ public class MonthlySummaryRequest extends NetworkRequest{
 					String historyXml = responseValues.get("TxMessage");
 					if (historyXml == null) {
 
-						errorMessage = SdkHelper.getMessage(context, 20005);
+						errorMessage = SdkUtils.getMessage(context, 20005);
 
 					} else {
 
@@ -262,7 +262,7 @@ public class MonthlySummaryRequest extends NetworkRequest{
 				}
 			} catch (Exception e) {
 				// Any parse or decryption exception is reported as message 20033.
-				errorMessage = SdkHelper.getMessage(context,20033);
+				errorMessage = SdkUtils.getMessage(context,20033);
 			}
 
 		}

@@ -1,0 +1,89 @@
+package com.mivanor.wisepad.sdk.data;
+
+/**
+ * Result of a card sale lookup.
+ */
+public class TransactionDetailsResponseData extends MSDataStore {
+
+    private String trxStatus = "";
+    private String trxAmount = "";
+    private String trxDate = "";
+    private String voucherNo = "";
+    private String invoiceNo = "";
+    private String cardLastFourDigits = "";
+    private String authCode = "";
+    private String RRNo = "";
+    private String trxType = "";
+
+    public String getTrxStatus() {
+        return trxStatus;
+    }
+
+    public void setTrxStatus(String trxStatus) {
+        this.trxStatus = trxStatus;
+    }
+
+    public String getTrxAmount() {
+        return trxAmount;
+    }
+
+    public void setTrxAmount(String trxAmount) {
+        this.trxAmount = trxAmount;
+    }
+
+    public String getTrxDate() {
+        return trxDate;
+    }
+
+    public void setTrxDate(String trxDate) {
+        this.trxDate = trxDate;
+    }
+
+    public String getVoucherNo() {
+        return voucherNo;
+    }
+
+    public void setVoucherNo(String voucherNo) {
+        this.voucherNo = voucherNo;
+    }
+
+    public String getInvoiceNo() {
+        return invoiceNo;
+    }
+
+    public void setInvoiceNo(String invoiceNo) {
+        this.invoiceNo = invoiceNo;
+    }
+
+    public String getCardLastFourDigits() {
+        return cardLastFourDigits;
+    }
+
+    public void setCardLastFourDigits(String cardLastFourDigits) {
+        this.cardLastFourDigits = cardLastFourDigits;
+    }
+
+    public String getAuthCode() {
+        return authCode;
+    }
+
+    public void setAuthCode(String authCode) {
+        this.authCode = authCode;
+    }
+
+    public String getRRNo() {
+        return RRNo;
+    }
+
+    public void setRRNo(String RRNo) {
+        this.RRNo = RRNo;
+    }
+
+    public String getTrxType() {
+        return trxType;
+    }
+
+    public void setTrxType(String trxType) {
+        this.trxType = trxType;
+    }
+}

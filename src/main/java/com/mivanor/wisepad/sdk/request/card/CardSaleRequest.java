@@ -1,0 +1,171 @@
+package com.mivanor.wisepad.sdk.request.card;
+
+import android.content.Context;
+
+import com.mivanor.sdk.network.GatewayRequest;
+import com.mivanor.wisepad.sdk.MSWisepadController;
+import com.mivanor.wisepad.sdk.data.CardSaleResponseData;
+import com.mivanor.wisepad.sdk.data.SdkConfig;
+import com.mivanor.wisepad.sdk.data.TransactionData;
+import com.mivanor.wisepad.sdk.exception.SdkException;
+import com.mivanor.wisepad.sdk.listeners.MSWisepadControllerResponseListener;
+import com.mivanor.wisepad.sdk.util.SdkUtils;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Sends a card sale (plain, EMI, pre-auth, sale with cash, or keyed) to the gateway for online
+ * authorisation (operation wm9). The card's data is what the reader left in TransactionData; the
+ * reader's encrypted blobs travel as the caller hands them in.
+ */
+public class CardSaleRequest extends GatewayRequest {
+
+    MSWisepadControllerResponseListener listener;
+    private final boolean isManualInputMode;
+    private String amount = "";
+    private boolean isPreAuth;
+
+    public CardSaleRequest(Context context, MSWisepadControllerResponseListener listener, boolean isManualInputMode) {
+        super(context);
+        this.listener = listener;
+        this.isManualInputMode = isManualInputMode;
+    }
+
+    /** Keyed chip-card sale; request carries the amount. */
+    public void processSale(String referenceId, String sessionToken, String request, boolean isManualInputMode,
+                            String cardNumber, String expDate, boolean isCTLSSale,
+                            MSWisepadController.NETWORK_SOURCE source) throws Exception {
+        send(referenceId, sessionToken, "SALE", request, "0.00", "", "", "", "", isCTLSSale ? "CTLS" : "MANUAL",
+                cardNumber, expDate, source);
+    }
+
+    /** Keyed sale of a card without a chip; request carries the amount. */
+    public void processNonIccSale(String referenceId, String sessionToken, String request, boolean isManualInputMode,
+                                  String cardNumber, String expDate, boolean isCTLSSale,
+                                  MSWisepadController.NETWORK_SOURCE source) throws Exception {
+        send(referenceId, sessionToken, "SALE", request, "0.00", "", "", "", "", "MAG", cardNumber, expDate, source);
+    }
+
+    /** Chip-card sale. */
+    public void processSale(String referenceId, String sessionToken, String encryptionTech, String request,
+                            String pinKSNRequest, String trackKSNRequest, String magString, String ksn,
+                            boolean isManualInputMode, boolean isCTLSSale, double transactionAmount, double gratuityAmount,
+                            boolean isPreAuth, boolean isSaleWithCash, String cashAmount, boolean isEmi, String index,
+                            String emiSchemeKey, String mobileNumber, String globalCardKsnReq, String isGlobalCard,
+                            String gSaleIDReq, String gWorkingKeyReq, String gKeyCheckValueReq, String gPinVerifyTypeReq,
+                            String gPinTypeReq, String gCardStripeReq, String encDataMsg, String isFullIcc, String amdCode,
+                            MSWisepadController.NETWORK_SOURCE source) throws Exception {
+        processSale(referenceId, sessionToken, encryptionTech, request, pinKSNRequest, trackKSNRequest, magString, ksn,
+                isManualInputMode, isCTLSSale, "", transactionAmount, gratuityAmount, isPreAuth, isSaleWithCash, cashAmount,
+                isEmi, index, emiSchemeKey, mobileNumber, globalCardKsnReq, isGlobalCard, gSaleIDReq, gWorkingKeyReq,
+                gKeyCheckValueReq, gPinVerifyTypeReq, gPinTypeReq, gCardStripeReq, encDataMsg, isFullIcc, amdCode, source);
+    }
+
+    /** Sale of a swiped or tapped card, with its encrypted magnetic-stripe data. */
+    public void processSale(String referenceId, String sessionToken, String encryptionTech, String request,
+                            String pinKSNRequest, String trackKSNRequest, String magString, String ksn,
+                            boolean isManualInputMode, boolean isCTLSSale, String encMagString, double transactionAmount,
+                            double gratuityAmount, boolean isPreAuth, boolean isSaleWithCash, String cashAmount, boolean isEmi,
+                            String index, String emiSchemeKey, String mobileNumber, String globalCardKsnReq,
+                            String isGlobalCard, String gSaleIDReq, String gWorkingKeyReq, String gKeyCheckValueReq,
+                            String gPinVerifyTypeReq, String gPinTypeReq, String gCardStripeReq, String encDataMsg,
+                            String isFullIcc, String amdCode, MSWisepadController.NETWORK_SOURCE source) throws Exception {
+        this.isPreAuth = isPreAuth;
+        String saleType = isPreAuth ? "PREAUTH" : isSaleWithCash ? "CASH" : isEmi ? "EMI" : "SALE";
+        String mode = isManualInputMode ? "MANUAL" : isCTLSSale ? "CTLS"
+                : TransactionData.getCardSchemeResult().name().startsWith("ICC") ? "ICC" : "MAG";
+        send(referenceId, sessionToken, saleType, String.format(Locale.US, "%.2f", transactionAmount),
+                String.format(Locale.US, "%.2f", gratuityAmount), cashAmount, index, emiSchemeKey, mobileNumber, mode,
+                TransactionData.getCreditCardNo(), TransactionData.getExpiryDate(), source,
+                encryptionTech, request, pinKSNRequest, trackKSNRequest, magString, ksn, encMagString, globalCardKsnReq,
+                isGlobalCard, gSaleIDReq, gWorkingKeyReq, gKeyCheckValueReq, gPinVerifyTypeReq, gPinTypeReq,
+                gCardStripeReq, encDataMsg, isFullIcc, amdCode);
+    }
+
+    /** Pending-sale resend: the sale without mobile number, global-card and encrypted-data arguments. */
+    public void processSale(String referenceId, String sessionToken, String encryptionTech, String request,
+                            String pinKSNRequest, String trackKSNRequest, String magString, String ksn,
+                            boolean isManualInputMode, boolean isCTLSSale, String encMagString, double transactionAmount,
+                            double gratuityAmount, boolean isPreAuth, boolean isSaleWithCash, String cashAmount, boolean isEmi,
+                            String index, String emiSchemeKey, String amdCode,
+                            MSWisepadController.NETWORK_SOURCE source) throws Exception {
+        processSale(referenceId, sessionToken, encryptionTech, request, pinKSNRequest, trackKSNRequest, magString, ksn,
+                isManualInputMode, isCTLSSale, encMagString, transactionAmount, gratuityAmount, isPreAuth, isSaleWithCash,
+                cashAmount, isEmi, index, emiSchemeKey, "", "", "", "", "", "", "", "", "", "", "", amdCode, source);
+    }
+
+    private void send(String referenceId, String sessionToken, String saleType, String amount, String tip,
+                      String cashAmount, String emiIndex, String emiSchemeKey, String mobileNumber, String entryMode,
+                      String cardNumber, String expiry, MSWisepadController.NETWORK_SOURCE source,
+                      String... readerData) throws Exception {
+        if (sessionToken.length() == 0) {
+            throw new SdkException(SdkUtils.getMessage(context, 20007), 106, SdkUtils.getMessage(context, 20001));
+        }
+        if (referenceId.length() == 0) {
+            throw new SdkException(SdkUtils.getMessage(context, 20014), 107, SdkUtils.getMessage(context, 20001));
+        }
+        if (listener == null) {
+            throw new SdkException(SdkUtils.getMessage(context, 20002), 101, SdkUtils.getMessage(context, 20001));
+        }
+        SdkUtils.setNetworkSource(context, source);
+        this.amount = amount;
+        String[] values = {saleType, amount, tip, cashAmount, emiIndex, emiSchemeKey, mobileNumber, entryMode,
+                cardNumber, expiry, TransactionData.getLast4Digits(), TransactionData.getFirst4Digits(),
+                TransactionData.getCardHolderName(), TransactionData.getAppId(), TransactionData.getAppName(),
+                TransactionData.getTvr(), TransactionData.getTsi(), TransactionData.getCertif(), TransactionData.getStan(),
+                TransactionData.getPin() ? "Y" : "N"};
+        StringBuilder payload = new StringBuilder("<zz>");
+        for (int i = 0; i < values.length; i++) {
+            payload.append("<a").append(i).append('>').append(SdkUtils.escapeXml(values[i])).append("</a").append(i).append('>');
+        }
+        for (int i = 0; i < readerData.length; i++) {
+            payload.append("<r").append(i).append('>').append(SdkUtils.escapeXml(readerData[i])).append("</r").append(i).append('>');
+        }
+        sendOperation("wm9", referenceId, SdkConfig.getClientId(), sessionToken, payload.append("</zz>").toString());
+    }
+
+    @Override
+    protected void onResponse(String response, String error, String errorNo) {
+        HashMap<String, String> f = new HashMap<String, String>();
+        String failure = readResult("wm9", response, error, f);
+        if (failure.length() == 0 && !"00".equals(f.get("b"))) {
+            failure = f.get("c") + " (" + f.get("b") + ")";
+        }
+        final CardSaleResponseData data = new CardSaleResponseData();
+        setOutcome(data, failure, errorNo);
+        data.setTrxAmount(amount);
+        data.setIsPreAuthSale(isPreAuth);
+        data.setCardSchemeResults(TransactionData.getCardSchemeResult());
+        data.setLast4Digits(TransactionData.getLast4Digits());
+        data.setFirst4Digits(TransactionData.getFirst4Digits());
+        data.setCardHolderName(TransactionData.getCardHolderName());
+        data.setExpiryDate(TransactionData.getExpiryDate());
+        data.setServiceCode(TransactionData.getServiceCode());
+        data.setApplicationName(TransactionData.getAppName());
+        data.setAppIdentifier(TransactionData.getAppId());
+        data.setTVR(TransactionData.getTvr());
+        data.setTSI(TransactionData.getTsi());
+        data.setCertif(TransactionData.getCertif());
+        data.setPin(TransactionData.getPin());
+        data.setSignatureRequired(!TransactionData.getPin() && !isManualInputMode);
+        if (failure.length() == 0) {
+            data.setCardSaleApprovedMessage(f.get("c"));
+            data.setStandId(f.get("d"));
+            data.setRRNO(f.get("e"));
+            data.setAuthCode(f.get("f"));
+            data.setDate(f.get("g"));
+            data.setVoucherNo(f.get("h"));
+            data.setCardType(f.get("j"));
+            data.setMID(f.get("r"));
+            data.setTID(f.get("s"));
+            data.setBatchNo(f.get("t"));
+        }
+        deliver(new Runnable() {
+            @Override
+            public void run() {
+                listener.cardSaleTransactionResponse(data);
+            }
+        });
+    }
+}
