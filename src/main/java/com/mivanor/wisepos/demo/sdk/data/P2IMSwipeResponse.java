@@ -5,13 +5,12 @@ package com.mivanor.wisepos.demo.sdk.data;
  * gateway's references for it.
  */
 public class P2IMSwipeResponse {
-    private final String saleType, amount, invoiceNo, voucherNo, rrNo, authCode, cardLast4Digits, trxDate, mid, tid;
+    private final String saleType, amount, voucherNo, rrNo, authCode, cardLast4Digits, trxDate, mid, tid;
 
-    public P2IMSwipeResponse(String saleType, String amount, String invoiceNo, String voucherNo, String rrNo, String authCode,
+    public P2IMSwipeResponse(String saleType, String amount, String voucherNo, String rrNo, String authCode,
                              String cardLast4Digits, String trxDate, String mid, String tid) {
         this.saleType = saleType;
         this.amount = amount;
-        this.invoiceNo = invoiceNo;
         this.voucherNo = voucherNo;
         this.rrNo = rrNo;
         this.authCode = authCode;
