@@ -616,7 +616,8 @@ public class MSWisepadController {
                 TransactionData.isTaskRunning = true;
                 TransactionData.taskRunTime = System.currentTimeMillis();
                 ChangePasswordRequest changePasswordClient = new ChangePasswordRequest(context, mController);
-                changePasswordClient.changePassword(paymentGatewayHost, oldPassword, newPassword, passwordType, networkSource);
+                TransactionData.txTypeCode = passwordType;
+                changePasswordClient.changePassword(paymentGatewayHost, TransactionData.sessionToken, oldPassword, newPassword, networkSource);
             }
 
         } catch (ApiException e) {
@@ -1579,10 +1580,10 @@ public class MSWisepadController {
             synchronized (this) {
                 WisepadQrRequest obj = new WisepadQrRequest(context, mController);
                 // An empty string is passed for the parameter after qrValue. Cash-back amounts are
-                // whole ints.
+                // whole ints; 0, 0 leaves the QR image at its default size.
                 obj.generateQr(rat, token, saleType, querystring, qrValue, "", amount, isCharity, isTip, industryTypeId,
                         invoiceId, serviceChargeAmount, deliveryAddress, customerEmail, vpa, dynamicSurchargeRequired,
-                        cashBackAmount, availableCashBackAmount);
+                        0, 0, cashBackAmount, availableCashBackAmount);
             }
 
         } catch (Exception e) {

@@ -16,8 +16,9 @@ import java.util.Locale;
 
 /**
  * Sends a card sale (plain, EMI, pre-auth, sale with cash, or keyed) to the gateway for online
- * authorisation (operation wm9). The card's data is what the reader left in TransactionData; the
- * reader's encrypted blobs travel as the caller hands them in.
+ * authorisation (operation wm9). The card's data, and the amount when the call gives none, is what
+ * the reader left in TransactionData; the reader's encrypted blobs travel as the caller hands them
+ * in.
  */
 public class CardSaleRequest extends GatewayRequest {
 
@@ -75,7 +76,9 @@ public class CardSaleRequest extends GatewayRequest {
         String saleType = isPreAuth ? "PREAUTH" : isSaleWithCash ? "CASH" : isEmi ? "EMI" : "SALE";
         String mode = isManualInputMode ? "MANUAL" : isCTLSSale ? "CTLS"
                 : TransactionData.getCardSchemeResult().name().startsWith("ICC") ? "ICC" : "MAG";
-        send(referenceId, sessionToken, saleType, String.format(Locale.US, "%.2f", transactionAmount),
+        // Without an amount of its own the sale is for the amount the reader was given.
+        send(referenceId, sessionToken, saleType, transactionAmount > 0
+                        ? String.format(Locale.US, "%.2f", transactionAmount) : TransactionData.amount,
                 String.format(Locale.US, "%.2f", gratuityAmount), cashAmount, index, emiSchemeKey, mobileNumber, mode,
                 TransactionData.getCreditCardNo(), TransactionData.getExpiryDate(), source,
                 encryptionTech, request, pinKSNRequest, trackKSNRequest, magString, ksn, encMagString, globalCardKsnReq,

@@ -1,0 +1,59 @@
+package com.mivanor.wisepad.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.mivanor.wisepad.sdk.data.ChangePasswordResponseData;
+import com.mivanor.wisepad.sdk.data.LoginResponseData;
+import com.mivanor.wisepad.sdk.data.SdkConfig;
+import com.mivanor.wisepad.sdk.data.TransactionData;
+
+import org.junit.Test;
+
+/** Merchant login and password change. */
+public class LoginTest extends GatewayTestBase {
+
+    @Test
+    public void loginKeepsTheMerchantSessionAndEndsTheThrottledCall() throws Exception {
+        LoginResponseData data = login();
+        assertTrue(data.getResponseFailureReason(), data.getResponseStatus());
+        assertEquals(gateway.referenceId, data.getReferenceId());
+        assertEquals(gateway.sessionToken, TransactionData.sessionToken);
+        assertEquals(gateway.merchantId, SdkConfig.getMerchantId());
+        assertFalse(TransactionData.isTaskRunning);
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedWithTheGatewaysMessage() throws Exception {
+        controller.authenticateMerchant(gateway.userId, "0000", listener);
+        LoginResponseData data = await(LoginResponseData.class);
+        assertFalse(data.getResponseStatus());
+        assertEquals("Invalid user id or password", data.getResponseFailureReason());
+    }
+
+    @Test
+    public void secondLoginWhileTheFirstRunsIsRefused() throws Exception {
+        controller.setMultipelRequestTrxRespose(true);
+        controller.authenticateMerchant(gateway.userId, gateway.password, listener);
+        controller.authenticateMerchant(gateway.userId, gateway.password, listener);
+        LoginResponseData refused = await(LoginResponseData.class);
+        assertEquals(105, refused.getErrorNo());
+        controller.setMultipelRequestTrxRespose(false);
+    }
+
+    @Test
+    public void passwordChangeSendsCurrentAndNewPassword() throws Exception {
+        login();
+        controller.changePassword(gateway.userId, "1234", "5678", "1", listener);
+        ChangePasswordResponseData data = await(ChangePasswordResponseData.class);
+        assertTrue(data.getResponseFailureReason(), data.getResponseStatus());
+        assertEquals("5678", gateway.password);
+        assertEquals(gateway.sessionToken, data.getSessionTokeniser());
+
+        controller.changePassword(gateway.userId, "1234", "9999", "1", listener);
+        data = await(ChangePasswordResponseData.class);
+        assertFalse(data.getResponseStatus());
+        assertEquals("The current password is wrong", data.getResponseFailureReason());
+    }
+}
