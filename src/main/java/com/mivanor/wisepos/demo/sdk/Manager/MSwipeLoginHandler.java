@@ -54,7 +54,7 @@ public class MSwipeLoginHandler implements MSWisepadControllerResponseListener {
         if (progressDialog != null) progressDialog.dismiss();
         LoginResponseData loginData = (LoginResponseData) data;
         if (loginData.getResponseStatus()) {
-            AppSharedPrefrences.getAppSharedPrefrencesInstace().setSession(environment, loginData.getReferenceId(), loginData.getSessionTokeniser());
+            AppSharedPrefrences.getAppSharedPrefrencesInstace().setSession(environment, loginData);
         } else {
             Constants.showDialog(activity, "Login", loginData.getResponseFailureReason());
         }

@@ -1,6 +1,7 @@
 package com.mivanor.wisepos.demo.sdk.data;
 
 import com.mivanor.wisepad.sdk.MSWisepadController;
+import com.mivanor.wisepad.sdk.data.LoginResponseData;
 
 /**
  * The merchant's mPOS session for the app's run: the gateway it logged in to, its reference id and
@@ -11,6 +12,7 @@ public class AppSharedPrefrences {
     private MSWisepadController.GATEWAY_ENVIRONMENT gatewayEnvironment = MSWisepadController.GATEWAY_ENVIRONMENT.PRODUCTION;
     private String referenceId = "";
     private String sessionToken = "";
+    private String merchantId = "", terminalId = "";
     private String token;
     private double cashSaleLimit, cashAtPosLimit;
 
@@ -39,11 +41,21 @@ public class AppSharedPrefrences {
         return sessionToken;
     }
 
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getTerminalId() {
+        return terminalId;
+    }
+
     /** Keeps a logged-in session; an empty reference id means logged out. */
-    public void setSession(MSWisepadController.GATEWAY_ENVIRONMENT gatewayEnvironment, String referenceId, String sessionToken) {
+    public void setSession(MSWisepadController.GATEWAY_ENVIRONMENT gatewayEnvironment, LoginResponseData login) {
         this.gatewayEnvironment = gatewayEnvironment;
-        this.referenceId = referenceId == null ? "" : referenceId;
-        this.sessionToken = sessionToken == null ? "" : sessionToken;
+        this.referenceId = login.getReferenceId() == null ? "" : login.getReferenceId();
+        this.sessionToken = login.getSessionTokeniser();
+        this.merchantId = login.getMID();
+        this.terminalId = login.getTID();
     }
 
     public void setToken(String token) {

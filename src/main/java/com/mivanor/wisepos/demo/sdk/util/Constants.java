@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import com.mivanor.wisepos.demo.sdk.R;
 
 /**
@@ -42,5 +44,23 @@ public class Constants {
         });
         dialog.show();
         return dialog;
+    }
+
+    /**
+     * The amount typed in {@code amountView} as "0.00", or null after telling the user when it is not
+     * a positive number within {@code limit} (no limit when 0).
+     */
+    public static String readAmount(Context context, TextView amountView, double limit, String title) {
+        double value;
+        try {
+            value = Double.parseDouble(amountView.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        if (value <= 0 || (limit > 0 && value > limit)) {
+            showDialog(context, title, limit > 0 ? String.format(Locale.US, "Enter an amount up to %.2f.", limit) : "Enter the amount.");
+            return null;
+        }
+        return String.format(Locale.US, "%.2f", value);
     }
 }

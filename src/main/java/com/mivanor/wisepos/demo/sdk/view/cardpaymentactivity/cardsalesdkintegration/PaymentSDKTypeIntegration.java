@@ -21,9 +21,6 @@ import com.mivanor.wisepos.demo.sdk.data.ApplicationData;
 import com.mivanor.wisepos.demo.sdk.data.P2IMSwipeResponse;
 import com.mivanor.wisepos.demo.sdk.util.Constants;
 import com.mivanor.wisepos.demo.sdk.view.BaseTitleActivity;
-
-import java.util.Locale;
-
 /**
  * mPOS card payment: a card sale (extra {@code cardsale}) or a sale with cash (extra
  * {@code salewithcash}, Cash@POS). The amount, within the limit given at login, is set on the card
@@ -60,20 +57,9 @@ public class PaymentSDKTypeIntegration extends BaseTitleActivity implements MSWi
     }
 
     private void startSale() {
-        double value;
-        try {
-            value = Double.parseDouble(txtAmount.getText().toString().trim());
-        } catch (NumberFormatException e) {
-            Constants.showDialog(this, "Sale", "Enter the amount.");
-            return;
-        }
-        double limit = saleWithCash ? AppSharedPrefrences.getAppSharedPrefrencesInstace().getCashAtPosLimit()
-                : AppSharedPrefrences.getAppSharedPrefrencesInstace().getCashSaleLimit();
-        if (value <= 0 || (limit > 0 && value > limit)) {
-            Constants.showDialog(this, "Sale", limit > 0 ? String.format(Locale.US, "Enter an amount up to %.2f.", limit) : "Enter the amount.");
-            return;
-        }
-        amount = String.format(Locale.US, "%.2f", value);
+        amount = Constants.readAmount(this, txtAmount, saleWithCash ? AppSharedPrefrences.getAppSharedPrefrencesInstace().getCashAtPosLimit()
+                : AppSharedPrefrences.getAppSharedPrefrencesInstace().getCashSaleLimit(), "Sale");
+        if (amount == null) return;
         if (deviceController == null) connect();
         deviceController.setAmount(amount);
         ((TextView) findViewById(R.id.cardsale_LBL_status)).setText("Insert the card and enter the PIN");
