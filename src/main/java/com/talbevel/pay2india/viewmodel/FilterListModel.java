@@ -1,0 +1,6 @@
+package com.talbevel.pay2india.viewmodel;
+
+import androidx.databinding.BaseObservable;
+
+public class FilterListModel extends BaseObservable {
+}
