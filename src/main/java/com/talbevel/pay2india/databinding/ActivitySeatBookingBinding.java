@@ -1,0 +1,51 @@
+package com.talbevel.pay2india.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbevel.pay2india.R;
+
+public abstract class ActivitySeatBookingBinding extends ViewDataBinding {
+  protected ActivitySeatBookingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySeatBookingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySeatBookingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySeatBookingBinding>inflateInternal(inflater, R.layout.activity_seat_booking, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySeatBookingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySeatBookingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySeatBookingBinding>inflateInternal(inflater, R.layout.activity_seat_booking, null, false, component);
+  }
+
+  public static ActivitySeatBookingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySeatBookingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySeatBookingBinding)bind(component, view, R.layout.activity_seat_booking);
+  }
+}

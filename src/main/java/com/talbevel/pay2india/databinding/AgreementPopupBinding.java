@@ -1,0 +1,51 @@
+package com.talbevel.pay2india.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbevel.pay2india.R;
+
+public abstract class AgreementPopupBinding extends ViewDataBinding {
+  protected AgreementPopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AgreementPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AgreementPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AgreementPopupBinding>inflateInternal(inflater, R.layout.agreement_popup, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AgreementPopupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AgreementPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AgreementPopupBinding>inflateInternal(inflater, R.layout.agreement_popup, null, false, component);
+  }
+
+  public static AgreementPopupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AgreementPopupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AgreementPopupBinding)bind(component, view, R.layout.agreement_popup);
+  }
+}

@@ -1,0 +1,51 @@
+package com.talbevel.pay2india.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbevel.pay2india.R;
+
+public abstract class RowBasicDetailBinding extends ViewDataBinding {
+  protected RowBasicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowBasicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowBasicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowBasicDetailBinding>inflateInternal(inflater, R.layout.row_basic_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowBasicDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowBasicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowBasicDetailBinding>inflateInternal(inflater, R.layout.row_basic_detail, null, false, component);
+  }
+
+  public static RowBasicDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowBasicDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowBasicDetailBinding)bind(component, view, R.layout.row_basic_detail);
+  }
+}

@@ -1,0 +1,51 @@
+package com.talbevel.pay2india.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbevel.pay2india.R;
+
+public abstract class RowBeneficiaryItemBinding extends ViewDataBinding {
+  protected RowBeneficiaryItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowBeneficiaryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowBeneficiaryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowBeneficiaryItemBinding>inflateInternal(inflater, R.layout.row_beneficiary_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowBeneficiaryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowBeneficiaryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowBeneficiaryItemBinding>inflateInternal(inflater, R.layout.row_beneficiary_item, null, false, component);
+  }
+
+  public static RowBeneficiaryItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowBeneficiaryItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowBeneficiaryItemBinding)bind(component, view, R.layout.row_beneficiary_item);
+  }
+}

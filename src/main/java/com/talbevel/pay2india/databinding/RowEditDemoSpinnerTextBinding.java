@@ -1,0 +1,51 @@
+package com.talbevel.pay2india.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbevel.pay2india.R;
+
+public abstract class RowEditDemoSpinnerTextBinding extends ViewDataBinding {
+  protected RowEditDemoSpinnerTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowEditDemoSpinnerTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowEditDemoSpinnerTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowEditDemoSpinnerTextBinding>inflateInternal(inflater, R.layout.row_edit_demo_spinner_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowEditDemoSpinnerTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowEditDemoSpinnerTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowEditDemoSpinnerTextBinding>inflateInternal(inflater, R.layout.row_edit_demo_spinner_text, null, false, component);
+  }
+
+  public static RowEditDemoSpinnerTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowEditDemoSpinnerTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowEditDemoSpinnerTextBinding)bind(component, view, R.layout.row_edit_demo_spinner_text);
+  }
+}

@@ -1,0 +1,81 @@
+package com.talbevel.pay2india.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.user.customwidgets.CustomTextView;
+import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.viewmodel.services.ServicesModel;
+
+public abstract class RowServicesBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomTextView etDemoTextView;
+
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final LinearLayout linMain;
+
+  @Bindable
+  protected ServicesModel mServicesModel;
+
+  protected RowServicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTextView etDemoTextView,
+      ImageView imgLeft,
+      LinearLayout linMain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etDemoTextView = etDemoTextView;
+    this.imgLeft = imgLeft;
+    this.linMain = linMain;
+  }
+
+  public abstract void setServicesModel(@Nullable ServicesModel servicesModel);
+
+  @Nullable
+  public ServicesModel getServicesModel() {
+    return mServicesModel;
+  }
+
+  @NonNull
+  public static RowServicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowServicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowServicesBinding>inflateInternal(inflater, R.layout.row_services, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowServicesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowServicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowServicesBinding>inflateInternal(inflater, R.layout.row_services, null, false, component);
+  }
+
+  public static RowServicesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowServicesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowServicesBinding)bind(component, view, R.layout.row_services);
+  }
+}
