@@ -1,0 +1,554 @@
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Function;
+
+/**
+ * Stand-in for the app's payment backend (the retailer server behind ApiCalls, which itself talks to banks,
+ * operators, airlines and billers, and the AEPS sign-on partner). It calls nothing outside: a small HTTP
+ * server on the JDK's com.sun.net.httpserver that keeps one retailer's wallet, the senders, bookings and the
+ * transactions it has been sent, and answers each path of ApiCalls with JSON computed from the request.
+ * Every answer is the envelope {flag, code, message, data}; an error comes with an HTTP error status, a
+ * stale or missing token with 401 and code 1001 (the app's session-expired code).
+ * Sign-in: POST api/v1/login {username, password} answers data {token, user{first_name, last_name, username,
+ * _id, firm_name, type, email, mobile, image, easy_pay_reference_no}, agent_code, wallet_balance,
+ * trans_wallet_balance, hold_wallet_balance[], services[{type, is_active, limit}]}; the demo retailer is
+ * 9999999999 / 123456. Start: java standin.PaymentBackend [port]; in a test: new PaymentBackend(0).
+ */
+public class PaymentBackend {
+    static final int SESSION_EXPIRED = 1001;
+    private static final Gson GSON = new Gson();
+
+    private final HttpServer server;
+    private final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
+    private final Map<String, String> passwords = new HashMap<>();
+    private final List<String> tokens = new ArrayList<>();
+    private final Map<String, JsonObject> senders = new HashMap<>();
+    private final List<JsonObject> transactions = new ArrayList<>();
+    private final Map<String, JsonObject> pdfs = new HashMap<>();
+    private final List<JsonObject> requests = new ArrayList<>();
+    private double wallet = 10000;
+    private int sequence;
+
+    public PaymentBackend(int port) throws IOException {
+        passwords.put("9999999999", "123456");
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        addRoutes();
+        server.start();
+    }
+
+    public static void main(String[] args) throws IOException {
+        PaymentBackend backend = new PaymentBackend(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Payment backend stand-in on " + backend.baseUrl());
+    }
+
+    /** The base URL to give the app (system property pay2india.base_url). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Signs the demo retailer in, as the sign-in screen does, and returns the token. */
+    public String signIn() {
+        return login(obj("username", "9999999999", "password", "123456")).getAsJsonObject("data").get("token").getAsString();
+    }
+
+    public synchronized double walletBalance() {
+        return wallet;
+    }
+
+    /** Every request body received so far, each with its "path". */
+    public synchronized List<JsonObject> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        byte[] in = exchange.getRequestBody().readAllBytes();
+        if (path.startsWith("pdf/")) {
+            JsonObject doc = pdfs.get(path);
+            send(exchange, doc == null ? 404 : 200, "application/pdf", doc == null ? new byte[0] : pdf(doc));
+            return;
+        }
+        JsonObject req = in.length == 0 ? new JsonObject() : JsonParser.parseString(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject answer;
+        synchronized (this) {
+            JsonObject seen = req.deepCopy();
+            seen.addProperty("path", path);
+            requests.add(seen);
+            Function<JsonObject, JsonObject> route = routes.get(path);
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            boolean open = path.equals("api/v1/login") || path.equals("api/v1/reset-password") || path.startsWith("aepsappctx/");
+            if (route == null) {
+                answer = error(404, "No such service: " + path);
+            } else if (!open && (auth == null || !tokens.contains(auth.replace("Bearer ", "")))) {
+                answer = error(401, "Your session has expired, please sign in again");
+                answer.addProperty("code", SESSION_EXPIRED);
+            } else {
+                try {
+                    answer = route.apply(req);
+                } catch (RuntimeException e) {
+                    answer = error(400, "Bad request: " + e.getMessage());
+                }
+            }
+        }
+        int status = answer.has("status_code") ? answer.remove("status_code").getAsInt() : 200;
+        send(exchange, status, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private void addRoutes() {
+        routes.put("api/v1/login", this::login);
+        routes.put("api/v1/reset-password", r -> {
+            String mobile = str(r, "mobile");
+            if (!passwords.containsKey(mobile)) return error(400, "Mobile number " + mobile + " is not registered");
+            passwords.put(mobile, str(r, "password"));
+            return ok("Password changed for " + mobile, null);
+        });
+        // home
+        routes.put("api/v1/wallet-balance", r -> ok("Wallet balance", balances()));
+        routes.put("api/v1/promotional-offer", r -> ok(2, "Offer", obj("desc", "Cashback on every bill paid this week", "image", "images/offer.png", "pdf", pdfFor("offer", r), "isActive", true)));
+        routes.put("api/v1/promotional-offer-accept", r -> ok("Offer accepted on " + today(), null));
+        routes.put("api/v1/service-status", r -> ok("Services", arr(service("EZETAP"), service("MPOS"))));
+        routes.put("api/v1/easypay-service-status", r -> ok("Easy pay is active", null));
+        routes.put("api/v1/rennetix-user-detail", r -> ok("POS user", obj("pos_username", "P2I" + 9999999999L, "pos_password", "pos-" + Integer.toHexString("9999999999".hashCode()), "pos_communication_mode", "2", "pos_serial_no", "SN" + Math.abs("9999999999".hashCode()))));
+        routes.put("aepsappctx/sso-agent/login", r -> {
+            return obj("token", reference("AEPS", r), "contactNo", "9999999999", "agentCode", str(r, "agentCode"), "ts", str(r, "sscode"));
+        });
+        routes.put("api/v1/mswipe-transaction", r -> credit("MSWIPE", r, num(r, "amount")));
+        // BBPS
+        routes.put("api/v1/icicibbps-category-list", r -> ok("Categories", arr("Electricity", "Water", "Gas", "Broadband Postpaid", "Insurance")));
+        routes.put("api/v1/icicibbps-biller-list", r -> {
+            JsonArray list = new JsonArray();
+            String cat = str(r, "category"), search = r.has("search") ? str(r, "search").toLowerCase() : "";
+            for (String name : new String[]{"State Power Board", "City Utilities", "Metro Services"}) {
+                if (!name.toLowerCase().contains(search)) continue;
+                String id = (cat + name).replaceAll("[^A-Za-z]", "").toUpperCase();
+                list.add(obj("biller_name", name + " " + cat, "biller_id", id, "biller_category", cat, "has_grouping", false, "fetchRequirement", "MANDATORY",
+                        "bill_details_input_parameters", arr(obj("field_name", "Consumer Number", "display_value", "Consumer Number", "reg_exp", "^[0-9]{6,12}$", "required", true))));
+            }
+            return ok("Billers", list);
+        });
+        routes.put("api/v1/icicibbpsbill-bill-fetch", r -> {
+            String consumer = r.getAsJsonArray("biller_parms").get(0).getAsJsonObject().get("value").getAsString();
+            if (!consumer.matches("[0-9]{6,12}")) {
+                JsonObject e = error(400, "Invalid consumer number");
+                e.addProperty("errorDtl", "Consumer number " + consumer + " is not valid for " + str(r, "biller_id"));
+                return e;
+            }
+            long paise = 10000 + Math.abs((str(r, "biller_id") + consumer).hashCode()) % 500000;
+            JsonObject d = ok("Bill fetched", null);
+            d.add("billerResponse", obj("customerName", "Customer " + consumer.substring(consumer.length() - 4), "amount", String.valueOf(paise), "billNumber", consumer, "dueDate", today()));
+            d.addProperty("refId", reference("BF", r));
+            d.add("additionalInfo", obj("tags", arr(obj("name", "Consumer Number", "value", consumer))));
+            return d;
+        });
+        routes.put("api/v1/icicibbpsbill-bill-pay", r -> {
+            JsonObject result = debit("BBPS", r, num(r, "amount"));
+            if (result.has("status_code")) return result;
+            JsonObject t = result.getAsJsonObject("data");
+            result.addProperty("ref_id", t.get("order_id").getAsString());
+            result.addProperty("transactionDateTime", today());
+            result.addProperty("status", t.get("status").getAsString());
+            return result;
+        });
+        // flights
+        routes.put("api/v1/flight-city", r -> ok("Airports", obj("GetAirportCodesResponse", obj("Airport", arr(
+                airport("DEL", "Indira Gandhi International", "India"), airport("BOM", "Chhatrapati Shivaji International", "India"),
+                airport("BLR", "Kempegowda International", "India"), airport("MAA", "Chennai International", "India"))))));
+        routes.put("api/v1/flight-search", this::flightSearch);
+        routes.put("api/v1/flight-verify", r -> ok("Verified", obj("VerifyFlightDetailResponse", obj("FlightDetails", arr(obj("TrackNo", str(r, "TrackNo"), "IsPICountryMandatory", "No"))))));
+        routes.put("api/v1/flight-fare-rules", r -> ok("Fare rules", obj("GetFareRuleResponse", obj("Farerules", arr(
+                "Cancellation: Rs 3000 per passenger before 4 hours of departure (" + str(r, "TrackNo") + ")", "Date change: Rs 2500 plus fare difference", "No refund after departure")))));
+        routes.put("api/v1/flight-confirm-ticket", r -> {
+            JsonObject result = debit("FLIGHT", r, num(r, "TotalAmount"));
+            if (!result.has("status_code")) result.addProperty("_id", result.getAsJsonObject("data").get("_id").getAsString());
+            return result;
+        });
+        routes.put("api/v1/flight-ticket-cancel", r -> {
+            JsonObject booking = find(str(r, "id"));
+            if (booking == null || !"FLIGHT".equals(booking.get("api_type").getAsString())) return error(400, "No booking " + str(r, "id"));
+            if ("CANCELLED".equals(booking.get("status").getAsString())) return error(400, "Booking " + str(r, "id") + " is already cancelled");
+            booking.addProperty("status", "CANCELLED");
+            wallet += booking.get("amount").getAsDouble();
+            return ok("Ticket " + str(r, "RefNo") + " cancelled, " + booking.get("amount").getAsDouble() + " refunded", null);
+        });
+        routes.put("api/v1/flight-pdf-generate", r -> pdfAnswer("flight", r, "id"));
+        routes.put("api/v1/flight-transaction-list", r -> list(r, "FLIGHT"));
+        // YES bank money transfer: P2i and Paytm (new-) families
+        for (String family : new String[]{"", "new-"}) {
+            routes.put("api/v1/" + family + "yesbank-sender-check", r -> {
+                JsonObject sender = senders.get(family + str(r, "mobile"));
+                return sender == null ? obj("flag", false, "code", 0, "message", "Sender " + str(r, "mobile") + " is not registered", "data", obj("DATA", new JsonObject()))
+                        : ok("Sender found", obj("DATA", sender));
+            });
+            routes.put("api/v1/" + family + "yesbank-sender-registration", r -> {
+                JsonObject sender = obj("SENDER_NAME", str(r, "first_name"), "SENDER_MOBILENO", str(r, "mobile"), "BENEFICIARIES", arr(beneficiary(r)));
+                senders.put(family + str(r, "mobile"), sender);
+                return ok("Registered", obj("RESP_MSG", "Sender " + str(r, "first_name") + " registered", "RESPONSE_CODE", 0, "BENE_ID", beneficiary(r).get("BENE_ID").getAsString()));
+            });
+            routes.put("api/v1/" + family + "yesbank-otp", r -> ok("OTP sent", obj("RESP_MSG", "OTP sent to " + str(r, "mobile") + " for " + str(r, "request_for"), "RESPONSE_CODE", 0, "OTP_REFERENCE", reference("OTP", r))));
+            routes.put("api/v1/" + family + "yesbank-transaction-status", r -> {
+                JsonObject t = findBy("order_id", str(r, "request_reference_no"));
+                return t == null ? error(400, "No transaction " + str(r, "request_reference_no")) : ok("Status " + t.get("status").getAsString(), t);
+            });
+            routes.put("api/v1/" + family + "yesbank-transaction-list", r -> {
+                JsonArray rows = new JsonArray();
+                for (JsonObject t : select(r, "MONEY_TRANSFER")) {
+                    JsonObject q = t.getAsJsonObject("request");
+                    if (!str(q, "mobile").equals(str(r, "mobile"))) continue;
+                    rows.add(obj("BENE_NAME", str(q, "bene_name"), "BANK_ACCOUNTNO", str(q, "bene_account_no"), "BENE_MOBILENO", str(q, "mobile"), "BENE_BANKNAME", str(q, "bank_nm"),
+                            "BENE_ID", t.get("_id").getAsString(), "TRANSACTION_DATE", t.get("created_at").getAsString(), "ORDER_ID", t.get("order_id").getAsString(),
+                            "BANKIFSC_CODE", str(q, "bene_ifsc_code"), "TRANSFER_AMOUNT", t.get("amount").getAsString(), "PAID_AMOUNT", t.get("amount").getAsString(), "TRANSACTION_STATUS", t.get("status").getAsString()));
+                }
+                return ok("Transactions", obj("RESP_MSG", rows.size() + " transactions", "RESPONSE_CODE", 0, "DATA", obj("TRANSACTION_DETAILS", rows)));
+            });
+        }
+        routes.put("api/v1/bank-list", r -> {
+            String ifsc = str(r, "ifsc");
+            if (!ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) return error(400, "Invalid IFSC " + ifsc);
+            return ok("Bank", obj("count", 1, "list", arr(obj("bank_name", ifsc.substring(0, 4) + " Bank", "address", "Branch " + ifsc.substring(5), "ifsc", ifsc))));
+        });
+        // express DMT
+        routes.put("api/v1/express-dmt-user-exist", r -> {
+            JsonObject sender = senders.get("express-" + str(r, "mobile"));
+            return sender == null ? obj("flag", false, "code", 0, "message", "Sender not found", "data", obj("mobile", str(r, "mobile"))) : ok("Sender found", sender);
+        });
+        routes.put("api/v1/express-dmt-bene-validate", r -> {
+            JsonObject result = debit("BENE_VALIDATION", r, 3);
+            if (!result.has("status_code")) result.getAsJsonObject("data").addProperty("updated_bene_name", "Account holder " + str(r, "bene_account").substring(Math.max(0, str(r, "bene_account").length() - 4)));
+            return result;
+        });
+        routes.put("api/v1/express-dmt-register-beneficiary", r -> {
+            String mobile = str(r, "mobile");
+            if (!senders.containsKey("express-" + mobile)) {
+                senders.put("express-" + mobile, obj("_id", reference("S", r), "mobile", mobile, "first_name", str(r, "customer_name")));
+                return ok(2, "OTP sent to " + mobile, obj("mobile", mobile, "request_for", "SENDER_REGISTRATION"));
+            }
+            return ok("Beneficiary " + str(r, "bene_name") + " added", obj("mobile", mobile, "bene_id", reference("B", r), "request_for", "BENEFICIARY"));
+        });
+        // MATM / Fino
+        routes.put("api/v1/matm-transaction-list", r -> list(r, null));
+        routes.put("api/v1/matm-transaction-status", r -> {
+            JsonObject t = find(str(r, "id"));
+            return t == null ? error(400, "No transaction " + str(r, "id")) : ok("FAILURE".equals(t.get("status").getAsString()) ? 2 : 1, "Transaction is " + t.get("status").getAsString(), t);
+        });
+        routes.put("api/v1/matm-pdf-generate", r -> pdfAnswer("receipt", r, "_id"));
+        routes.put("api/v1/matm-complain", r -> find(str(r, "transaction_id")) == null ? error(400, "No transaction " + str(r, "transaction_id"))
+                : ok("Complaint " + reference("CMP", r) + " registered: " + str(r, "reason"), null));
+        // Mobikwik / LPG
+        routes.put("api/v1/mobikwik-user-check", r -> senders.containsKey("mobikwik-" + str(r, "mobile")) ? ok("Wallet exists", senders.get("mobikwik-" + str(r, "mobile")))
+                : obj("flag", false, "code", 0, "message", "No Mobikwik wallet for " + str(r, "mobile"), "data", new JsonObject()));
+        routes.put("api/v1/mobikwik-otp", r -> ok("OTP sent to " + str(r, "mobile"), obj("otp_reference", reference("OTP", r))));
+        routes.put("api/v1/mobikwik-create-wallet", r -> {
+            if (!str(r, "otp").matches("[0-9]{4,6}")) return obj("flag", false, "code", 0, "message", "Wrong OTP", "data", new JsonObject());
+            senders.put("mobikwik-" + str(r, "mobile"), obj("mobile", str(r, "mobile"), "merchant_name", str(r, "merchant_name")));
+            return ok("Wallet created for " + str(r, "mobile"), senders.get("mobikwik-" + str(r, "mobile")));
+        });
+        routes.put("api/v1/mobikwik-topup", r -> debit("MOBIKWIK", r, num(r, "amount")));
+        routes.put("api/v1/mobikwik-bill-view", r -> ok("Bill", arr(obj("userName", "Consumer " + str(r, "bill_number"), "cellNumber", "9999999999", "dueDate", today(),
+                "billAmount", String.valueOf(700 + Math.abs(str(r, "bill_number").hashCode()) % 400), "billnumber", str(r, "bill_number")))));
+        routes.put("api/v1/lpg-gas-booking", r -> debit("LPG", r, num(r, "amount")));
+        routes.put("api/v1/company-detail", r -> ok("Districts", obj("count", 2, "list", arr(district(r, "North"), district(r, "South")))));
+        // retailers
+        routes.put("api/v1/retailer-list", r -> {
+            JsonArray list = new JsonArray();
+            for (int i = 1; i <= 3; i++)
+                list.add(obj("_id", "U" + str(r, "type") + i, "is_active", true, "type", str(r, "type"), "first_name", ("5".equals(str(r, "type")) ? "Retailer " : "Distributor ") + i,
+                        "last_name", "Demo", "username", "user" + i, "mobile", "900000000" + i, "email", "user" + i + "@example.com", "wallet_balance", 1000.0 * i,
+                        "firm_name", "Firm " + i, "parent_id", obj("first_name", "Demo", "last_name", "Retailer"), "created_at", today(), "updated_at", today()));
+            return ok("Users", obj("count", list.size(), "list", list));
+        });
+        routes.put("api/v1/revert-balance-otp", r -> ok("OTP sent to revert the balance of " + str(r, "user_id"), obj("user_id", str(r, "user_id"))));
+        // smart city
+        routes.put("api/v1/smart-city-reference", r -> ok("Customer found", smartCustomer(r, str(r, "customer_reference_no"))));
+        routes.put("api/v1/smart-city-otp", r -> ok("OTP sent", smartCustomer(r, str(r, "card_number"))));
+        routes.put("api/v1/smart-city-topup", r -> ok("OTP sent for a top-up of " + num(r, "txn_amount"), obj("card_number", str(r, "card_number"), "txn_amount", num(r, "txn_amount"), "request_id", reference("TOP", r))));
+        routes.put("api/v1/smart-city-topup-process", r -> debit("SMART_CITY", r, num(r, "txn_amount")));
+        routes.put("api/v1/smart-city-customer-detail", r -> ok("Customer " + str(r, "first_name") + " (" + str(r, "mobile_no") + ") found", null));
+        routes.put("api/v1/smart-city-card-replacement", r -> ok("Card " + str(r, "old_card_reference_no") + " replaced by " + str(r, "new_card_reference_no"), null));
+        routes.put("api/v1/smart-city-card-ack", r -> {
+            long count = Long.parseLong(str(r, "end_range")) - Long.parseLong(str(r, "start_range")) + 1;
+            return count <= 0 ? error(400, "The range is empty") : ok(count + " cards of challan " + str(r, "challan_no") + " acknowledged", null);
+        });
+        routes.put("api/v1/smart-city-enrollment", r -> ok("Enrolment " + reference("ENR", r) + " received", obj("enrollment_no", reference("ENR", r))));
+        // QR, POS, Mosambee, bus, transfer wallet
+        routes.put("api/v1/qr-request", r -> ok("QR requested", obj("request_no", reference("QR", r))));
+        routes.put("api/v1/qr-image", r -> ok("QR", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(("upi://pay?pa=9999999999@p2i&pn=Demo Retailer").getBytes(StandardCharsets.UTF_8))));
+        routes.put("api/v1/qr-pdf-generate", r -> pdfAnswer("qr", r, null));
+        routes.put("api/v1/pos-notification", r -> ok("Payment link for " + num(r, "amount") + " sent to " + (r.has("mobile") ? str(r, "mobile") : str(r, "email")), null));
+        routes.put("api/v1/mosambee-transaction-init", r -> {
+            JsonObject t = record("POS", r, num(r, "amount"), "PENDING");
+            return obj("flag", true, "code", 1, "message", "Initiated", "_id", t.get("_id").getAsString(), "order_id", t.get("order_id").getAsString());
+        });
+        routes.put("api/v1/mosambee-transaction-update", r -> {
+            JsonObject t = find(str(r, "_id"));
+            if (t == null) return error(400, "No transaction " + str(r, "_id"));
+            boolean approved = "APPROVE".equals(str(r, "status"));
+            if (approved && "PENDING".equals(t.get("status").getAsString())) wallet += t.get("amount").getAsDouble();
+            t.addProperty("status", approved ? "SUCCESS" : "FAILURE");
+            return ok("Transaction " + t.get("status").getAsString(), t);
+        });
+        routes.put("api/v1/bus-seat-layout", r -> {
+            JsonArray seats = new JsonArray();
+            for (int z = 0; z < 2; z++)
+                for (int i = 0; i < 8; i++)
+                    seats.add(obj("seat_no", (z == 0 ? "L" : "U") + (i + 1), "row", i / 2, "column", i % 2, "zindex", z, "fare", 500 + z * 100, "is_available", (str(r, "id").hashCode() + i) % 3 != 0));
+            return ok("Seats", seats);
+        });
+        routes.put("api/v1/trans-wallet-transaction-list", r -> list(r, null));
+    }
+
+    private JsonObject login(JsonObject r) {
+        String user = str(r, "username");
+        if (!str(r, "password").equals(passwords.get(user))) return error(401, "Wrong mobile number or password");
+        String token = UUID.randomUUID().toString();
+        tokens.add(token);
+        JsonObject profile = obj("first_name", "Demo", "last_name", "Retailer", "username", user, "_id", "U" + user, "firm_name", "Demo Stores", "type", "5",
+                "email", "retailer@example.com", "mobile", user, "image", "images/U" + user + ".png", "easy_pay_reference_no", "EP" + user);
+        JsonObject d = balances();
+        d.addProperty("token", token);
+        d.add("user", profile);
+        d.addProperty("agent_code", "AG" + user.substring(user.length() - 6));
+        JsonArray services = new JsonArray();
+        for (String s : new String[]{"MOBILE_RECHARGE", "DTH_RECHARGE", "BBPS", "MONEY_TRANSFER", "FLIGHT", "AEPS", "MATM", "MPOS", "EZETAP", "QR"})
+            services.add(obj("type", s, "is_active", true, "limit", 50000));
+        d.add("services", services);
+        return ok("Signed in", d);
+    }
+
+    private JsonObject balances() {
+        return obj("wallet_balance", wallet, "trans_wallet_balance", 0.0, "flight_markup_balance", 0.0,
+                "hold_wallet_balance", arr(obj("aeps", 0.0, "mpos", 0.0, "ezetap", 0.0, "aepsHoldBalance", 0.0, "mposHoldBalance", 0.0, "ezetapHoldBalance", 0.0)));
+    }
+
+    private JsonObject flightSearch(JsonObject r) {
+        JsonArray flights = new JsonArray(), fares = new JsonArray();
+        String from = str(r, "FromAirportCode"), to = str(r, "ToAirportCode");
+        if (from.equals(to)) return error(400, "From and to airports are the same");
+        String[][] airlines = {{"AI", "Air Demo"}, {"6E", "Indigo Demo"}, {"UK", "Vistara Demo"}};
+        int adults = Integer.parseInt(str(r, "NoofAdult")), children = Integer.parseInt(str(r, "NoofChild"));
+        for (int i = 0; i < airlines.length; i++) {
+            int base = 2500 + Math.abs((from + to + airlines[i][0]).hashCode()) % 4000;
+            double total = base * 1.12 * (adults + children);
+            String track = reference("TRK", r) + i;
+            flights.add(obj("SrNo", String.valueOf(i + 1), "AirlineCode", airlines[i][0], "AvailSeats", String.valueOf(9 - i), "FlightClass", str(r, "FlightClass"),
+                    "TotalAmount", String.valueOf(total), "DepTime", (6 + 4 * i) + ":00", "ArrTime", (8 + 4 * i) + ":15", "FlightNo", String.valueOf(100 + i * 111), "Stops", "0",
+                    "FlightTime", "02:15", "ValCarrier", airlines[i][0], "FromAirportCode", from, "ToAirportCode", to, "MainClass", str(r, "FlightClass"),
+                    "DepDate", str(r, "DepartureDate"), "ArrDate", str(r, "DepartureDate"), "FareBasis", "SAVER", "TrackNo", track, "FromTerminal", "1", "ToTerminal", "2",
+                    "TaxAmount", String.valueOf(base * 0.12), "HoldAllowed", "No", "FareType", "Regular"));
+            fares.add(obj("SrNo", String.valueOf(i + 1), "AdultBaseFare", String.valueOf(base), "AdultTax", String.valueOf(base * 0.12), "ChildBaseFare", String.valueOf(base),
+                    "ChildTax", String.valueOf(base * 0.12), "InfantBaseFare", "1500", "InfantTax", "0", "TotalAmount", String.valueOf(total), "NetAmount", String.valueOf(total),
+                    "Baggage", "15 Kg", "IsFixedInventory", "No"));
+        }
+        JsonArray airlineList = new JsonArray();
+        for (String[] a : airlines) airlineList.add(obj("AirlineCode", a[0], "AirlineName", a[1]));
+        return ok("Flights", obj("GetFlightAvailibilityResponse", obj("FlightDetails", flights, "AirlineList", airlineList,
+                "AirportList", arr(airport(from, from + " Airport", "India"), airport(to, to + " Airport", "India")), "FareDetails", fares)));
+    }
+
+    // ---- wallet and transactions
+
+    private JsonObject debit(String type, JsonObject r, double amount) {
+        if (amount <= 0) return error(400, "Enter a valid amount");
+        if (amount > wallet) {
+            record(type, r, amount, "FAILURE");
+            return error(400, "Insufficient wallet balance: " + wallet + " available, " + amount + " needed");
+        }
+        wallet -= amount;
+        return ok("Transaction successful", record(type, r, amount, "SUCCESS"));
+    }
+
+    private JsonObject credit(String type, JsonObject r, double amount) {
+        if (amount <= 0) return error(400, "Enter a valid amount");
+        wallet += amount;
+        return ok("Transaction successful", record(type, r, amount, "SUCCESS"));
+    }
+
+    private JsonObject record(String type, JsonObject r, double amount, String status) {
+        long now = System.currentTimeMillis();
+        JsonObject t = obj("_id", String.format("%024x", ++sequence), "order_id", reference(type.substring(0, 3), r), "api_type", type, "transaction_type", type,
+                "amount", amount, "actual_amount", amount, "balance", wallet, "amount_type", status.equals("SUCCESS") ? "debit" : "none", "status", status,
+                "date", obj("sec", now / 1000, "usec", (now % 1000) * 1000), "created_at", iso(now), "updated_at", iso(now), "user_id", "U9999999999", "remark", type + " " + amount);
+        t.add("request", r.deepCopy());
+        t.add("response", obj("status", status, "message", status.equals("SUCCESS") ? "Done" : "Failed"));
+        t.addProperty("own_reference_id", t.get("order_id").getAsString());
+        t.addProperty("reference_no", t.get("order_id").getAsString());
+        t.addProperty("transaction_id", t.get("_id").getAsString());
+        transactions.add(t);
+        return t;
+    }
+
+    private List<JsonObject> select(JsonObject r, String type) {
+        String want = type != null ? type : r.has("api_type") ? str(r, "api_type") : null;
+        String from = r.has("date") ? str(r.getAsJsonObject("date"), "from") : "", to = r.has("date") ? str(r.getAsJsonObject("date"), "to") : "";
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = transactions.size() - 1; i >= 0; i--) {
+            JsonObject t = transactions.get(i);
+            String at = t.get("created_at").getAsString();
+            if (want != null && !want.isEmpty() && !want.equalsIgnoreCase(t.get("api_type").getAsString())) continue;
+            if (!from.isEmpty() && at.compareTo(from.substring(0, 10)) < 0 || !to.isEmpty() && at.substring(0, 10).compareTo(to.substring(0, 10)) > 0) continue;
+            out.add(t);
+        }
+        return out;
+    }
+
+    private JsonObject list(JsonObject r, String type) {
+        List<JsonObject> all = select(r, type);
+        int limit = r.has("limit") ? r.get("limit").getAsInt() : 50, page = r.has("page") ? r.get("page").getAsInt() : 1;
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) rows.add(all.get(i));
+        JsonObject answer = ok(rows.size() + " transactions", null);
+        answer.addProperty("count", all.size());
+        answer.add("list", rows);
+        return answer;
+    }
+
+    private JsonObject find(String id) {
+        return findBy("_id", id);
+    }
+
+    private JsonObject findBy(String key, String value) {
+        for (JsonObject t : transactions) if (t.get(key).getAsString().equals(value)) return t;
+        return null;
+    }
+
+    // ---- PDFs
+
+    private JsonObject pdfAnswer(String kind, JsonObject r, String idKey) {
+        JsonObject t = idKey == null ? obj("_id", "QR9999999999", "status", "ACTIVE", "amount", 0) : find(str(r, idKey));
+        if (t == null) return error(400, "No transaction " + str(r, idKey));
+        return ok("PDF ready", obj("pdf_path", pdfFor(kind, t)));
+    }
+
+    private String pdfFor(String kind, JsonObject content) {
+        String path = "pdf/" + kind + "-" + Integer.toHexString(content.toString().hashCode()) + ".pdf";
+        pdfs.put(path, content);
+        return path;
+    }
+
+    /** A one-page PDF that prints the document's fields. */
+    static byte[] pdf(JsonObject doc) {
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 800 Td 14 TL");
+        for (Map.Entry<String, JsonElement> e : doc.entrySet())
+            if (e.getValue().isJsonPrimitive())
+                text.append(" (").append((e.getKey() + ": " + e.getValue().getAsString()).replaceAll("[()\\\\]", "")).append(") Tj T*");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        write(out, "%PDF-1.4\n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.size()));
+            write(out, (i + 1) + " 0 obj\n" + objects[i] + "\nendobj\n");
+        }
+        int start = out.size();
+        write(out, xref + "trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n");
+        return out.toByteArray();
+    }
+
+    private static void write(ByteArrayOutputStream out, String s) {
+        out.writeBytes(s.getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    // ---- helpers
+
+    private JsonObject service(String name) {
+        return obj("service", name, "is_active", true, "message", name + " is active");
+    }
+
+    private static JsonObject airport(String code, String name, String country) {
+        return obj("AirportCode", code, "AirportName", name, "CountryName", country);
+    }
+
+    private JsonObject beneficiary(JsonObject r) {
+        return obj("BENE_ID", "B" + Integer.toHexString((str(r, "bene_account_no") + str(r, "bene_ifsc_code")).hashCode()), "BENE_NAME", str(r, "bene_name"),
+                "BANK_ACCOUNTNO", str(r, "bene_account_no"), "BANKIFSC_CODE", str(r, "bene_ifsc_code"));
+    }
+
+    private JsonObject district(JsonObject r, String side) {
+        String id = str(r, "company_id") + "-" + str(r, "reference_id") + "-" + side;
+        return obj("id", id, "name", side + " district", "additionalInfo", arr(obj("id", id + "-1", "name", side + " Gas Agency", "code", "D" + Math.abs(id.hashCode() % 10000))));
+    }
+
+    private JsonObject smartCustomer(JsonObject r, String number) {
+        return obj("customer_reference_no", number, "card_number", "CARD" + number, "customer_name", "Card holder " + number, "channel_id", str(r, "channel_id"),
+                "balance", Math.abs(number.hashCode() % 2000), "status", "ACTIVE");
+    }
+
+    private String reference(String prefix, JsonObject r) {
+        return prefix + String.format("%08X", r.toString().hashCode()) + (sequence + 1);
+    }
+
+    private static String today() {
+        return OffsetDateTime.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss"));
+    }
+
+    private static String iso(long ms) {
+        return OffsetDateTime.ofInstant(java.time.Instant.ofEpochMilli(ms), java.time.ZoneOffset.ofHoursMinutes(5, 30)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSZ"));
+    }
+
+    private static String str(JsonObject r, String key) {
+        return r.has(key) && !r.get(key).isJsonNull() ? r.get(key).getAsString() : "";
+    }
+
+    private static double num(JsonObject r, String key) {
+        String s = str(r, key);
+        return s.isEmpty() ? 0 : Double.parseDouble(s);
+    }
+
+    private static JsonObject ok(String message, Object data) {
+        return ok(1, message, data);
+    }
+
+    private static JsonObject ok(int code, String message, Object data) {
+        return obj("flag", true, "code", code, "message", message, "data", data);
+    }
+
+    private static JsonObject error(int status, String message) {
+        return obj("flag", false, "code", 0, "message", message, "status_code", status);
+    }
+
+    static JsonObject obj(Object... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2)
+            if (keyValues[i + 1] != null) o.add((String) keyValues[i], GSON.toJsonTree(keyValues[i + 1]));
+        return o;
+    }
+
+    static JsonArray arr(Object... values) {
+        return GSON.toJsonTree(values).getAsJsonArray();
+    }
+}
