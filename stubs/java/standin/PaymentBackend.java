@@ -145,7 +145,11 @@ public class PaymentBackend {
         routes.put("aepsappctx/sso-agent/login", r -> {
             return obj("token", reference("AEPS", r), "contactNo", "9999999999", "agentCode", str(r, "agentCode"), "ts", str(r, "sscode"));
         });
-        routes.put("api/v1/mswipe-transaction", r -> credit("MSWIPE", r, num(r, "amount")));
+        routes.put("api/v1/mswipe-transaction", r -> {
+            JsonObject result = credit("MSWIPE", r, num(r, "amount"));
+            boolean done = !result.has("status_code");
+            return ok(result.get("message").getAsString(), obj("success", done ? arr(result.get("data")) : arr(), "error", done ? arr() : arr(obj("msg", result.get("message").getAsString()))));
+        });
         // BBPS
         routes.put("api/v1/icicibbps-category-list", r -> ok("Categories", arr("Electricity", "Water", "Gas", "Broadband Postpaid", "Insurance")));
         routes.put("api/v1/icicibbps-biller-list", r -> {
@@ -237,7 +241,7 @@ public class PaymentBackend {
         routes.put("api/v1/bank-list", r -> {
             String ifsc = str(r, "ifsc");
             if (!ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) return error(400, "Invalid IFSC " + ifsc);
-            return ok("Bank", obj("count", 1, "list", arr(obj("bank_name", ifsc.substring(0, 4) + " Bank", "address", "Branch " + ifsc.substring(5), "ifsc", ifsc))));
+            return page(arr(obj("bank_name", ifsc.substring(0, 4) + " Bank", "address", "Branch " + ifsc.substring(5), "ifsc", ifsc)), 1);
         });
         // express DMT
         routes.put("api/v1/express-dmt-user-exist", r -> {
@@ -279,7 +283,7 @@ public class PaymentBackend {
         routes.put("api/v1/mobikwik-bill-view", r -> ok("Bill", arr(obj("userName", "Consumer " + str(r, "bill_number"), "cellNumber", "9999999999", "dueDate", today(),
                 "billAmount", String.valueOf(700 + Math.abs(str(r, "bill_number").hashCode()) % 400), "billnumber", str(r, "bill_number")))));
         routes.put("api/v1/lpg-gas-booking", r -> debit("LPG", r, num(r, "amount")));
-        routes.put("api/v1/company-detail", r -> ok("Districts", obj("count", 2, "list", arr(district(r, "North"), district(r, "South")))));
+        routes.put("api/v1/company-detail", r -> page(arr(district(r, "North"), district(r, "South")), 2));
         // retailers
         routes.put("api/v1/retailer-list", r -> {
             JsonArray list = new JsonArray();
@@ -287,7 +291,7 @@ public class PaymentBackend {
                 list.add(obj("_id", "U" + str(r, "type") + i, "is_active", true, "type", str(r, "type"), "first_name", ("5".equals(str(r, "type")) ? "Retailer " : "Distributor ") + i,
                         "last_name", "Demo", "username", "user" + i, "mobile", "900000000" + i, "email", "user" + i + "@example.com", "wallet_balance", 1000.0 * i,
                         "firm_name", "Firm " + i, "parent_id", obj("first_name", "Demo", "last_name", "Retailer"), "created_at", today(), "updated_at", today()));
-            return ok("Users", obj("count", list.size(), "list", list));
+            return page(list, list.size());
         });
         routes.put("api/v1/revert-balance-otp", r -> ok("OTP sent to revert the balance of " + str(r, "user_id"), obj("user_id", str(r, "user_id"))));
         // smart city
@@ -428,8 +432,12 @@ public class PaymentBackend {
         int limit = r.has("limit") ? r.get("limit").getAsInt() : 50, page = r.has("page") ? r.get("page").getAsInt() : 1;
         JsonArray rows = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) rows.add(all.get(i));
-        JsonObject answer = ok(rows.size() + " transactions", null);
-        answer.addProperty("count", all.size());
+        return page(rows, all.size());
+    }
+
+    private static JsonObject page(JsonArray rows, int count) {
+        JsonObject answer = ok(rows.size() + " of " + count, null);
+        answer.addProperty("count", count);
         answer.add("list", rows);
         return answer;
     }

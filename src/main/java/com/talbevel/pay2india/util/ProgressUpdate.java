@@ -1,0 +1,15 @@
+package com.talbevel.pay2india.util;
+
+/**
+ * Progress of a file download.
+ */
+public interface ProgressUpdate {
+    /**
+     * @param progress   percent done
+     * @param running    true while the download is still running, false once it has ended
+     * @param total      size of the file in KB
+     * @param path       the saved file, or the error message when the download failed
+     * @param done       KB downloaded so far
+     */
+    void onUpdateProgress(int progress, boolean running, double total, String path, double done);
+}

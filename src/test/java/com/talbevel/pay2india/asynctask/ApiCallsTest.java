@@ -1,0 +1,158 @@
+package com.talbevel.pay2india.asynctask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.talbevel.pay2india.BaseAppClass;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.PaymentBackend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppClass.class)
+public class ApiCallsTest {
+    private PaymentBackend backend;
+    private Activity activity;
+    private final List<String> successes = new ArrayList<>();
+    private final List<String> errors = new ArrayList<>();
+    private boolean onMainThread = true;
+
+    private final OnApiCalled record = new OnApiCalled() {
+        @Override
+        public void onSuccess(String body) {
+            onMainThread &= Looper.myLooper() == Looper.getMainLooper();
+            successes.add(body);
+        }
+
+        @Override
+        public void onError(String message) {
+            onMainThread &= Looper.myLooper() == Looper.getMainLooper();
+            errors.add(message);
+        }
+    };
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new PaymentBackend(0);
+        System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
+    }
+
+    private void signIn() {
+        BaseAppClass.getPreferences().saveToken(backend.signIn());
+    }
+
+    /** Runs the main looper until the answers arrive. */
+    private void awaitAnswers(int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (successes.size() + errors.size() < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertEquals(count, successes.size() + errors.size());
+        assertTrue(onMainThread);
+    }
+
+    @Test
+    public void aTopUpReachesTheServerAndItsAnswerReachesOnSuccessOnTheMainThread() throws Exception {
+        signIn();
+        ApiCalls.getInstance().topUpMobokwikRecharge(activity, new JSONObject().put("mobile", "9812345678").put("amount", "150"), record);
+        awaitAnswers(1);
+
+        JsonObject received = backend.requests().get(backend.requests().size() - 1);
+        assertEquals("api/v1/mobikwik-topup", received.get("path").getAsString());
+        assertEquals("9812345678", received.get("mobile").getAsString());
+        JSONObject answer = new JSONObject(successes.get(0));
+        assertTrue(answer.getBoolean("flag"));
+        assertEquals(150.0, answer.getJSONObject("data").getDouble("amount"), 0);
+        assertEquals(9850.0, backend.walletBalance(), 0);
+    }
+
+    @Test
+    public void theWalletBalanceIsStoredBeforeOnSuccess() throws Exception {
+        signIn();
+        ApiCalls.getInstance().lpgGasBooking(activity, new JSONObject().put("operator_id", "11").put("bill_number", "123456").put("amount", "900"), record);
+        awaitAnswers(1);
+        ApiCalls.getInstance().getWalletBalance(activity, new JSONObject(), record);
+        awaitAnswers(2);
+
+        assertEquals(9100.0, BaseAppClass.getPreferences().getWalletBal(), 0);
+    }
+
+    @Test
+    public void eachMethodHandsOnTheBodyItsScreenReads() throws Exception {
+        signIn();
+        ApiCalls.getInstance().checkServiceStatus(activity, record);
+        ApiCalls.getInstance().resetPasswordCall(BaseAppClass.getInstance(), new JSONObject().put("mobile", "9999999999").put("password", "654321"), record);
+        awaitAnswers(2);
+
+        String array = successes.get(0).startsWith("[") ? successes.get(0) : successes.get(1);
+        String message = successes.get(0).startsWith("[") ? successes.get(1) : successes.get(0);
+        assertEquals("EZETAP", new JSONArray(array).getJSONObject(0).getString("service"));
+        assertEquals("Password changed for 9999999999", message);
+    }
+
+    @Test
+    public void anErrorStatusReachesOnErrorWithTheServersMessage() throws Exception {
+        signIn();
+        ApiCalls.getInstance().topUpMobokwikRecharge(activity, new JSONObject().put("mobile", "9812345678").put("amount", "20000"), record);
+        awaitAnswers(1);
+
+        assertTrue(errors.get(0), errors.get(0).startsWith("Insufficient wallet balance"));
+        assertEquals(10000.0, backend.walletBalance(), 0);
+    }
+
+    @Test
+    public void theBillFetchErrorKeepsItsJsonBody() throws Exception {
+        signIn();
+        JSONObject request = new JSONObject().put("biller_id", "ELEC1").put("mobile", "9812345678")
+                .put("biller_parms", new JSONArray().put(new JSONObject().put("paramName", "Consumer Number").put("value", "12ab")));
+        ApiCalls.getInstance().getBBPSPaytmBillFatch(activity, request, "api/v1/icicibbpsbill-bill-fetch", record);
+        awaitAnswers(1);
+
+        assertTrue(new JSONObject(errors.get(0)).getString("errorDtl").contains("12ab"));
+    }
+
+    @Test
+    public void anExpiredSessionGoesToIsUserDeactiveInsteadOfTheScreen() throws Exception {
+        BaseAppClass.getPreferences().saveToken("stale-token");
+        ApiCalls.getInstance().getFlightTransactionListApiCall(activity, false, new JSONObject(), record);
+        long end = System.currentTimeMillis() + 10000;
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(successes.isEmpty());
+        assertTrue(errors.isEmpty());
+
+        ApiCalls.getInstance().getWalletBalance(BaseAppClass.getInstance(), new JSONObject(), record);
+        awaitAnswers(1);
+        assertTrue(errors.get(0), errors.get(0).contains("session has expired"));
+    }
+}
