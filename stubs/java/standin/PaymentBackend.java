@@ -146,7 +146,7 @@ public class PaymentBackend {
             return obj("token", reference("AEPS", r), "contactNo", "9999999999", "agentCode", str(r, "agentCode"), "ts", str(r, "sscode"));
         });
         routes.put("api/v1/mswipe-transaction", r -> {
-            JsonObject result = credit("MSWIPE", r, num(r, "amount"));
+            JsonObject result = credit("POS", r, num(r, "amount"));
             boolean done = !result.has("status_code");
             return ok(result.get("message").getAsString(), obj("success", done ? arr(result.get("data")) : arr(), "error", done ? arr() : arr(obj("msg", result.get("message").getAsString()))));
         });
@@ -196,7 +196,14 @@ public class PaymentBackend {
                 "Cancellation: Rs 3000 per passenger before 4 hours of departure (" + str(r, "TrackNo") + ")", "Date change: Rs 2500 plus fare difference", "No refund after departure")))));
         routes.put("api/v1/flight-confirm-ticket", r -> {
             JsonObject result = debit("FLIGHT", r, num(r, "TotalAmount"));
-            if (!result.has("status_code")) result.addProperty("_id", result.getAsJsonObject("data").get("_id").getAsString());
+            if (result.has("status_code")) return result;
+            JsonObject t = result.getAsJsonObject("data");
+            JsonArray passengers = r.getAsJsonObject("Passengers").getAsJsonArray("Passenger");
+            for (JsonElement p : passengers) p.getAsJsonObject().add("Details", r.getAsJsonObject("Segments").getAsJsonArray("Segment"));
+            t.addProperty("ticket_ref_no", "PNR" + t.get("order_id").getAsString().substring(3, 9));
+            t.add("response", obj("BookTicketResponses", obj("BookTicketResponse", arr(obj("TrackNo", str(r, "TrackNo"), "FlightFareDetails", arr(obj("TotalAmount", str(r, "TotalAmount"))),
+                    "PassengerDetails", passengers)))));
+            result.addProperty("_id", t.get("_id").getAsString());
             return result;
         });
         routes.put("api/v1/flight-ticket-cancel", r -> {
@@ -396,7 +403,9 @@ public class PaymentBackend {
     private JsonObject credit(String type, JsonObject r, double amount) {
         if (amount <= 0) return error(400, "Enter a valid amount");
         wallet += amount;
-        return ok("Transaction successful", record(type, r, amount, "SUCCESS"));
+        JsonObject t = record(type, r, amount, "SUCCESS");
+        t.addProperty("amount_type", "credit");
+        return ok("Transaction successful", t);
     }
 
     private JsonObject record(String type, JsonObject r, double amount, String status) {

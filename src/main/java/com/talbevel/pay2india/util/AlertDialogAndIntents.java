@@ -1514,7 +1514,7 @@ public class AlertDialogAndIntents {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                openUrl(context, "https://www.remitco.example/terms");
+                openUrl(context, ApiCalls.getBaseUrl() + "terms");
             }
         };
         // The span covers only the appended terms text; its start is the total length minus that
@@ -1656,7 +1656,7 @@ public class AlertDialogAndIntents {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                openUrl(context, "https://www.remitco.example/" + BaseAppClass.getPreferences().getTermsAndConditions());
+                openUrl(context, ApiCalls.getBaseUrl() + BaseAppClass.getPreferences().getTermsAndConditions());
             }
         };
         // The span is set before the trailing dot is appended, so it covers the terms text and not
@@ -1684,12 +1684,12 @@ public class AlertDialogAndIntents {
         final ImageView image = (ImageView) alertPopup.findViewById(R.id.image);
         final CheckBox checkBox = (CheckBox) alertPopup.findViewById(R.id.checkbox);
         txtMessage.setText(Html.fromHtml(promotionalOffer.getDesc()));
-        CustomBindingAdapter.loadImage(image, "https://www.remitco.example/" + promotionalOffer.getImage(), ContextCompat.getDrawable(context, R.drawable.splash_logo),
+        CustomBindingAdapter.loadImage(image, ApiCalls.getBaseUrl() + promotionalOffer.getImage(), ContextCompat.getDrawable(context, R.drawable.splash_logo),
                 ContextCompat.getDrawable(context, R.drawable.splash_logo), false);
         txtTermCondition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(context, "https://www.remitco.example/" + promotionalOffer.getPdf());
+                openUrl(context, ApiCalls.getBaseUrl() + promotionalOffer.getPdf());
             }
         });
         btnOk.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class CustomBindingAdapter {
         if (url != null && !url.isEmpty()) {
             ApiCalls.getInstance();
             // The bare base URL carries no image, so it falls through to the default drawable
-            if (!url.equalsIgnoreCase("https://www.payportal.example/")) {
+            if (!url.equalsIgnoreCase(ApiCalls.getBaseUrl())) {
 
                 DisplayImageOptions options = new DisplayImageOptions.Builder()
                         .considerExifParams(true)

@@ -1,5 +1,6 @@
 package com.talbevel.pay2india.viewmodel;
 
+import com.talbevel.pay2india.asynctask.ApiCalls;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -210,7 +211,7 @@ public class AttachmentItem extends BaseObservable implements Parcelable {
         // only attachments of type 1 resolve to a path; server path wins over the local file
         if (type==1){
             if (serverPath!=null&&serverPath.length()>0){
-                return "https://www.remitapp.example/"+serverPath;
+                return ApiCalls.getBaseUrl() + serverPath;
             }else if (imgPath!=null&&imgPath.length()>0){
                 return "file://"+imgPath;
             }
@@ -234,7 +235,7 @@ public class AttachmentItem extends BaseObservable implements Parcelable {
     public String getImagePath() {
 
         if (serverPath != null && serverPath.length() > 0) {
-            return "https://www.remitapp.example/"+serverPath;
+            return ApiCalls.getBaseUrl() + serverPath;
         }else if(imgPath != null && imgPath.length() > 0){
 
             return ("file://" + imgPath);

@@ -593,7 +593,7 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
             if (demoListModel.getArrayList().get(i).getViewType() == 4) {
                 // The image is written to row 0, not to the matching row i. This only works if the
                 // type-4 row is first.
-                demoListModel.getArrayList().get(0).setImage("https://www.remitportal.example/" + image);
+                demoListModel.getArrayList().get(0).setImage(ApiCalls.getBaseUrl() + image);
                 demoListModel.getArrayList().get(0).setImageUrl(image);
                 binding.recyclerView.getAdapter().notifyItemChanged(0);
                 break;

@@ -710,7 +710,7 @@ public class FlightConfirmationActivity extends BaseActivity implements View.OnC
         if ((String.valueOf(path.charAt(0))).equals("/")) {
             Path = path.substring(1);
         }
-        callDownloadDocuments("https://www.ticketpay.example/" + (Path.length() > 0 ? Path : path));
+        callDownloadDocuments(ApiCalls.getBaseUrl() + (Path.length() > 0 ? Path : path));
     }
 
     @Override

@@ -597,7 +597,7 @@ public class FragmentFlightTransaction extends BaseFragment implements View.OnCl
         }
         // temp is empty either when no slash was stripped or when the path was just "/", and in
         // both cases the original path is used.
-        callDownloadDocuments("https://www.ticketdesk.example/" + (temp.length() > 0 ? temp : pdfPath));
+        callDownloadDocuments(ApiCalls.getBaseUrl() + (temp.length() > 0 ? temp : pdfPath));
     }
 
     @Override

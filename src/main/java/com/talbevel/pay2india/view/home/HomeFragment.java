@@ -386,7 +386,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             model.setUserName(BaseAppClass.getPreferences().getUserFirmName());
             // The image path from the stored user JSON is appended to a fixed base URL. If the
             // user data does not parse, the name and image are left unset.
-            model.setImage("https://www.portal.example/" + JSONData.getString(o, "image"));
+            model.setImage(ApiCalls.getBaseUrl() + JSONData.getString(o, "image"));
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -734,7 +734,7 @@ public class FragmentMatmTransaction extends BaseFragment implements View.OnClic
             link = path.substring(1);
         }
         // The relative path is appended to the fixed base URL.
-        callDownloadDocuments("https://www.remitdesk.example/" + (link.length() > 0 ? link : path));
+        callDownloadDocuments(ApiCalls.getBaseUrl() + (link.length() > 0 ? link : path));
     }
 
     @Override

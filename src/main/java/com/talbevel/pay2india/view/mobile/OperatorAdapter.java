@@ -1,5 +1,6 @@
 package com.talbevel.pay2india.view.mobile;
 
+import com.talbevel.pay2india.asynctask.ApiCalls;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -67,7 +68,7 @@ public class OperatorAdapter extends RecyclerView.Adapter<OperatorAdapter.ViewHo
             // Logos are stored as relative paths and the fixed host prefix is added here. Null and
             // empty paths skip the network and fall back to a drawable picked by the operator
             // type.
-            imageLoader.displayImage("https://www.payments.example/" + arraylist.get(position).getOperator_logo(), holder.imgIcon, options);
+            imageLoader.displayImage(ApiCalls.getBaseUrl() + arraylist.get(position).getOperator_logo(), holder.imgIcon, options);
         } else {
             // This is set explicitly because holders are recycled, and a row without a logo would
             // otherwise keep the previous row's image.

@@ -242,7 +242,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
 
 
     private void shareData() {
-        String basUrl = "https://www.qrportal.example/";
+        String basUrl = ApiCalls.getBaseUrl();
         String extraData = "";
         // charAt(0) throws on an empty path, so the server path must be non-empty. A leading slash
         // is dropped to avoid a double slash after the base URL. For example, "/qr/a.pdf" becomes
@@ -282,7 +282,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void callDownload(String filePath){
-        String basUrl = "https://www.qrportal.example/";
+        String basUrl = ApiCalls.getBaseUrl();
         String extraData="";
         // Same precondition as in shareData: an empty filePath throws here.
         String tempPath = String.valueOf(filePath.charAt(0));
