@@ -9,11 +9,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.user.customwidgets.CustomButton;
+import com.example.user.customwidgets.CustomEditText;
 import com.talbevel.pay2india.R;
 
 public abstract class ActivityPaymentBinding extends ViewDataBinding {
-  protected ActivityPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomButton btnPay;
+
+  @NonNull
+  public final CustomEditText etAmount;
+
+  @NonNull
+  public final ToolbarLayoutBinding included;
+
+  protected ActivityPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomButton btnPay,
+      CustomEditText etAmount,
+      ToolbarLayoutBinding included) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnPay = btnPay;
+    this.etAmount = etAmount;
+    this.included = included;
+    setContainedBinding(this.included);
   }
 
   @NonNull
