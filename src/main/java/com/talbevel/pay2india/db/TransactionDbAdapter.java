@@ -498,11 +498,11 @@ public class TransactionDbAdapter extends BaseDatabaseAdapter {
         try {
             JSONObject jsonObject = new JSONObject(decription);
             if (isBusIndia) {
-                if (JSONData.getJSONObject(JSONData.getJSONObject(jsonObject, "bus_india"), key) != null) {
+                if (JSONData.getJSONObject(jsonObject, "bus_india") != null) {
                     return JSONData.getString(JSONData.getJSONObject(jsonObject, "bus_india"), key).equals("CANCEL");
                 }
             } else {
-                if (JSONData.getJSONObject(JSONData.getJSONObject(jsonObject, "ss_bus"), key) != null) {
+                if (JSONData.getJSONObject(jsonObject, "ss_bus") != null) {
                     return JSONData.getString(JSONData.getJSONObject(jsonObject, "ss_bus"), key).equals("CANCEL");
                 }
             }

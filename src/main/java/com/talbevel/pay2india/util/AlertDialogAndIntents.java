@@ -1037,9 +1037,8 @@ public class AlertDialogAndIntents {
         // The search card is hidden when there is nothing to search.
         cardviewSearch.setVisibility(arrayListMain.size() == 0 ? View.GONE : View.VISIBLE);
 
-        // Clicks report positions in filteredList, not in the caller's list. In single-selection
-        // mode the position passed back to itemClick indexes the list as it stands after any
-        // search filtering.
+        // Clicks report positions in filteredList; in single-selection mode the position passed
+        // back to itemClick is the row's index in the caller's list (arrayListMain keeps its order).
         listRecycler.setAdapter(new ListPopupAdapter(context, filteredList, showIcon, new LocationClick() {
             @Override
             public void onItemClick(int position) {
@@ -1053,7 +1052,7 @@ public class AlertDialogAndIntents {
                     }
                     filteredList.get(position).setSelected(true);
                     listRecycler.getAdapter().notifyDataSetChanged();
-                    itemClick.onItemClick(filteredList.get(position).getName(), filteredList.get(position).getCode(), position);
+                    itemClick.onItemClick(filteredList.get(position).getName(), filteredList.get(position).getCode(), arrayListMain.indexOf(filteredList.get(position)));
 
                     locationPopup.dismiss();
                 } else {

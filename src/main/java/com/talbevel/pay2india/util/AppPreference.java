@@ -5,6 +5,7 @@ import static android.content.Context.MODE_PRIVATE;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.model.BankMasterData;
 import com.talbevel.pay2india.model.MobikwikSyncModel;
 import com.talbevel.pay2india.model.PromotionalOffer;
@@ -296,8 +297,8 @@ public class AppPreference {
         if (profile != null && profile.length() > 0) {
             return context.getSharedPreferences(SAVE_USER_DATA, MODE_PRIVATE).getString(USER_PROFILE, null);
         } else {
-            // Falls back to a bundled drawable resource id
-            return "drawable://2131231406";
+            // Falls back to the bundled default profile image
+            return "drawable://" + R.drawable.ic_default_profile;
         }
 
 
@@ -696,7 +697,7 @@ public class AppPreference {
     public boolean isTravel() {
         try {
             JSONObject jsonObject = new JSONObject(context.getSharedPreferences(SAVE_USER_DATA, MODE_PRIVATE).getString(USER_DATA, null));
-            return false;
+            return JSONData.getBoolean(jsonObject, "is_travel");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -751,13 +752,13 @@ public class AppPreference {
 
     public void saveTransData(String sender) {
         SharedPreferences preferences = context.getSharedPreferences(SAVE_USER_DATA, MODE_PRIVATE);
-        preferences.edit().putString(SAVE_FINO_SENDER_DATA, sender).commit();
+        preferences.edit().putString(TRANS_DATA, sender).commit();
 
     }
 
     public TransWalletData getTransData() {
         SharedPreferences preferences = context.getSharedPreferences(SAVE_USER_DATA, MODE_PRIVATE);
-        String userdata = preferences.getString(SAVE_FINO_SENDER_DATA, "");
+        String userdata = preferences.getString(TRANS_DATA, "");
         TransWalletData transWalletData = new Gson().fromJson(userdata, TransWalletData.class);
         return transWalletData;
     }
@@ -991,7 +992,7 @@ public class AppPreference {
         Map<String, ArrayList<BBPSCategoryModel>> categories = new HashMap<>();
         String bbpsCategory = preferences.getString(BBPS_BILL_PAYMENT, "");
 
-        if (fetchType == (int) '0') {
+        if (fetchType == Constants.BBPS_ICICI) {
             Type type = new TypeToken<ArrayList<String>>() {
             }.getType();
             ArrayList<String> apiData = new Gson().fromJson(bbpsCategory, type);

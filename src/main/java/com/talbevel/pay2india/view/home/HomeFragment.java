@@ -152,7 +152,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     public HomeFragment() {
-        servicesDbAdapter = new ServicesDbAdapter(getContext());
+        servicesDbAdapter = new ServicesDbAdapter(BaseAppClass.getInstance());
     }
 
     @Override

@@ -1,0 +1,33 @@
+package com.talbevel.pay2india.view.cart;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.talbevel.pay2india.basecomponent.archcomponent.BaseRowModel;
+import com.talbevel.pay2india.basecomponent.archcomponent.BaseViewHolder;
+import com.talbevel.pay2india.databinding.CartRowBinding;
+import com.talbevel.pay2india.viewmodel.cart.CartRowModel;
+
+/**
+ * A cart item; a tap reports the row.
+ */
+public class CartItemViewHolder extends BaseViewHolder implements View.OnClickListener {
+    private CartRowBinding binding;
+
+    public CartItemViewHolder(View itemView) {
+        super(itemView);
+        binding = DataBindingUtil.bind(itemView);
+        itemView.setOnClickListener(this);
+    }
+
+    @Override
+    public void bind(BaseRowModel item) {
+        binding.setCartRowModel((CartRowModel) item);
+    }
+
+    @Override
+    public void onClick(View view) {
+        itemClick.onClick(getAdapterPosition(), 0, 0, 0);
+    }
+}
