@@ -53,11 +53,8 @@ public class MSwipeLoginHandler implements MSWisepadControllerResponseListener {
     public void onReponseData(MSDataStore data) {
         if (progressDialog != null) progressDialog.dismiss();
         LoginResponseData loginData = (LoginResponseData) data;
-        if (loginData.getResponseStatus()) {
-            AppSharedPrefrences.getAppSharedPrefrencesInstace().setSession(environment, loginData);
-        } else {
-            Constants.showDialog(activity, "Login", loginData.getResponseFailureReason());
-        }
+        AppSharedPrefrences.getAppSharedPrefrencesInstace().setSession(environment, loginData);
+        if (!loginData.getResponseStatus()) Constants.showDialog(activity, "Login", loginData.getResponseFailureReason());
         MSwipeLoginListener listener = ApplicationData.getApplicationDataSharedInstance().getmSwipeLoginListener();
         if (listener != null) listener.onLoginCalled(loginData.getResponseStatus());
     }

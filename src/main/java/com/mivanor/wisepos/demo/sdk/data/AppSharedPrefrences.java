@@ -49,7 +49,7 @@ public class AppSharedPrefrences {
         return terminalId;
     }
 
-    /** Keeps a logged-in session; an empty reference id means logged out. */
+    /** Keeps the session of the last login; a failed one has no reference id, which means logged out. */
     public void setSession(MSWisepadController.GATEWAY_ENVIRONMENT gatewayEnvironment, LoginResponseData login) {
         this.gatewayEnvironment = gatewayEnvironment;
         this.referenceId = login.getReferenceId() == null ? "" : login.getReferenceId();
