@@ -116,7 +116,7 @@ public class GatewayStandIn {
         Matcher p1 = Pattern.compile("<mt1><t1>(.*?)</t1><t2>(.*?)</t2><t3>(.*?)</t3></mt1><mt2><t1>(.*?)</t1>", Pattern.DOTALL).matcher(inner);
         Matcher m = p.find() ? p : p1.find() ? p1 : null;
         if (m == null) {
-            return result(op, soap.hitEnd() && !body.contains("soap12"), "false:Unreadable request");
+            return result(op, !body.contains("soap12:Envelope"), "false:Unreadable request");
         }
         for (int i = 0; i < 3; i++) {
             head[i] = unescape(m.group(i + 1));
@@ -345,7 +345,7 @@ public class GatewayStandIn {
                 otp(head[2]);
                 return "<mt1>" + tags("t1", "True", "t2", "OTP sent to the registered mobile") + "</mt1>";
             case "wm149":
-                return get(f, "t2").equals(otps.get(head[0])) || otps.containsValue(get(f, "t2"))
+                return otps.values().remove(get(f, "t2"))
                         ? "<mt1>" + tags("t1", "True", "t2", "OTP verified") + "</mt1>"
                         : "<mt1>" + tags("t1", "False", "t2", "Invalid OTP") + "</mt1>";
             case "wm147":

@@ -6,9 +6,12 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.mivanor.sdk.standin.GatewayStandIn;
+import com.mivanor.wisepad.sdk.data.CardSaleResponseData;
 import com.mivanor.wisepad.sdk.data.LoginResponseData;
 import com.mivanor.wisepad.sdk.data.MSDataStore;
 import com.mivanor.wisepad.sdk.data.TransactionData;
+import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController;
+import com.mivanor.wisepad.sdk.device.MSWisepadDeviceControllerResponseListener.CARDSCHEMERRESULTS;
 import com.mivanor.wisepad.sdk.listeners.MSWisepadControllerResponseListener;
 
 import org.junit.After;
@@ -70,6 +73,16 @@ public abstract class GatewayTestBase {
     /** Lets the 2 s gap between throttled calls pass. */
     protected void later() {
         TransactionData.taskRunTime = 0;
+    }
+
+    /** A chip-card sale of the reader stand-in's test card, after login. */
+    protected CardSaleResponseData cardSale(double amount) throws Exception {
+        new MSWisepadDeviceController(context, result -> { }).checkCard(CARDSCHEMERRESULTS.ICC_CARD, true);
+        controller.processCardSaleOnline(gateway.referenceId, gateway.sessionToken, "req", "", "", "", "", "", false,
+                false, "", amount, 0.0, "", "", "", "", "", "", "", "", "", "", listener);
+        CardSaleResponseData data = await(CardSaleResponseData.class);
+        later();
+        return data;
     }
 
     protected LoginResponseData login() throws Exception {

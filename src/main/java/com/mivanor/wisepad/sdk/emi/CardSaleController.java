@@ -622,7 +622,8 @@ public class CardSaleController extends NetworkClient {
             }
 
             // The listener is called on the calling thread here, not through the main-thread
-            // handler.
+            // handler. The stored sale ends the throttled call.
+            TransactionData.isTaskRunning = false;
             responseListener.onReponseData(cardSaleResponse);
 
         } catch (Exception e) {

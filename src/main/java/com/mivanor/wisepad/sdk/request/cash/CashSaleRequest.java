@@ -592,7 +592,8 @@ public class CashSaleRequest extends NetworkRequest{
 				response.setResponseFailureReason("unable to process transaction, please try again");
 			}
 			// listener is not checked here; the public submit methods reject a null listener
-			// before reaching this call.
+			// before reaching this call. The stored sale ends the throttled call.
+			TransactionData.isTaskRunning = false;
 			listener.onReponseData(response);
 
 		}catch(Exception ex){
