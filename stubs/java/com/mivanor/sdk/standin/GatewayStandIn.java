@@ -301,7 +301,7 @@ public class GatewayStandIn {
             }
             case "wm33": {
                 StringBuilder sb = new StringBuilder("<de>");
-                for (Sale s : ofType("C")) {
+                for (Sale s : ofType(f.containsKey("t5") ? get(f, "t5") : "C")) {
                     sb.append("<mt1>").append(tags("t1", s.date, "t2", s.last4, "t3", s.amount, "t4", s.kind, "t5", "",
                             "t6", s.invoice, "t7", s.stan, "t8", s.voucher, "t9", s.auth, "t10", s.rrn, "t11", s.status,
                             "t12", s.status)).append("</mt1>");
@@ -314,7 +314,7 @@ public class GatewayStandIn {
                 StringBuilder sb = new StringBuilder("<de>");
                 for (Sale s : ofType(type)) {
                     sb.append("<mt1>").append(tags("t1", s.date, "t2", s.amount, "t3", s.type, "t4", s.invoice, "t5", s.voucher,
-                            "t6", s.chequeNo)).append("</mt1>");
+                            "t6", s.chequeDate, "t7", s.chequeNo)).append("</mt1>");
                 }
                 return sb.length() == 4 ? "<de><ErrMsg>Record not found</ErrMsg></de>" : sb.append("</de>").toString();
             }
@@ -410,6 +410,9 @@ public class GatewayStandIn {
                 boolean byMonth = op.equals("wm122") || op.equals("wm123");
                 LinkedHashMap<String, double[]> groups = new LinkedHashMap<String, double[]>();
                 for (Sale s : ofType(get(f, "c"))) {
+                    if (s.status.equals("Voided")) {
+                        continue;
+                    }
                     String key = byMonth ? s.date.substring(3, 10) : s.date.substring(0, 10);
                     if (!groups.containsKey(key)) {
                         groups.put(key, new double[2]);
