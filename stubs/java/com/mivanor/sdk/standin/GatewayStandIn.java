@@ -83,7 +83,15 @@ public class GatewayStandIn {
             }
             String reply;
             synchronized (this) {
-                reply = answer(body);
+                String path = exchange.getRequestURI().getPath();
+                Sale paid = path.startsWith("/pay/") ? find(path.substring(5)) : null;
+                if (paid != null) {
+                    // The customer pays through the link.
+                    paid.status = "Approved";
+                    reply = "Paid " + paid.amount;
+                } else {
+                    reply = answer(body);
+                }
             }
             byte[] out = reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, out.length);
@@ -168,6 +176,11 @@ public class GatewayStandIn {
             sb.append('<').append(nameValue[i]).append('>').append(esc(nameValue[i + 1])).append("</").append(nameValue[i]).append('>');
         }
         return sb.toString();
+    }
+
+    /** Written one element a line, as the gateway writes its data sets. */
+    private static String dataSet(String xml) {
+        return xml.replaceAll(">(<[^/])", ">\n$1").replaceAll("(</\\w+>)(</)", "$1\n$2");
     }
 
     private static String now() {
@@ -372,7 +385,7 @@ public class GatewayStandIn {
                             "State", "MH", "Pin_x0020_Code", "411001", "Bank_x0020_Account", "000111", "Bank", settlementBank,
                             "softposId", "")).append("</zz>");
                 }
-                return sb.append("</NewDataSet>").toString();
+                return dataSet(sb.append("</NewDataSet>").toString());
             }
             case "wm103":
                 bqrIds.put(head[0], head[0].toLowerCase(Locale.ROOT) + "@standin");
@@ -433,12 +446,12 @@ public class GatewayStandIn {
                 return rows.toString();
             }
             case "wm167":
-                return "<NewDataSet><zz>" + tags("BankCode", "SBIN", "BankName", settlementBank, "ME_branch", "Main",
+                return dataSet("<NewDataSet><zz>" + tags("BankCode", "SBIN", "BankName", settlementBank, "ME_branch", "Main",
                         "ME_IFSC", "SBIN0000001", "AccountType", "Current", "AccountNo", "000111", "LocationCode", "411",
-                        "Address", "Main Road", "Location", "Pune", "pincode", "411001") + "</zz></NewDataSet>";
+                        "Address", "Main Road", "Location", "Pune", "pincode", "411001") + "</zz></NewDataSet>");
             case "wm168":
                 settlementBank = get(f, "c").length() > 0 ? get(f, "c") + " BANK" : settlementBank;
-                return "<d><zz>" + tags("c", settlementBank) + "</zz></d>";
+                return dataSet("<d><zz>" + tags("c", settlementBank) + "</zz></d>");
             case "wm10":
             case "wm11":
             case "wm27":
