@@ -131,6 +131,10 @@ public class GatewayStandIn {
         }
         payload = new String(Base64.getDecoder().decode(m.group(4).trim()), StandardCharsets.UTF_8);
         String r = operation(op, head, fields(payload));
+        if (r.startsWith("<d>") || r.startsWith("<NewDataSet>")) {
+            // Data sets are written one element a line, as the gateway writes them.
+            r = r.replaceAll(">(<[^/])", ">\n$1").replaceAll("(</\\w+>)(</)", "$1\n$2");
+        }
         if (!r.toLowerCase(Locale.ROOT).startsWith("false")) {
             r = Base64.getEncoder().encodeToString(r.getBytes(StandardCharsets.UTF_8));
         }
@@ -176,11 +180,6 @@ public class GatewayStandIn {
             sb.append('<').append(nameValue[i]).append('>').append(esc(nameValue[i + 1])).append("</").append(nameValue[i]).append('>');
         }
         return sb.toString();
-    }
-
-    /** Written one element a line, as the gateway writes its data sets. */
-    private static String dataSet(String xml) {
-        return xml.replaceAll(">(<[^/])", ">\n$1").replaceAll("(</\\w+>)(</)", "$1\n$2");
     }
 
     private static String now() {
@@ -385,7 +384,7 @@ public class GatewayStandIn {
                             "State", "MH", "Pin_x0020_Code", "411001", "Bank_x0020_Account", "000111", "Bank", settlementBank,
                             "softposId", "")).append("</zz>");
                 }
-                return dataSet(sb.append("</NewDataSet>").toString());
+                return sb.append("</NewDataSet>").toString();
             }
             case "wm103":
                 bqrIds.put(head[0], head[0].toLowerCase(Locale.ROOT) + "@standin");
@@ -446,12 +445,12 @@ public class GatewayStandIn {
                 return rows.toString();
             }
             case "wm167":
-                return dataSet("<NewDataSet><zz>" + tags("BankCode", "SBIN", "BankName", settlementBank, "ME_branch", "Main",
+                return "<NewDataSet><zz>" + tags("BankCode", "SBIN", "BankName", settlementBank, "ME_branch", "Main",
                         "ME_IFSC", "SBIN0000001", "AccountType", "Current", "AccountNo", "000111", "LocationCode", "411",
-                        "Address", "Main Road", "Location", "Pune", "pincode", "411001") + "</zz></NewDataSet>");
+                        "Address", "Main Road", "Location", "Pune", "pincode", "411001") + "</zz></NewDataSet>";
             case "wm168":
                 settlementBank = get(f, "c").length() > 0 ? get(f, "c") + " BANK" : settlementBank;
-                return dataSet("<d><zz>" + tags("c", settlementBank) + "</zz></d>");
+                return "<d><zz>" + tags("c", settlementBank) + "</zz></d>";
             case "wm10":
             case "wm11":
             case "wm27":
