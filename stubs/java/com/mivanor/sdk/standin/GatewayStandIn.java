@@ -131,8 +131,8 @@ public class GatewayStandIn {
         }
         payload = new String(Base64.getDecoder().decode(m.group(4).trim()), StandardCharsets.UTF_8);
         String r = operation(op, head, fields(payload));
-        if (r.startsWith("<d>") || r.startsWith("<NewDataSet>")) {
-            // Data sets are written one element a line, as the gateway writes them.
+        if (r.startsWith("<d>") || r.startsWith("<NewDataSet>") || op.equals("wm151")) {
+            // Data sets and receipts are written one element a line, as the gateway writes them.
             r = r.replaceAll(">(<[^/])", ">\n$1").replaceAll("(</\\w+>)(</)", "$1\n$2");
         }
         if (!r.toLowerCase(Locale.ROOT).startsWith("false")) {
