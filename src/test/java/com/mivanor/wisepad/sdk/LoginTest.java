@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.mivanor.sdk.network.MSGatewayConnectionListener;
 import com.mivanor.wisepad.sdk.data.ChangePasswordResponseData;
 import com.mivanor.wisepad.sdk.data.LoginResponseData;
 import com.mivanor.wisepad.sdk.data.SdkConfig;
@@ -11,7 +12,7 @@ import com.mivanor.wisepad.sdk.data.TransactionData;
 
 import org.junit.Test;
 
-/** Merchant login and password change. */
+/** Gateway link, merchant login and password change. */
 public class LoginTest extends GatewayTestBase {
 
     @Test
@@ -22,6 +23,34 @@ public class LoginTest extends GatewayTestBase {
         assertEquals(gateway.sessionToken, TransactionData.sessionToken);
         assertEquals(gateway.merchantId, SdkConfig.getMerchantId());
         assertFalse(TransactionData.isTaskRunning);
+    }
+
+    @Test
+    public void gatewayLinkTellsItsListener() throws Exception {
+        final String[] state = {""};
+        MSWisepadController.getSharedMSWisepadController(context, MSWisepadController.GATEWAY_ENVIRONMENT.LABS,
+                MSWisepadController.NETWORK_SOURCE.WIFI, new MSGatewayConnectionListener() {
+                    @Override
+                    public void Connected(String msg) {
+                        state[0] = "connected";
+                    }
+
+                    @Override
+                    public void Connecting(String msg) {
+                    }
+
+                    @Override
+                    public void disConnect(String msg) {
+                        state[0] = "disconnected";
+                    }
+                });
+        controller.startMSGatewayConnection(context);
+        for (int i = 0; i < 500 && state[0].isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("connected", state[0]);
+        controller.stopMSGatewayConnection();
+        assertEquals("disconnected", state[0]);
     }
 
     @Test

@@ -192,11 +192,10 @@ public class SummaryDetailsRequest extends GatewayRequest
 		String t4 = "<mt3>";
 		t4 += "<t1>" + TransactionData.getMerchantCode() + "</t1>";
 		t4 += "<t2>" + fromDate + "</t2>";
-		// When toDate is given two t3 elements are sent, the filled one first followed by an empty
-		// one.
 		if (toDate.length() > 0)
 			t4 += "<t3>" + toDate + "</t3>";
-		t4 += "<t3></t3>";
+		else
+			t4 += "<t3></t3>";
 		t4 += "<t4>" + data + "</t4>";
 		t4 += "</mt3>";
 		
