@@ -96,7 +96,9 @@ public class HistoryTest extends GatewayTestBase {
     public void emptyHistoriesCarryTheGatewaysMessage() throws Exception {
         login();
         controller.getCardHistory(gateway.referenceId, gateway.sessionToken, listener);
-        assertFalse(await(CardHistoryDetailsResponseData.class).getResponseStatus());
+        CardHistoryDetailsResponseData card = await(CardHistoryDetailsResponseData.class);
+        assertFalse(card.getResponseStatus());
+        assertEquals("No transactions found", card.getResponseFailureReason());
         controller.getMonthHistoryDetails(gateway.referenceId, gateway.sessionToken, SaleType.qrsale, listener);
         HistoryResponseData month = await(HistoryResponseData.class);
         assertFalse(month.getResponseStatus());

@@ -47,7 +47,7 @@ public class SdkUtils {
             case 20032: return "Unable to read the cash sale response";
             case 20033: return "Unable to get the history";
             case 20034: return "Unable to get the summary";
-            case 20035: return "No summary found";
+            case 20035: return "No transactions found";
             case 20036: return "No records found";
             case 20037: return "Network error";
             case 20038: return "Unable to get the EMI details";
