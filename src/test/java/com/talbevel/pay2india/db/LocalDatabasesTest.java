@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.model.BankMasterData;
 import com.talbevel.pay2india.model.CompanyData;
 import com.talbevel.pay2india.viewmodel.HomeModel;
@@ -25,18 +26,20 @@ public class LocalDatabasesTest {
 
     @Test
     public void servicesAreUpsertedByTypeAndGroupedOnTheHomeGrid() throws Exception {
+        // The grid is built for a signed-in retailer.
+        BaseAppClass.getPreferences().saveUserData("{type:'5'}");
         ServicesDbAdapter services = new ServicesDbAdapter(context);
         services.open();
         services.insUpdate(new JSONArray("[{type:'MOBILE_RECHARGE',is_active:true,limit:'5'},"
-                + "{type:'POSTPAID',is_active:true},{type:'WATER_BILL',is_active:false}]"));
-        services.insUpdate(new JSONArray("[{type:'WATER_BILL',is_active:true}]"));
+                + "{type:'POSTPAID',is_active:true},{type:'ELECTRICITY_BILL',is_active:false}]"));
+        services.insUpdate(new JSONArray("[{type:'ELECTRICITY_BILL',is_active:true}]"));
         assertEquals(3, services.getCount());
 
         ArrayList<HomeModel> grid = services.getServiceType();
-        // Prepaid and postpaid share the one Mobile tile; the water bill, now active, has its own.
+        // Prepaid and postpaid share the one Mobile tile; the electricity bill, now active, has its own.
         assertEquals(2, grid.size());
         assertEquals("MOBILE_RECHARGE", grid.get(0).getServiceType());
-        assertEquals("WATER_BILL", grid.get(1).getServiceType());
+        assertEquals("ELECTRICITY_BILL", grid.get(1).getServiceType());
 
         services.deleteItem(new JSONArray("['POSTPAID']"));
         ArrayList<PopupMenuRowModel> menu = services.getInnerService("");
@@ -49,11 +52,11 @@ public class LocalDatabasesTest {
     public void transactionsArePagedFilteredByTypeAndSearched() throws Exception {
         TransactionDbAdapter transactions = new TransactionDbAdapter(context);
         transactions.open();
-        transactions.insUpdate(new JSONArray("[{_id:'t1',amount:'100',balance:900,transaction_type:'WALLET_TOPUP',reference_no:'R1'},"
-                + "{_id:'t2',amount:'50',balance:850,transaction_type:'PAYMENT_DIRECT',payment_request:{amount:'50',payment_request_id:'PR7'}},"
-                + "{_id:'t3',amount:'20',balance:830,transaction_type:'WALLET_TOPUP',reference_no:'R3'}]"), 3);
+        transactions.insUpdate(new JSONArray("[{_id:'t1',date:{sec:'1700000000'},amount:'100',balance:900,transaction_type:'WALLET_TOPUP',reference_no:'R1'},"
+                + "{_id:'t2',date:{sec:'1700000100'},amount:'50',balance:850,transaction_type:'PAYMENT_DIRECT',payment_request:{amount:'50',payment_request_id:'PR7'}},"
+                + "{_id:'t3',date:{sec:'1700000200'},amount:'20',balance:830,transaction_type:'WALLET_TOPUP',reference_no:'R3'}]"), 3);
         // The same id again updates the row instead of adding one.
-        transactions.insUpdate(new JSONArray("[{_id:'t3',amount:'25',balance:825,transaction_type:'WALLET_TOPUP',reference_no:'R3'}]"), 3);
+        transactions.insUpdate(new JSONArray("[{_id:'t3',date:{sec:'1700000200'},amount:'25',balance:825,transaction_type:'WALLET_TOPUP',reference_no:'R3'}]"), 3);
 
         assertEquals(3, transactions.getTransaction(1, 10, "ALL", "").size());
         assertEquals(2, transactions.getTransaction(1, 10, "WALLET_TOPUP", "").size());

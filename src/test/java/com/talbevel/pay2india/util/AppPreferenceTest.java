@@ -30,7 +30,7 @@ public class AppPreferenceTest {
     public void userDataIsReadBackField() {
         prefs.saveUserData("{first_name:'Asha',last_name:'Patel',firm_name:'Asha Stores',type:'5',is_travel:true}");
         prefs.saveToken("token-1");
-        assertEquals("Asha Patel", prefs.getName());
+        assertEquals("Asha Patel", prefs.getUserName());
         assertEquals("Asha Stores", prefs.getUserFirmName());
         assertEquals("5", prefs.getUserType());
         assertTrue(prefs.isTravel());
