@@ -216,7 +216,7 @@ public class BlueKeypos {
 							if (!messageFile.exists()) {
 								messageFile.createNewFile();
 							}
-							fos = new FileOutputStream(messageFile, true);
+							fos = new FileOutputStream(messageFile, false);
 							fos.write("0".getBytes());
 							fos.close();
 						} catch (IOException o) {
@@ -230,6 +230,7 @@ public class BlueKeypos {
 								e.printStackTrace();
 							}
 						}
+						break;
 					}else{
 						Log.d("BlueKeypos","update aid: result = " + Util.BytesToString(result7));
 						b=true;
@@ -241,7 +242,7 @@ public class BlueKeypos {
 					if (!messageFile.exists()) {
 						messageFile.createNewFile();
 					}
-					fos = new FileOutputStream(messageFile, true);
+					fos = new FileOutputStream(messageFile, false);
 					fos.write("1".getBytes());
 					fos.close();
 				} catch (IOException o) {
@@ -511,7 +512,7 @@ public class BlueKeypos {
 			bundle1.putString("promptString", "Please input the password");
 			bundle1.putIntArray("pinLimit", new int[] { 4, 5, 6, 7, 8, 9, 10 });
 			if (command.p2 == (byte) 0x00) {
-				bundle1.putInt("pinAlgMode", (byte) 0x85);
+				bundle1.putInt("pinAlgMode", 0x85);
 			} else if (command.p2 == (byte) 0x10) {
 				bundle1.putInt("pinAlgMode", 8);
 			}
@@ -871,6 +872,7 @@ public class BlueKeypos {
 					e.printStackTrace();
 					stopSearch();
 					isException = true;
+					semaphore.release();
 					exception = 0x9300;
 				}
 			}
@@ -880,7 +882,7 @@ public class BlueKeypos {
 			bundle1.putString("promptString", "Please input the password");
 			bundle1.putIntArray("pinLimit", new int[] { 4, 5, 6, 7, 8, 9, 10 });
 			if (command.p2 == (byte) 0x00) {
-				bundle1.putInt("pinAlgMode", (byte) 0x85);
+				bundle1.putInt("pinAlgMode", 0x85);
 			} else if (command.p2 == (byte) 0x10) {
 				bundle1.putInt("pinAlgMode", 8);
 			}

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
-import com.evretec.utils.CommonUtil;
 import com.evretec.utils.log4j.Logger;
 
 import java.nio.charset.Charset;
@@ -26,7 +25,7 @@ public class CommonUtils {
     /**
      * 日志记录器
      */
-    private static final Logger logger = Logger.getLogger(CommonUtil.class);
+    private static final Logger logger = Logger.getLogger(CommonUtils.class);
 
     /**
      * 日期转长整型

@@ -131,7 +131,7 @@ public class DownloadHelper {
      * @function 连接服务器
      */
     public boolean connect() {
-        if (!(CommonHelper.isIpValid(this.ip) && CommonHelper.isPortValid(this.port))) {
+        if (!(CommonUtils.isIpValid(this.ip) && CommonUtils.isPortValid(this.port))) {
             logger.error("服务平台IP地址和端口有误，ip地址：" + this.ip + "，端口：" + this.port);
             return false;
         }
@@ -238,14 +238,14 @@ public class DownloadHelper {
 
                 byte[] header_buffer = new byte[2];
 
-                this.input.read(header_buffer);
+                this.input.readFully(header_buffer);
                 logger.info("总报文长度：" + DataConverter.bytesToHexString(header_buffer));
                 // 接收到的总报文长度
                 short receiveLength = BytesUtil.getShort(header_buffer);
 
                 logger.info("预计接收的有效报文长度：" + receiveLength);
                 byte[] recv_buffer = new byte[receiveLength];
-                this.input.read(recv_buffer);
+                this.input.readFully(recv_buffer);
 
                 logger.info("实际接收的报文长度：" + recv_buffer.length + "实际接收的报文内容：" + BytesUtil.bcdToString(recv_buffer));
                 if (recv_buffer.length < 11) {
@@ -288,6 +288,7 @@ public class DownloadHelper {
 
                 logger.info("offset:" + offset);
                 logger.info("下载起始位置:" + startIndex);
+                offset = startIndex;
 
                 logger.info("预计文件的总大小size:" + fileSize);
                 logger.info("下载内容长度:" + length);

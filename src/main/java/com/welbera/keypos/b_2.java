@@ -1,0 +1,27 @@
+package com.welbera.keypos;
+
+import com.welbera.smartposapi.card.CardReader;
+
+/**
+ * Answer of the search for a magnetic card that {@code execute} starts, and the answer all the card searches share:
+ * once a card is found the kernel answers the command for it; a search that fails answers status 9300. It frees the
+ * semaphore that {@code execute} waits on.
+ */
+class b_2 implements CardReader.SearchCallback {
+
+    private final BlueKeypos keypos;
+    private final Command command;
+
+    b_2(BlueKeypos keypos, Command command) {
+        this.keypos = keypos;
+        this.command = command;
+    }
+
+    @Override
+    public void onSearchResult(int ret) {
+        keypos.receiveData = ret == CardReader.FOUND
+                ? keypos.emvL2.doCommand(BluetoothSend.OnSend(command.onSend()))
+                : new byte[] {(byte) 0x93, 0x00};
+        keypos.semaphore.release();
+    }
+}
