@@ -4,8 +4,4 @@ package com.evretec.exception;
  * Thrown when a terminal service of the SDK fails.
  */
 public class SDKException extends Exception {
-
-    public SDKException(String message) {
-        super(message);
-    }
 }
