@@ -52,20 +52,20 @@ public class AEPSResp {
 
     public static class DataResp {
         private String STAN;
-        private String TxnAmount;
+        private int TxnAmount;
         private String RetailerTxnId;
         private String TxnDate;
         private String RRN;
         private String TerminalId;
         private String Aadhar;
-        private String PaidAmount;
-        private String BalanceAmountActual;
+        private int PaidAmount;
+        private double BalanceAmountActual;
 
         public String getSTAN() {
             return STAN;
         }
 
-        public String getTxnAmount() {
+        public int getTxnAmount() {
             return TxnAmount;
         }
 
@@ -89,11 +89,11 @@ public class AEPSResp {
             return Aadhar;
         }
 
-        public String getPaidAmount() {
+        public int getPaidAmount() {
             return PaidAmount;
         }
 
-        public String getBalanceAmountActual() {
+        public double getBalanceAmountActual() {
             return BalanceAmountActual;
         }
     }

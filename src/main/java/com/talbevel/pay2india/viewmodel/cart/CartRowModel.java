@@ -67,10 +67,15 @@ public class CartRowModel extends BaseRowModel {
 
     public static class Item {
         private String title;
+        private String sku;
         private String image;
 
         public String getTitle() {
             return title;
+        }
+
+        public String getSku() {
+            return sku;
         }
 
         public String getImage() {
