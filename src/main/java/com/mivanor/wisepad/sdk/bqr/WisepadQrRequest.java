@@ -210,12 +210,12 @@ public class WisepadQrRequest extends GatewayRequest {
 		return "";
 	}
 
-	public void requestQrCode(String terminalId, String merchantId,
+	public void generateQr(String terminalId, String merchantId,
 			String amount, String tax, String tip, String currencyCode,
 			String countryCode, String contactNumber, String email,
 			String name, String custId, String custVirtualAddress,
 			String invoiceNo, String description, String termialRefId,
-			String trxId, int qrScannerWidth, int qrScannerHeight) {
+			String trxId, int qrScannerWidth, int qrScannerHeight, int cashBackAmount, int availableCashBackAmount) {
 
 		// Reset on every call so a larger size from an earlier request does not carry over. 150 is
 		// the minimum; for example, a width of 120 becomes 150 and 300 stays 300.
@@ -267,6 +267,8 @@ public class WisepadQrRequest extends GatewayRequest {
 			generationData.append("<m>" + description + "</m>");
 			generationData.append("<n>" + termialRefId + "</n>");
 			generationData.append("<o>" + trxId + "</o>");
+			generationData.append("<p>" + cashBackAmount + "</p>");
+			generationData.append("<q>" + availableCashBackAmount + "</q>");
 			generationData.append("</zz>");
 			String data = generationData.toString();
 
@@ -283,11 +285,11 @@ public class WisepadQrRequest extends GatewayRequest {
 			// Misc values:
 			xmlBuffer.append("&lt;a&gt;");
 			xmlBuffer.append(
-					"&lt;b&gt;" + SdkUtils.encode(terminalId) + "&lt;/b&gt;");
+					"&lt;b&gt;" + SdkUtils.escapeXml(terminalId) + "&lt;/b&gt;");
 			xmlBuffer.append(
-					"&lt;c&gt;" + SdkUtils.encode(SdkConfig.getClientCode()) + "&lt;/c&gt;");
+					"&lt;c&gt;" + SdkUtils.escapeXml(SdkConfig.getClientCode()) + "&lt;/c&gt;");
 			xmlBuffer.append(
-					"&lt;d&gt;" + SdkUtils.encode(merchantId) + "&lt;/d&gt;");
+					"&lt;d&gt;" + SdkUtils.escapeXml(merchantId) + "&lt;/d&gt;");
 			xmlBuffer.append("&lt;/a&gt;");
 
 			// Request body:
