@@ -334,7 +334,9 @@ public class PaymentBackend {
             JsonArray seats = new JsonArray();
             for (int z = 0; z < 2; z++)
                 for (int i = 0; i < 8; i++)
-                    seats.add(obj("seat_no", (z == 0 ? "L" : "U") + (i + 1), "row", i / 2, "column", i % 2, "zindex", z, "fare", 500 + z * 100, "is_available", (str(r, "id").hashCode() + i) % 3 != 0));
+                    seats.add(obj("id", str(r, "id") + "-" + z + i, "seat_no", (z == 0 ? "L" : "U") + (i + 1), "name", (z == 0 ? "L" : "U") + (i + 1), "fare", String.valueOf(500 + z * 100),
+                            "status", (str(r, "id").hashCode() + i) % 3 != 0 ? "available" : "booked", "z_index", String.valueOf(z), "row", String.valueOf(i / 2),
+                            "column", String.valueOf(i % 2), "length", "1", "width", "1"));
             return ok("Seats", seats);
         });
         routes.put("api/v1/trans-wallet-transaction-list", r -> list(r, null));

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.mivanor.wisepos.demo.sdk.data.P2IMSwipeResponse;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.BuildConfig;
+import com.talbevel.pay2india.db.SeatMasterDbAdapter;
 import com.talbevel.pay2india.util.AlertDialogAndIntents;
 import com.talbevel.pay2india.util.AppPreference;
 
@@ -23,6 +24,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.sql.SQLException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -43,7 +45,7 @@ public class ApiCalls {
 
     /** Keeps what a screen reads back from preferences after the call. */
     private interface Store {
-        void save(AppPreference preferences, JSONObject answer) throws JSONException;
+        void save(AppPreference preferences, JSONObject answer) throws JSONException, SQLException;
     }
 
     public static synchronized ApiCalls getInstance() {
@@ -324,7 +326,12 @@ public class ApiCalls {
     }
 
     public void getBookingSeats(Context context, JSONObject object, OnApiCalled onApiCalled) {
-        call(context, true, "bus-seat-layout", object, FULL, null, onApiCalled);
+        call(context, true, "bus-seat-layout", object, FULL, (preferences, answer) -> {
+            SeatMasterDbAdapter seats = new SeatMasterDbAdapter(context);
+            seats.open();
+            seats.insUpdate(answer.getJSONArray("data"));
+            seats.close();
+        }, onApiCalled);
     }
 
     public void TransTransactionListApiCall(Context context, boolean showProgress, JSONObject object, OnApiCalled onApiCalled) {
@@ -390,8 +397,8 @@ public class ApiCalls {
         }
         try {
             if (store != null) store.save(preferences, answer);
-        } catch (JSONException e) {
-            onApiCalled.onError("The server's answer could not be read");
+        } catch (JSONException | SQLException e) {
+            onApiCalled.onError("The server's answer could not be stored: " + e.getMessage());
             return;
         }
         onApiCalled.onSuccess(shape == MESSAGE ? answer.optString("message") : shape == DATA ? (answer.opt("data") == null ? "" : answer.opt("data").toString()) : body);

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
+import com.talbevel.pay2india.db.SeatMasterDbAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.PaymentBackend;
@@ -93,14 +95,19 @@ public class ApiCallsTest {
     }
 
     @Test
-    public void theWalletBalanceIsStoredBeforeOnSuccess() throws Exception {
+    public void whatScreensReadBackIsStoredBeforeOnSuccess() throws Exception {
         signIn();
         ApiCalls.getInstance().lpgGasBooking(activity, new JSONObject().put("operator_id", "11").put("bill_number", "123456").put("amount", "900"), record);
         awaitAnswers(1);
         ApiCalls.getInstance().getWalletBalance(activity, new JSONObject(), record);
-        awaitAnswers(2);
+        ApiCalls.getInstance().getBookingSeats(activity, new JSONObject().put("id", "BUS7"), record);
+        awaitAnswers(3);
 
         assertEquals(9100.0, BaseAppClass.getPreferences().getWalletBal(), 0);
+        SeatMasterDbAdapter seats = new SeatMasterDbAdapter(activity);
+        seats.open();
+        assertEquals(Arrays.asList(0, 1), seats.getZindex());
+        seats.close();
     }
 
     @Test
