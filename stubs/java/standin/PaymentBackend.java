@@ -31,8 +31,9 @@ import java.util.function.Function;
  * stale or missing token with 401 and code 1001 (the app's session-expired code).
  * Sign-in: POST api/v1/login {username, password} answers data {token, user{first_name, last_name, username,
  * _id, firm_name, type, email, mobile, image, easy_pay_reference_no}, agent_code, wallet_balance,
- * trans_wallet_balance, hold_wallet_balance[], services[{type, is_active, limit}]}; the demo retailer is
- * 9999999999 / 123456. Start: java standin.PaymentBackend [port]; in a test: new PaymentBackend(0).
+ * trans_wallet_balance, flight_markup_balance, hold_wallet_balance[], services[{type, is_active, limit}],
+ * header_text, slider_images[{device_image}], terms_and_conditions, mobikwik{...}, financial_years[]}, what
+ * the app keeps after sign-in; the demo retailer is 9999999999 / 123456. Start: java standin.PaymentBackend [port]; in a test: new PaymentBackend(0).
  */
 public class PaymentBackend {
     static final int SESSION_EXPIRED = 1001;
@@ -354,9 +355,17 @@ public class PaymentBackend {
         d.add("user", profile);
         d.addProperty("agent_code", "AG" + user.substring(user.length() - 6));
         JsonArray services = new JsonArray();
-        for (String s : new String[]{"MOBILE_RECHARGE", "DTH_RECHARGE", "BBPS", "MONEY_TRANSFER", "FLIGHT", "AEPS", "MATM", "MPOS", "EZETAP", "QR"})
+        for (String s : new String[]{"MOBILE_RECHARGE", "DTH_RECHARGE", "BBPS", "WATER_BILL", "BROADBAND_BILL", "YESBANK_MONEY_TRANSFER", "EXPRESS_DMT",
+                "AEPS", "MATM", "MPOS", "EZETAP", "SEAT_SELLER_BUS_BOOKING", "STATIC_TRAVEL", "RETAILER"})
             services.add(obj("type", s, "is_active", true, "limit", 50000));
         d.add("services", services);
+        d.addProperty("header_text", "Welcome, Demo Stores");
+        d.add("slider_images", arr(obj("device_image", "images/slide1.png"), obj("device_image", "images/slide2.png")));
+        d.addProperty("terms_and_conditions", "terms");
+        d.add("mobikwik", obj("insurance", true, "water", true, "broadband", true, "emiPayment", true, "landline", true,
+                "dthRecharge", true, "mobilePostpaidRecharge", true, "mobilePrepaidRecharge", true));
+        int year = OffsetDateTime.now().getYear();
+        d.add("financial_years", arr(obj("year", (year - 1) + "-" + year, "fromYear", String.valueOf(year - 1), "toYear", String.valueOf(year))));
         return ok("Signed in", d);
     }
 
