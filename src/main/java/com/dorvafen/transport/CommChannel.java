@@ -50,7 +50,7 @@ public class CommChannel {
 	}
 
 
-	static Comm bluetoothComm = new BluetoothComm();
+	static Comm bluetoothComm = Comm.fromSetting(new BluetoothComm());
     static Comm audioComm = new AudioComm();
     static Comm bleComm = new BleComm();
     static Comm hidComm = new HidComm();
@@ -65,7 +65,7 @@ public class CommChannel {
     /**
      * Blocking request with a fixed 5000 ms reply timeout.
      */
-    public static MessageRecv send(MessageSend messageSend) {
+    public static FrameReader send(FrameBuilder messageSend) {
         return sendAndReceive(messageSend, 5000);
     }
     
@@ -73,9 +73,9 @@ public class CommChannel {
      * Returns error -2 without sending when disconnected; a DISCONNECTERROR result also tears down
      * the device connection.
      */
-    public static MessageRecv sendAndReceive(MessageSend messageSend, int timeout) {
+    public static FrameReader sendAndReceive(FrameBuilder messageSend, int timeout) {
         if (!CommChannel.isConnected()) {
-            return new MessageRecv(null, -2);
+            return new FrameReader(null, -2);
         }
         
         // Frames must fit in 4096 bytes for both send and receive.
@@ -85,7 +85,7 @@ public class CommChannel {
         int xmitBufLen = 0;
         // A null message sends zero bytes yet still waits for a reply.
         if (messageSend != null)
-            xmitBufLen = messageSend.encode(xmitBuffer);
+            xmitBufLen = messageSend.buildFrame(xmitBuffer);
         
         int recvBufLen = 0;
         Log.d(TAG,"blue_comm_prc sendandrecv start");
@@ -95,10 +95,10 @@ public class CommChannel {
         	Controller.disconnectPos();
         }
         Log.d(TAG,"blue_comm_prc sendandrecv end");
-        MessageRecv messageRecv = new MessageRecv(recvBuffer, recvBufLen);
-        Log.d(TAG,"blue_comm_prc MessageRecv end");
+        FrameReader messageRecv = new FrameReader(recvBuffer, recvBufLen);
+        Log.d(TAG,"blue_comm_prc FrameReader end");
 
-        if (messageRecv.getErrorCode() == PosDefs.ErrorCode.CANCEL)
+        if (messageRecv.getStatus() == PosDefs.ErrorCode.CANCEL)
         	Controller.checkPosState();
         	
         return messageRecv;
@@ -109,12 +109,12 @@ public class CommChannel {
      * Retries only on TIMEOUT; any other result returns at once. With trycount 0 or less nothing
      * is sent and null is returned.
      */
-    public static MessageRecv sendWithRetry(MessageSend messageSend, int timeout, int trycount) {
-    	MessageRecv messageRecv = null;
+    public static FrameReader sendWithRetry(FrameBuilder messageSend, int timeout, int trycount) {
+    	FrameReader messageRecv = null;
     	
     	while (trycount > 0) {
     		messageRecv = CommChannel.sendAndReceive(messageSend, timeout);    		
-    		if (messageRecv.getErrorCode() == PosDefs.ErrorCode.TIMEOUT) {
+    		if (messageRecv.getStatus() == PosDefs.ErrorCode.TIMEOUT) {
     			trycount--;
                 Log.w(TAG,"blue_comm_prc TIMEOUT trycount "+trycount);
     		}
@@ -131,7 +131,7 @@ public class CommChannel {
     /**
      * Fire-and-forget send: no reply is awaited and no result is returned.
      */
-    public static void messageSend(MessageSend messageSend) {
+    public static void messageSend(FrameBuilder messageSend) {
         if (!CommChannel.isConnected()) {
             return;
         }
@@ -140,7 +140,7 @@ public class CommChannel {
         
         int xmitBufLen = 0;
         if (messageSend != null)
-            xmitBufLen = messageSend.encode(xmitBuffer);
+            xmitBufLen = messageSend.buildFrame(xmitBuffer);
         
         Log.d(TAG,"messageSend");
         int status = sendBytes(xmitBuffer, xmitBufLen);
@@ -157,8 +157,8 @@ public class CommChannel {
     	// Handles frames that are not the reply to the pending request: pay result, terminal log
     	// text and progress.
     	void handleReceived(byte[] data, int length) {
-    		MessageRecv messageRecv = new MessageRecv(data, length);
-    		int MessageID = messageRecv.getMessageId();
+    		FrameReader messageRecv = new FrameReader(data, length);
+    		int MessageID = messageRecv.getCode();
             // 0x1DAB frames are logged as GBK text, so their hex dump is skipped.
             if (MessageID != 0x1DAB){
                 ByteUtil.logHex(TAG,"handlerecv:", data, length);
@@ -171,13 +171,13 @@ public class CommChannel {
                         break;
 
 				case 0x1DAB:
-                        byte[] result1 = messageRecv.readBytes();
+                        byte[] result1 = messageRecv.readVarBytes();
                         Log.v("Terminal", new String(result1, Charset.forName("GBK")));
                             break;
                     case 0x9015:
                         if (Controller.progressListener != null) {
-                            // Reading from a fresh MessageRecv keeps the outer one unchanged.
-                            MessageRecv messageRecv3 = new MessageRecv(data, length);
+                            // Reading from a fresh FrameReader keeps the outer one unchanged.
+                            FrameReader messageRecv3 = new FrameReader(data, length);
                             byte si = messageRecv3.readByte();
                             byte sj = messageRecv3.readByte();
                             Controller.progressListener.onProgress(si & 0xff, sj & 0xff);
@@ -237,15 +237,15 @@ public class CommChannel {
 				        			boolean match = false;
 				        			// A reply carries the sent ID plus one at offset 7; ID 0x7F is
 				        			// answered with 0x00.
-				        			if (MessageSend.ID + 1 == (int)data[7]) {
+				        			if (FrameBuilder.sequence + 1 == (int)data[7]) {
 				        				match = true;
 				        			}
 
-				        			if (MessageSend.ID == 0x7F && data[7] == 0x0) {
+				        			if (FrameBuilder.sequence == 0x7F && data[7] == 0x0) {
 				        				match = true;
 				        			}
 
-				        			Log.w(TAG,"MessageSend.ID:"+MessageSend.ID);
+				        			Log.w(TAG,"FrameBuilder.sequence:"+FrameBuilder.sequence);
 				        			Log.w(TAG,"isid:"+match);
 
 				        			// Matched replies are queued for receiveMessage; all others go
@@ -274,6 +274,8 @@ public class CommChannel {
                         }
                     } catch (Exception e) {
                         Log.e(TAG, "socket read fail."+e.getMessage());
+                        // A bad length field drops the frame, so the hunt for "MF" starts again.
+                        dataLength = 0;
                         try {
                             Thread.sleep(300);
                         } catch (InterruptedException e1) {
@@ -426,12 +428,12 @@ public class CommChannel {
         		QueuedMessage message = receiveQueue.poll();
 
 				boolean match = false;
-    			if (MessageSend.ID + 1 == (int)message.data[7]) {
+    			if (FrameBuilder.sequence + 1 == (int)message.data[7]) {
     				match = true;
     			}
     			
     			ByteUtil.copy(buffer, message.data, message.length);
-    			if (MessageSend.ID == 0x7F && message.data[7] == 0x0) {
+    			if (FrameBuilder.sequence == 0x7F && message.data[7] == 0x0) {
     				match = true;
     			}
     			

@@ -101,7 +101,7 @@ public class CommandController {
 		byte[] data = ByteUtil.hexToBytes(dataMac, dataMac.length(), 0);
 		// Only the status "00" counts as approval; any other value, including null-safe mismatches
 		// like "0", is sent as a decline.
-		commandReturn.macStatus = Controller.sendOnlineData(status.equals("00"),data,data.length).status.getCode();
+		commandReturn.macStatus = Controller.sendOnlineData(status.equals("00"),data,data.length).checkStatus.getCode();
 		return commandReturn;
 	}
 
@@ -125,9 +125,9 @@ public class CommandController {
 
 		CardResult commandReturn = new CardResult();
 		TradeParams commParams = new TradeParams();
-		commParams.setListener(new TradeParams.ParamListener() {
+		commParams.setCallback(new TradeParams.ParamListener() {
 			@Override
-			public void onEvent(byte evt) {
+			public void onValue(byte evt) {
 				if(evt == 0x01) {
 					callback.onWaitCard();
 				} else if (evt == 0x02) {
@@ -146,17 +146,14 @@ public class CommandController {
 			Log.d(TAG, "GetTransType:"+msg.getCommand());
 			sTranType = msg.getCommand();
 		}
-		commParams.setTransType(sTranType);
+		commParams.setFunction(sTranType);
 		// The timeout is converted from milliseconds to seconds and cast to a byte, so 30000
 		// becomes 30; values of 128 seconds or more wrap, for example 200000 gives 200 which reads
 		// back as -56.
 		commParams.setTimeout((byte) (time/1000));
 		commParams.setAmount(sTotalAmount);
-		commParams.setRandom(ByteUtil.bytesToHex(random));
+		commParams.setRandomData(ByteUtil.bytesToHex(random));
 		Log.w(TAG, "statEmvSwiper: PINkeyindex="+ pinKeyIndex);
-		// The key index sent to the reader is always 0, whatever pinKeyIndex holds; pinKeyIndex
-		// only affects the PIN branch below.
-		commParams.setKeyIndex((byte)0);
 
 		List<String> tagList = new ArrayList<>();
 		tagList.add(TlvTags.TAG_AMOUNT_AUTHORISED_NUM);
@@ -191,7 +188,7 @@ public class CommandController {
 		}
 
 		// map the reader's status to the result code reported to the caller
-		switch(cardReadResult.readStatus) {
+		switch(cardReadResult.cardType) {
 			// Status 0 and the callback-only statuses leave resultCode at its default of 0, the
 			// same value as status 1.
 			case 0:
@@ -220,23 +217,23 @@ public class CommandController {
 
 		// Card data is copied even after a cancel, timeout or error status, whenever the reader
 		// returned any.
-		if (cardReadResult.hasCardData()) {
-			commandReturn.emvData = cardReadResult.getTagData(CardReadResult.TlvTag.icData.getTag());
-			commandReturn.expiryDate = cardReadResult.getTagData(CardReadResult.TlvTag.expData.getTag());
-			commandReturn.cardSerial = cardReadResult.getTagData(CardReadResult.TlvTag.pansn.getTag());
-			commandReturn.cardNo = cardReadResult.getTagData(CardReadResult.TlvTag.pan.getTag());
-			commandReturn.track2 = cardReadResult.getTagData(CardReadResult.TlvTag.track2.getTag());
-			commandReturn.track3 = cardReadResult.getTagData(CardReadResult.TlvTag.track3.getTag());
-			if(cardReadResult.psamRandom!=null) {
-				commandReturn.psamRandom = ByteUtil.hexToBytes(cardReadResult.psamRandom, cardReadResult.psamRandom.length(), 0);
+		if (cardReadResult.isReadOk()) {
+			commandReturn.emvData = cardReadResult.getValue(CardReadResult.CardDataTag.icData.getTagValue());
+			commandReturn.expiryDate = cardReadResult.getValue(CardReadResult.CardDataTag.expData.getTagValue());
+			commandReturn.cardSerial = cardReadResult.getValue(CardReadResult.CardDataTag.pansn.getTagValue());
+			commandReturn.cardNo = cardReadResult.getValue(CardReadResult.CardDataTag.pan.getTagValue());
+			commandReturn.track2 = cardReadResult.getValue(CardReadResult.CardDataTag.track2.getTagValue());
+			commandReturn.track3 = cardReadResult.getValue(CardReadResult.CardDataTag.track3.getTagValue());
+			if(cardReadResult.randomDataHex!=null) {
+				commandReturn.psamRandom = ByteUtil.hexToBytes(cardReadResult.randomDataHex, cardReadResult.randomDataHex.length(), 0);
 				lastRandom = commandReturn.psamRandom;
 			}
-			commandReturn.mac = cardReadResult.getTagData(CardReadResult.TlvTag.mac.getTag());
+			commandReturn.mac = cardReadResult.getValue(CardReadResult.CardDataTag.mac.getTagValue());
 			// psamInfo must already be set before a card is read, or this line and getKsn throw.
 			commandReturn.psamNo = psamInfo.line2.getBytes();
 
 			// Status 3 with PIN key index 1 skips PIN entry and returns no PIN block.
-			if(cardReadResult.readStatus== 3 && pinKeyIndex==1){
+			if(cardReadResult.cardType== 3 && pinKeyIndex==1){
 				commandReturn.pinBlock = null;
 			} else {
 				// The 12-byte block starts filled with 0xFF: bytes 0-7 take the PIN block and
@@ -249,12 +246,12 @@ public class CommandController {
 					Log.d(TAG, "getPinMaxLen:"+msg.getStatus());
 					maxLen = msg.getStatus();
 				}
-				InputResult pinResult = Controller.inputPin(maxLen, (byte) 0x3C, cardReadResult.pan);
-				if(pinResult.waitResult==PosDefs.WaitResult.CANCEL){
+				InputResult pinResult = Controller.inputPin(maxLen, (byte) 0x3C, cardReadResult.mainAccount);
+				if(pinResult.status==PosDefs.WaitResult.CANCEL){
 					callback.onCancelled();
 					return commandReturn;
-				} else if(pinResult.pinLength>0){
-					ByteUtil.copyBytesAt(commandReturn.pinBlock, 0, pinResult.pinBlock, 0, 8);
+				} else if(pinResult.count>0){
+					ByteUtil.copyBytesAt(commandReturn.pinBlock, 0, pinResult.rawData, 0, 8);
 					// lastRandom may be left over from an earlier read if this read returned no
 					// psamRandom, and is null if none has ever been read.
 					ByteUtil.copyBytesAt(commandReturn.pinBlock, 8, lastRandom, 0, 4);
@@ -268,8 +265,8 @@ public class CommandController {
 			commandReturn.ksn = getKsn();
 			// The PAN and expiry are kept for getDeviceIdentity, which uses lastPan to request the
 			// factor and cipher.
-			lastPan = cardReadResult.pan;
-			lastExpiry = cardReadResult.expiry;
+			lastPan = cardReadResult.mainAccount;
+			lastExpiry = cardReadResult.cardValidity;
 
 			callback.onCardRead(commandReturn);
 		}
@@ -309,10 +306,10 @@ public class CommandController {
 			map.put("ksn", getKsn());
 			// deviceType and deviceModel both take the first four characters of softVersion; a
 			// version shorter than 4 characters throws.
-			map.put("deviceType", deviceInfo.softVersion.substring(0,4));
-			map.put("deviceModel", deviceInfo.softVersion.substring(0,4));
+			map.put("deviceType", deviceInfo.noteOne.substring(0,4));
+			map.put("deviceModel", deviceInfo.noteOne.substring(0,4));
 			map.put("company", "ExampleCo");
-			map.put("softversion", cmdRet.softVersion);
+			map.put("softversion", cmdRet.noteOne);
 		}
 		ksnInfo.append("ksn:"+map.get("ksn"))
 				.append("deviceType:"+map.get("deviceType"))
@@ -340,7 +337,7 @@ public class CommandController {
 			commResult = Controller.readCardWithPin("", 1, 30, PosDefs.CardType.RFID,"","000000");
 
 			if(commResult.errorCode.equals(PosDefs.ErrorCode.NOERROR)
-					&& commResult.cardType.equals(PosDefs.ReadError.CHECKERR)){
+					&& commResult.errorType.equals(PosDefs.ReadError.CHECKERR)){
 
 			} else {
 				break;
@@ -350,13 +347,13 @@ public class CommandController {
 
 
 		Log.d(TAG, "MF60NGetCardNo result:" + commResult.errorCode);
-		Log.d(TAG, "MF60NGetCardNo cardType:" + commResult.cardType);
+		Log.d(TAG, "MF60NGetCardNo cardType:" + commResult.errorType);
 
 
 		if (commResult.errorCode.equals(PosDefs.ErrorCode.NOERROR)) {
 			// A successful read with any card type other than RFID returns an empty result with no
 			// callback.
-			if (commResult.cardType.equals(PosDefs.ReadError.RFID)) {
+			if (commResult.errorType.equals(PosDefs.ReadError.RFID)) {
 
 				//StartEmv
 				Log.d(TAG, "MF60NGetCardNo StartEmv");
@@ -372,9 +369,9 @@ public class CommandController {
 						IcDataResult icDataResult = Controller.readIcInfo();
 						if (icDataResult.errorCode == PosDefs.ErrorCode.NOERROR) {
 							commandReturn.resultCode = 3;
-							commandReturn.expiryDate = ByteUtil.bytesToHex(icDataResult.expiryDate).getBytes();
+							commandReturn.expiryDate = ByteUtil.bytesToHex(icDataResult.validity).getBytes();
 							// The hex PAN drops every 'F', which removes the padding nibbles.
-							commandReturn.cardNo = ByteUtil.bytesToHex(icDataResult.pan).replace("F", "").getBytes();
+							commandReturn.cardNo = ByteUtil.bytesToHex(icDataResult.mainAccount).replace("F", "").getBytes();
 
 							Log.d(TAG, "MF60NGetCardNo commandReturn.cardexpiryDate received");
 							Log.d(TAG, "MF60NGetCardNo commandReturn.Return_CardNo received");
@@ -431,13 +428,12 @@ public class CommandController {
 		}
 		CardResult commandReturn = new CardResult();
 		TradeParams commParams = new TradeParams();
-		commParams.setTransType(PosDefs.TransactionFunc.FUNC_BALANCE);
-		commParams.setTitle("Get card number");
+		commParams.setFunction(PosDefs.TransactionFunc.FUNC_BALANCE);
+		commParams.setFuncName("Get card number");
 		commParams.setTimeout((byte)60);
 		commParams.setAmount(0L);
-		commParams.setKeyIndex((byte)0x00);
 		// Three zero bytes become the random "000000".
-		commParams.setRandom(ByteUtil.bytesToHex(new byte[3]));
+		commParams.setRandomData(ByteUtil.bytesToHex(new byte[3]));
 
 		CardReadResult result = Controller.startReadCard(commParams);
 
@@ -447,7 +443,7 @@ public class CommandController {
 		}
 
 		// map the reader's status to the result code reported to the caller
-		switch(result.readStatus) {
+		switch(result.cardType) {
 			case 1:
 				commandReturn.resultCode = 0;
 				break;
@@ -468,11 +464,11 @@ public class CommandController {
 				break;
 		}
 
-		commandReturn.expiryDate = result.getTagData(CardReadResult.TlvTag.expData.getTag());
-		commandReturn.cardNo = result.getTagData(CardReadResult.TlvTag.pan.getTag());
+		commandReturn.expiryDate = result.getValue(CardReadResult.CardDataTag.expData.getTagValue());
+		commandReturn.cardNo = result.getValue(CardReadResult.CardDataTag.pan.getTagValue());
 
 		// onCardNumber is called even when the read status was a timeout or error.
-		callback.onCardNumber(result.pan, result.expiry);
+		callback.onCardNumber(result.mainAccount, result.cardValidity);
 
 		return commandReturn;
 	}
@@ -491,7 +487,7 @@ public class CommandController {
 
 
 			if(commResult.errorCode.equals(PosDefs.ErrorCode.NOERROR)
-					&& commResult.cardType.equals(PosDefs.ReadError.CHECKERR)){
+					&& commResult.errorType.equals(PosDefs.ReadError.CHECKERR)){
 
 			} else {
 				break;
@@ -500,11 +496,11 @@ public class CommandController {
 		}
 
 		Log.d(TAG, "OpenCardReader result:" + commResult.errorCode);
-		Log.d(TAG, "OpenCardReader cardType:" + commResult.cardType);
+		Log.d(TAG, "OpenCardReader cardType:" + commResult.errorType);
 
 
 		if (commResult.errorCode.equals(PosDefs.ErrorCode.NOERROR)) {
-			if (commResult.cardType.equals(PosDefs.ReadError.RFID)) {
+			if (commResult.errorType.equals(PosDefs.ReadError.RFID)) {
 				// resultCode is set to 3 before the EMV start, so it stays 3 even when the EMV
 				// step fails.
 				commandReturn.resultCode = 3;
@@ -556,11 +552,11 @@ public class CommandController {
 						IcDataResult icDataResult = Controller.readIcInfo();
 						if (icDataResult.errorCode == PosDefs.ErrorCode.NOERROR) {
 							commandReturn.emvData = emvDataResult.tlvData;
-							commandReturn.expiryDate = ByteUtil.bytesToHex(icDataResult.expiryDate).getBytes();
-							commandReturn.cardSerial = icDataResult.cardSerial;
-							commandReturn.cardNo = ByteUtil.bytesToHex(icDataResult.pan).replace("F", "").getBytes();
-							commandReturn.track2 = icDataResult.track2;
-							commandReturn.psamRandom = ByteUtil.parseHex(new String(icDataResult.psamRandom));
+							commandReturn.expiryDate = ByteUtil.bytesToHex(icDataResult.validity).getBytes();
+							commandReturn.cardSerial = icDataResult.sn;
+							commandReturn.cardNo = ByteUtil.bytesToHex(icDataResult.mainAccount).replace("F", "").getBytes();
+							commandReturn.track2 = icDataResult.track2Data;
+							commandReturn.psamRandom = ByteUtil.parseHex(new String(icDataResult.extraData));
 							commandReturn.psamNo = psamInfo.line2.getBytes();
 							commandReturn.ksn = getKsn();
 
@@ -621,7 +617,7 @@ public class CommandController {
 
        // Only firmware whose softVersion starts with "M60F" uses the RFID-only paths; a null
        // deviceInfo selects the standard reader.
-       if(deviceInfo!=null && deviceInfo.softVersion.startsWith("M60F")){
+       if(deviceInfo!=null && deviceInfo.noteOne.startsWith("M60F")){
 		   Log.d(TAG,"isMP60NDevice:true");
 		   return true;
 	   }

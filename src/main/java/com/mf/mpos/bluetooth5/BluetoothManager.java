@@ -29,7 +29,7 @@ import com.mf.mpos.pub.result.PrintResult;
 import com.mf.mpos.pub.result.StatusInfo;
 import com.mf.mpos.util.ByteUtil;
 import com.mf.mpos.util.BytesUtil;
-import com.mf.mpos.yeepay.YeepayParams;
+import com.mf.mpos.yeepay.DeviceParamStore;
 import com.mf.yeepay.mpos.support.DeviceParam;
 import com.dorvafen.transport.CommChannel;
 import com.dorvafen.transport.FrameBuilder;
@@ -238,7 +238,7 @@ public class BluetoothManager
 		BluetoothManager	owner;
 
 		CardData lastData;
-		public ConnectResult connectDevice(String addr) {
+		public ConnectResult connect(String addr) {
 			ConnectResult cr = new ConnectResult();
 			StatusInfo status = Controller.connectPos(addr);
 			cr.success = status.flag;
@@ -246,7 +246,7 @@ public class BluetoothManager
 				DeviceInfo2 info = Controller.readPosInfoExt();
 
 				PrintResult versionInfo = Controller.readPosVersion();
-				YeepayParams yp = new YeepayParams();
+				DeviceParamStore yp = new DeviceParamStore();
 
 				cr.deviceInfo = new DeviceInfo();
 				// Integer arithmetic on a 0..5 level: code 3 gives 60, code 5 gives 100.
@@ -267,7 +267,7 @@ public class BluetoothManager
 		 * Every failure path still returns a CardData with statusCode "0", so the outcome is known
 		 * only from the listener.
 		 */
-		public CardData startCardPayment(String deviceNo, String storeNo, double amount, TransactionFunc type, int timeout){
+		public CardData startPayment(String deviceNo, String storeNo, double amount, TransactionFunc type, int timeout){
 			CardData retCardInfo = new CardData();
 
 			// Truncates toward zero: 12.99 becomes 12.
@@ -415,7 +415,7 @@ public class BluetoothManager
 						}
 
 						retCardInfo.encryptedPin = ByteUtil.bytesToHex(result.readBytes(4));
-						retCardInfo.cardNumber = ByteUtil.bytesToHex(result.readVarBytes());
+						retCardInfo.cardNumber = ByteUtil.decodeText(result.readLengthPrefixedString(true));
 						retCardInfo.sequenceNo = ByteUtil.bytesToHex(result.readBytes(2));
 						retCardInfo.remark = "";
 						retCardInfo.cardMode = "1";
@@ -423,12 +423,13 @@ public class BluetoothManager
 
 						retCardInfo.terminalRandom = ByteUtil.bytesToHex(result.readBytes(8));
 
-						retCardInfo.ctlData = ByteUtil.bytesToHex(result.readVarBytes());
+						// 0x8006 ends with the IC data, then the card sequence block.
 						retCardInfo.iccData = ByteUtil.bytesToHex(result.readVarBytes());
+						retCardInfo.ctlData = ByteUtil.bytesToHex(result.readVarBytes());
 						retCardInfo.onlineFlag = true;
 						retCardInfo.extraData = null;
 
-						String cardNo =  ByteUtil.decodeText(result.readLengthPrefixedString(true));
+						String cardNo = retCardInfo.cardNumber;
 
 
 						notifyStep(4);
@@ -507,7 +508,7 @@ public class BluetoothManager
 		 */
 		public int setTerminalParams(String deviceNo, String storeNo, String amount){
 
-			YeepayParams yp = new YeepayParams();
+			DeviceParamStore yp = new DeviceParamStore();
 			yp.setParam(DeviceParam.DeviceParamTrmnlNo, deviceNo);
 
 			if(deviceInfo!=null)
@@ -533,7 +534,7 @@ public class BluetoothManager
 			});
 		}
 
-		public int processApdu(boolean onlineResult, String respCode, byte[] icData) {
+		public int transmit(boolean onlineResult, String respCode, byte[] icData) {
 			// icData must be non-null; its full length is sent.
 			CheckResult chkResult = Controller.sendOnlineData (true, icData, icData.length);
 			if(chkResult.errorCode.equals(ErrorCode.NOERROR))
@@ -563,7 +564,7 @@ public class BluetoothManager
 		/**
 		 * lastData stays null until a card read succeeds.
 		 */
-		public String getCardNumber() {
+		public String readSerialNumber() {
 			return lastData.cardNumber;
 		}
 

@@ -17,7 +17,7 @@ import java.util.concurrent.Future;
  */
 public class DeviceLink {
     private ExecutorService executor = Executors.newSingleThreadExecutor();
-    private String callbackName = "OnReturn";
+    private String callbackName = "onResult";
     private Object target = null;
     private Context appContext;
     Object result = null;
@@ -100,6 +100,8 @@ public class DeviceLink {
             }
             for (Method method : sth.getClass().getMethods()) {
                 if (method.getName().equals(callbackName) && method.getParameterTypes().length == 1) {
+                    // The callback is usually an anonymous class, which is not public.
+                    method.setAccessible(true);
                     return method;
                 }
             }
@@ -142,7 +144,9 @@ public class DeviceLink {
         public Object call() throws Exception {
             Log.w("LongTask", methodName + " start");
             try {
-                Method m = target.getClass().getMethod(methodName, argTypes());
+                // Declared methods, made accessible, so a private target class serves too.
+                Method m = target.getClass().getDeclaredMethod(methodName, argTypes());
+                m.setAccessible(true);
                 // Only 0 to 12 arguments are dispatched; with more, nothing is invoked and
                 // invokeResult stays null.
                 switch (argCount) {

@@ -120,7 +120,7 @@ public class KszfApi {
         // NumberFormatException; macType and index are not used.
         byte keyIndex = Byte.parseByte(keyNo);
 
-        return Controller.verifyMacTag(PosDefs.KeyIndex.INDEX0, PosDefs.CardReadMode.DOUBLE, keyIndex, left, right, random_data).success;
+        return Controller.verifyMacTag(PosDefs.KeyIndex.INDEX0, PosDefs.CardReadMode.DOUBLE, keyIndex, left, right, random_data).flag;
     }
 
     /**
@@ -135,7 +135,7 @@ public class KszfApi {
         byte[] right = ByteUtil.stringToBytes(workKey, 16, 16, 0);
         byte[] random_data = ByteUtil.stringToBytes(random, 0, 8, 0);
         // Same split of workKey and random as verifyMac; fixedValue is not used.
-        return Controller.verifySignature(PosDefs.KeyType.KEK, PosDefs.KeyIndex.INDEX0, PosDefs.SwipeMode.DOUBLE, left, right, random_data).success;
+        return Controller.verifySignature(PosDefs.KeyType.KEK, PosDefs.KeyIndex.INDEX0, PosDefs.SwipeMode.DOUBLE, left, right, random_data).flag;
     }
 
     /**
@@ -147,11 +147,11 @@ public class KszfApi {
         // Device identity values come from the device itself, while the two DeviceParam entries
         // come from the local DeviceParamStore.
         DeviceInfo2 ret = Controller.readPosInfoExt();
-        deviceInfo.put("sn", ret.sn);
-        deviceInfo.put("btype", Byte.toString(ret.btype));
+        deviceInfo.put("sn", ret.text);
+        deviceInfo.put("btype", Byte.toString(ret.code));
         deviceInfo.put("sdkVer", Controller.getVersion());
-        deviceInfo.put("posVer", ret.posVer);
-        deviceInfo.put("dataVer", ret.dataVer);
+        deviceInfo.put("posVer", ret.noteOne);
+        deviceInfo.put("dataVer", ret.noteTwo);
 
         deviceInfo.put("DeviceParamTrmnlNo", deviceParam.getParam(DeviceParam.DeviceParamTrmnlNo));
         deviceInfo.put("DeviceParamFlowNo", deviceParam.getParam(DeviceParam.DeviceParamFlowNo));

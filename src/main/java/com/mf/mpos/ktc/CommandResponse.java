@@ -2,7 +2,7 @@ package com.mf.mpos.ktc;
 
 import com.mf.mpos.pub.PosDefs;
 import com.mf.mpos.util.ByteUtil;
-import com.dorvafen.transport.Response;
+import com.dorvafen.transport.FrameReader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class CommandResponse {
 
 
     byte[] rawData;
-    Response response;
+    FrameReader response;
 
     public Map<String, Object> getResult() {
         // respData is added only on this call, so put* calls made earlier are included.
@@ -37,11 +37,11 @@ public class CommandResponse {
         return result;
     }
 
-    public CommandResponse(Response response) {
+    public CommandResponse(FrameReader response) {
         this.response = response;
 
-        if (response.getErrorCode() == PosDefs.ErrorCode.NOERROR) {
-            rawData = response.getData();
+        if (response.getStatus() == PosDefs.ErrorCode.NOERROR) {
+            rawData = response.getBody();
 
             // Tag 0 holds the device return value, stored as "return" when present.
             if (findTlv(0) != null) {
@@ -55,7 +55,7 @@ public class CommandResponse {
 
             result.put(KEY_RESP_CODE, CODE_FAILURE);
             // The error code name is reported as the description.
-            result.put(KEY_RESP_DESC, response.getErrorCode().name());
+            result.put(KEY_RESP_DESC, response.getStatus().name());
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.dorvafen.transport.CommChannel;
-import com.dorvafen.transport.Request;
-import com.dorvafen.transport.Response;
+import com.dorvafen.transport.FrameBuilder;
+import com.dorvafen.transport.FrameReader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,9 +40,9 @@ public class KtcApi implements KtcService {
         Log.d(TAG, new Exception().getStackTrace()[1].getMethodName());
         Map<String, String> result = new HashMap<String, String>();
 
-        Request req = new Request(36880);
-        req.setData(cmd.getBuffer(), cmd.getIndex());
-        Response resp = CommChannel.sendAndReceive(req, timeout);
+        FrameBuilder req = new FrameBuilder(36880);
+        req.appendCopy(cmd.getBuffer(), cmd.getIndex());
+        FrameReader resp = CommChannel.sendAndReceive(req, timeout);
 
         return new CommandResponse(resp);
     }

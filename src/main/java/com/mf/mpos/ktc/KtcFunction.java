@@ -3,8 +3,8 @@ package com.mf.mpos.ktc;
 import android.util.Log;
 
 import com.dorvafen.transport.CommChannel;
-import com.dorvafen.transport.Request;
-import com.dorvafen.transport.Response;
+import com.dorvafen.transport.FrameBuilder;
+import com.dorvafen.transport.FrameReader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,10 +18,10 @@ public class KtcFunction {
         Map<String, String> result = new HashMap<String, String>();
 
         // Every command travels as request type 36880; the command id sits inside the payload.
-        Request req = new Request(36880);
+        FrameBuilder req = new FrameBuilder(36880);
         // Only the first getIndex() bytes of the 4096-byte buffer are sent.
-        req.setData(builder.getBuffer(), builder.getIndex());
-        Response resp = CommChannel.sendAndReceive(req, timeout);
+        req.appendCopy(builder.getBuffer(), builder.getIndex());
+        FrameReader resp = CommChannel.sendAndReceive(req, timeout);
 
         return new CommandResponse(resp);
     }

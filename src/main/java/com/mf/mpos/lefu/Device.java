@@ -1,6 +1,6 @@
 package com.mf.mpos.lefu;
 
-import com.mf.mpos.pub.CommTypes.ConnectionType;
+import com.mf.mpos.pub.PosDefs.ConnectionType;
 
 /**
  * Describes a device found during a scan; identifier and name stay null until set.

@@ -43,7 +43,7 @@ import com.mf.mpos.pub.result.PinBlockResult;
 import com.mf.mpos.pub.result.PinResult;
 import com.mf.mpos.pub.result.ResetResult;
 import com.mf.mpos.pub.result.StringResult;
-import com.mf.mpos.pub.result.TrackDataResult;
+import com.mf.mpos.pub.result.MagReadResult;
 import com.mf.mpos.pub.result.WorkKeyResult;
 import com.mf.mpos.util.ByteUtil;
 import com.mf.mpos.util.BytesUtil;
@@ -234,15 +234,15 @@ public class LefuApi {
     }
 
 
-    public void connectDevice(Device device, DeviceConnectListener listener) {
-        connectDevice(ConnectMode.MODE_DUPLEX, device, listener);
+    public void connectDevice(Device device, ConnectedListener listener) {
+        connectDevice(CommMode.MODE_DUPLEX, device, listener);
     }
 
-    public void connectDevice(ConnectMode mode, Device device, DeviceConnectListener listener) {
+    public void connectDevice(CommMode mode, Device device, ConnectedListener listener) {
         logInfo("Connecting device...");
         Controller.connectPos(device.getIdentifier());
         if (Controller.isConnected()) {
-            listener.notifyDeviceConnected();
+            listener.notifyConnected();
         } else {
             listener.onError(ErrorCode.CONNFAIL.ordinal(), ErrorCode.CONNFAIL.getDescription());
         }
@@ -279,7 +279,7 @@ public class LefuApi {
         if (deviceInfo2.errorCode.equals(ErrorCode.NOERROR)) {
             BatteryLevel electricity = null;
 
-            switch (deviceInfo2.batteryLevel) {
+            switch (deviceInfo2.code) {
                 case 0:
                     electricity = BatteryLevel.BAD_BATTERY;
                     break;
@@ -315,11 +315,11 @@ public class LefuApi {
 
             TransactionData transactionData = new TransactionData();
             transactionData.cardNo = "";
-            transactionData.track2 = deviceInfo2.serialNo;
-            transactionData.track3 = deviceInfo2.deviceNo;
-            transactionData.expiry = deviceInfo2.expiryDate;
-            transactionData.iccData = deviceInfo2.serialNo.getBytes();
-            transactionData.signature = deviceInfo2.signatureText.getBytes();
+            transactionData.track2 = deviceInfo2.text;
+            transactionData.track3 = deviceInfo2.noteTwo;
+            transactionData.expiry = deviceInfo2.noteThree;
+            transactionData.iccData = deviceInfo2.text.getBytes();
+            transactionData.signature = deviceInfo2.version.getBytes();
             listener.notifyPacket(transactionData);
         } else {
             listener.onError(deviceInfo2.errorCode.ordinal(), deviceInfo2.errorCode.getDescription());
@@ -343,7 +343,7 @@ public class LefuApi {
         } else if (paramId == 1) {
             DeviceInfo2 deviceInfo2 = Controller.readPosInfoExt();
             if (deviceInfo2.errorCode.equals(ErrorCode.NOERROR)) {
-                    paramStr = deviceInfo2.deviceNo;
+                    paramStr = deviceInfo2.noteTwo;
                 if (Controller.manufacturerId == 19) {
                     paramStr = "" + paramStr;
                 }
@@ -387,14 +387,14 @@ public class LefuApi {
         cardDetectResult = Controller.readCardBasic(deviceAddress, timeout_ms, timeout, supportCardType, "");
 
         if (cardDetectResult.errorCode.equals(ErrorCode.NOERROR)) {
-            if (cardDetectResult.readError.equals(ReadError.ICCARD)) {
+            if (cardDetectResult.errorType.equals(ReadError.ICCARD)) {
                 listener.notifyCardType(CardReaderType.IC_CARD);
-            } else if (cardDetectResult.readError.equals(ReadError.RFID)) {
+            } else if (cardDetectResult.errorType.equals(ReadError.RFID)) {
                 listener.notifyCardType(CardReaderType.RF_CARD);
-            } else if (cardDetectResult.readError.equals(ReadError.MAGCARD)) {
+            } else if (cardDetectResult.errorType.equals(ReadError.MAGCARD)) {
                 listener.notifyCardType(CardReaderType.MAGNETIC_CARD);
             } else {
-                listener.onError(ErrorCode.OTHERERR.ordinal(), cardDetectResult.readError.getDescription());
+                listener.onError(ErrorCode.OTHERERR.ordinal(), cardDetectResult.errorType.getDescription());
             }
         } else {
             listener.onError(cardDetectResult.errorCode.ordinal(), cardDetectResult.errorCode.getDescription());
@@ -416,7 +416,7 @@ public class LefuApi {
         masterKeyResult = Controller.verifySignature(KeyType.KEK, KeyIndex.INDEX0, SwipeMode.DOUBLE, temp1, temp2, tempTag);
 
         if (masterKeyResult.errorCode.equals(ErrorCode.NOERROR)) {
-            if (masterKeyResult.verified) {
+            if (masterKeyResult.flag) {
                 listener.notifyDisconnected();
 
             } else {
@@ -435,7 +435,7 @@ public class LefuApi {
 
         workKeyResult = Controller.verifyMacTag(KeyIndex.values()[function], CardReadMode.DOUBLE, (byte) 1, ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 16, 4));
         if (workKeyResult.errorCode.equals(ErrorCode.NOERROR)) {
-            if (workKeyResult.verified) {
+            if (workKeyResult.flag) {
                 listener.notifyReady();
             } else {
                 reportOtherError(listener, "PIN key verification failed");
@@ -452,7 +452,7 @@ public class LefuApi {
 
         workKeyResult = Controller.verifyMacTag(KeyIndex.values()[function], CardReadMode.DOUBLE, (byte) 2, ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 16, 4));
         if (workKeyResult.errorCode.equals(ErrorCode.NOERROR)) {
-            if (workKeyResult.verified) {
+            if (workKeyResult.flag) {
                 listener.notifyConnected();
             } else {
                 reportOtherError(listener, "MAC key check failed");
@@ -470,7 +470,7 @@ public class LefuApi {
         workKeyResult = Controller.verifyMacTag(KeyIndex.values()[function], CardReadMode.DOUBLE, (byte) 3, ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 16, 4));
 
         if (workKeyResult.errorCode.equals(ErrorCode.NOERROR)) {
-            if (workKeyResult.verified) {
+            if (workKeyResult.flag) {
                 listener.notifyCancelled();
             } else {
                 reportOtherError(listener, "Track key check failed");
@@ -485,10 +485,10 @@ public class LefuApi {
     public void inputPin(TransactionRequest transactionRequest, ByteArrayListener listener) {
         InputResult inputResult = Controller.inputPin((byte) 6, (byte) 60, transactionRequest.merchantName);
         if (inputResult.errorCode.equals(ErrorCode.NOERROR)) {
-            if (inputResult.waitResult.equals(WaitResult.OK)) {
-                listener.receiveBytes(inputResult.data);
+            if (inputResult.status.equals(WaitResult.OK)) {
+                listener.receiveBytes(inputResult.rawData);
             } else {
-                reportOtherError(listener, inputResult.waitResult.name());
+                reportOtherError(listener, inputResult.status.name());
             }
         } else {
             listener.onError(inputResult.errorCode.ordinal(), inputResult.errorCode.getDescription());
@@ -509,13 +509,13 @@ public class LefuApi {
 
     public void getTrackDataCipher(KeyDataListener listener) {
 
-        TrackDataResult r = Controller.authorize(TrackType.COMBINED, MaskFlag.NOMASK);
+        MagReadResult r = Controller.authorize(TrackType.COMBINED, MaskFlag.NOMASK);
 
         if (r.errorCode.equals(ErrorCode.NOERROR)) {
             trackDataCipher = r.trackCipher;
             Log.w(TAG, "MfgetTrackDataCipher");
-            String mTrack2Data = r.track2;
-            String mTrack3Data = r.track3;
+            String mTrack2Data = r.track2Message;
+            String mTrack3Data = r.track3Message;
             listener.receiveKeyData("", mTrack2Data, mTrack3Data);
         } else {
             listener.onError(r.errorCode.ordinal(), r.errorCode.getDescription());
@@ -525,12 +525,12 @@ public class LefuApi {
 
     public void getTrackDataPlain(FieldsListener listener) {
 
-        TrackDataResult r = Controller.authorize(TrackType.COMBINED_N, MaskFlag.NOMASK);
+        MagReadResult r = Controller.authorize(TrackType.COMBINED_N, MaskFlag.NOMASK);
         if (r.errorCode.equals(ErrorCode.NOERROR)) {
             trackDataCipher = r.trackCipher;
             Log.w(TAG, "MfgetTrackDataPlain");
-            String mTrack2Data = r.track2;
-            String mTrack3Data = r.track3;
+            String mTrack2Data = r.track2Message;
+            String mTrack3Data = r.track3Message;
             listener.receiveFields("", mTrack2Data, mTrack3Data);
         } else {
             listener.onError(r.errorCode.ordinal(), r.errorCode.getDescription());
@@ -763,14 +763,14 @@ public class LefuApi {
         r = Controller.inputPin((byte) 12, (byte) 60, panblock);
         if (r.errorCode.equals(ErrorCode.NOERROR)) {
 
-            if (r.waitResult == WaitResult.OK) {
+            if (r.status == WaitResult.OK) {
 
 
-                if (r.inputLength == 0) {
+                if (r.count == 0) {
                     listener.receiveRaw(null);
                 } else {
 
-                    listener.receiveRaw(r.data);
+                    listener.receiveRaw(r.rawData);
 
                 }
             } else {

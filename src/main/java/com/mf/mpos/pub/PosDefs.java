@@ -32,9 +32,9 @@ public class PosDefs {
         CANCEL;
         public String getDescription(){
             // Only Locale.ENGLISH ("en") matches. Locales such as Locale.US ("en_US") are not
-            // equal to it and fall through to the texts below. PosConfig.locale must not be null,
+            // equal to it and fall through to the texts below. Controller.locale must not be null,
             // or this call throws.
-            if(PosConfig.locale.equals(Locale.ENGLISH))
+            if(Controller.locale.equals(Locale.ENGLISH))
                 return name();
 
             if(this==ErrorCode.CANCEL)

@@ -24,8 +24,8 @@ import com.mf.mpos.pub.result.CheckResult;
 import com.mf.mpos.pub.result.DeviceInfo2;
 import com.mf.mpos.util.ByteUtil;
 import com.dorvafen.transport.CommChannel;
-import com.dorvafen.transport.TransportRequest;
-import com.dorvafen.transport.TransportResponse;
+import com.dorvafen.transport.FrameBuilder;
+import com.dorvafen.transport.FrameReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +78,8 @@ public class SwiperController {
     public String readSerial() {
         // A good reply holds a 20-character field followed by a 16-character field, and the serial
         // is the two joined. On error the listener gets code 1 and the method returns "".
-        TransportResponse response = CommChannel.send(new TransportRequest(32775));
-        ErrorCode errorCode = response.getErrorCode();
+        FrameReader response = CommChannel.send(new FrameBuilder(32775));
+        ErrorCode errorCode = response.getStatus();
         if (errorCode == ErrorCode.NOERROR) {
             String serialCode = response.readString(20);
             serialCode += response.readString(16);
@@ -111,7 +111,7 @@ public class SwiperController {
     public void startSwipe(int devType, byte[] terminalTime, byte[] currencyCode, int timeout) {
         ByteUtil.logBytes(TAG, "startCSwiper", terminalTime);
 
-        boolean isM60 = deviceInfo.model.startsWith("M60M-READER");
+        boolean isM60 = deviceInfo.version.startsWith("M60M-READER");
         if (isM60) {
             startM60Transaction(devType,terminalTime, currencyCode, timeout);
         } else {
@@ -168,12 +168,12 @@ public class SwiperController {
     public void startM60Transaction(int devType, byte[] terminalTime, byte[] currencyCode, int timeout) {
         TradeParams params = new TradeParams();
         params.setAmount(amount);
-        params.setAccountId(accountId);
-        params.setMode(mode);
-        params.setFlag((byte)1);
-        params.setParamListener(new TradeParams.ParamListener() {
+        params.setMainAccount(accountId);
+        params.setFunction(mode);
+        params.setExtFlag((byte)1);
+        params.setCallback(new TradeParams.ParamListener() {
             @Override
-            public void onStep(byte val) {
+            public void onValue(byte val) {
                 // Step 1 reports the start of the swipe and step 2 reports a detected chip card.
                 // Other step values are ignored.
                 if (val == 1) {
@@ -184,35 +184,35 @@ public class SwiperController {
             }
         });
         List<byte[]> tags = buildTagList();
-        params.setTagList(tags);
-        params.setData(new String(terminalTime));
+        params.setDataList(tags);
+        params.setExtData(new String(terminalTime));
 
         CardReadResult result = Controller.payWithParams(params);
-        if (result.isOk()) {
+        if (result.isReadOk()) {
 
             String ksn = result.ksn;
-            String track2 = result.trackData;
+            String track2 = result.track2;
             int encryptMode = 0;
             // Any positive key flag selects encryptMode 24, otherwise it stays 0.
-            if (result.keyFlag > 0) {
+            if (!result.trackPlain) {
                 encryptMode = 24;
             }
-            int cardType = result.dataLength;
+            int cardType = result.plainLen;
             int cardtypeNew = cardType;
             // For a positive type, the length is recomputed from the hex track, for example 80 hex
             // chars gives (80-48)/2 = 16. A track shorter than 48 chars gives a negative value.
             if (cardType > 0) {
                 cardtypeNew = (track2.length() - 48) /2;
             }
-            String amount = result.pan;
-            String cardSN = result.expiry;
-            String extraData = result.serviceInfo;
+            String amount = result.mainAccount;
+            String cardSN = result.cardValidity;
+            String extraData = result.serviceCode;
 
             String pinType = "0";
 
             // Kind 2 maps to "1", kind 3 maps to "3", and any other kind stays "0". An offline PIN
             // below overrides all of these with "2".
-            switch (result.pinKind) {
+            switch (result.pinLen) {
                 case 2:
                     pinType = "1";
                     break;
@@ -221,7 +221,7 @@ public class SwiperController {
                     break;
             }
 
-            if(result.offlinePin){
+            if(result.pinLen > 0 && result.pinCipher == null){
                 pinType = "2";
             }
 
@@ -233,22 +233,22 @@ public class SwiperController {
             CardDataResult keyResult = Controller.calcMac(MacAlgorithm.ENCRYPTION_MAC_X99, needdata, needdata.length);
             String encrytedTrack = new String(keyResult.track1Key);
             encrytedTrack += new String(keyResult.track2Key);
-            String icCardSeq = result.extra;
+            String icCardSeq = result.cardSerial;
 
             boolean needSign = true;
             // Only pinKind 1 skips the signature.
-            if(result.pinKind == 1){
+            if(result.pinLen == 1){
                 needSign = false;
             }
 
             // An empty or null pinCheck is replaced by a fixed block of 24 F characters.
-            String pinBlock = result.pinCheck + amount + "FF" + params.getSignData();
+            String pinBlock = result.pinCipher + amount + "FF" + result.signData;
 
-            if(result.pinCheck == null || result.pinCheck.length() == 0){
+            if(result.pinCipher == null || result.pinCipher.length() == 0){
                 pinBlock = "FFFFFFFFFFFFFFFFFFFFFFFF";
             }
 
-            String unionPayTlv = result.authCode;
+            String unionPayTlv = result.icData;
 
             listener.onTransactionResult("0", ksn, track2, 0, encryptMode, cardtypeNew, amount, cardSN, extraData, "", pinType, encrytedTrack,icCardSeq, needSign, pinBlock, unionPayTlv);
         } else {
@@ -272,14 +272,14 @@ public class SwiperController {
             listener.onError(1,detectResult.errorCode.getDescription());
             return;
         }
-        if (detectResult.readResult.equals(ReadError.MAGCARD)) {
+        if (detectResult.errorType.equals(ReadError.MAGCARD)) {
             // 标准磁条卡
 
-            TransportRequest request = new TransportRequest(32773);
+            FrameBuilder request = new FrameBuilder(32773);
             request.appendBytes(terminalTime);
-            request.appendBlock(currencyCode);
-            TransportResponse response = CommChannel.send(request);
-            ErrorCode errorCode = response.getErrorCode();
+            request.appendBytes(currencyCode);
+            FrameReader response = CommChannel.send(request);
+            ErrorCode errorCode = response.getStatus();
             if (errorCode == ErrorCode.NOERROR) {
                 // A flag of 0 means the read worked. Any other value is reported as error 2.
                 int flag = response.readByte();
@@ -287,7 +287,7 @@ public class SwiperController {
                     // The fields below must be read in exactly this order, because each read moves
                     // forward in the response.
                     String serialNo = response.readString(36);
-                    byte[] arr = response.readBlock();
+                    byte[] arr = response.readVarBytes();
                     String cardNo = ByteUtil.toHex(arr);
                     byte status = response.readByte();
                     byte b = response.readByte();
@@ -305,7 +305,7 @@ public class SwiperController {
                     }
 
                     String hex = ByteUtil.toHex(response.readBytes(4));
-                    String pan = ByteUtil.bytesToString(response.readField(true));
+                    String pan = response.readLengthPrefixedString(true);
                     String cardSn = ByteUtil.toHex(response.readBytes(2));
                     String serviceCode = response.readString(3);
                     String mpin = ByteUtil.toHex(response.readBytes(8));
@@ -319,7 +319,7 @@ public class SwiperController {
             } else {
                 listener.onError(1,errorCode.getDescription());
             }
-        } else if (detectResult.readResult.equals(ReadError.ICCARD)) {
+        } else if (detectResult.errorType.equals(ReadError.ICCARD)) {
             listener.onIccDetected();
             listener.onIccWait();
             CardAuthResult authResult = Controller.startTransaction(
@@ -386,15 +386,15 @@ public class SwiperController {
                         System.arraycopy(tag, 0, ooll, data_pos, tag.length);
                         data_pos += tag.length;
                     }
-                    TransportRequest request = new TransportRequest(32774);
+                    FrameBuilder request = new FrameBuilder(32774);
                     request.appendBytes(terminalTime);
-                    request.appendBlock(currencyCode);
-                    request.appendBlock(ooll);
-                    TransportResponse response = CommChannel.send(request);
-                    ErrorCode errorCode = response.getErrorCode();
+                    request.appendBytes(currencyCode);
+                    request.appendBytes(ooll);
+                    FrameReader response = CommChannel.send(request);
+                    ErrorCode errorCode = response.getStatus();
                     if (errorCode == ErrorCode.NOERROR) {
                         String serialNo = response.readString(36);
-                        byte[] arr = response.readBlock();
+                        byte[] arr = response.readVarBytes();
                         String cardNo = ByteUtil.toHex(arr);
                         byte status = response.readByte();
                         byte b = response.readByte();
@@ -411,15 +411,15 @@ public class SwiperController {
                         }
 
                         String hex = ByteUtil.toHex(response.readBytes(4));
-                        String pan = ByteUtil.bytesToString(response.readField(true));
+                        String pan = response.readLengthPrefixedString(true);
                         String cardSn = ByteUtil.toHex(response.readBytes(2));
                         String serviceCode = response.readString(3); // 服务码
                         String mpin = ByteUtil.toHex(response.readBytes(8)); // 密码密文
                         // The IC data block has to be read before the card sequence block, because
                         // it comes first in the reply.
-                        byte[] icData = response.readBlock();
+                        byte[] icData = response.readVarBytes();
 
-						String icCardSeq = ByteUtil.toHex(response.readBlock());
+						String icCardSeq = ByteUtil.toHex(response.readVarBytes());
 
                         String unionPayTlv = ByteUtil.toHex(icData);
 
@@ -433,13 +433,13 @@ public class SwiperController {
             // This runs after every chip-card outcome, including errors, to bring the reader back
             // to ready.
             Controller.checkPosReady();
-        } else if (detectResult.readResult.equals(ReadError.USERCACEL)) {
+        } else if (detectResult.errorType.equals(ReadError.USERCACEL)) {
             listener.onUserCancel();
-        } else if (detectResult.readResult.equals(ReadError.TIMEOVER)) {
+        } else if (detectResult.errorType.equals(ReadError.TIMEOVER)) {
             listener.onTimeout();
         } else {
             // Any other detect result is reported as error 4.
-            listener.onError(4,detectResult.readResult.getDescription());
+            listener.onError(4,detectResult.errorType.getDescription());
         }
         return;
     }

@@ -46,9 +46,9 @@ public class SwiperController{
      * through handler.post.
      */
     private class ConnectCallback {
-        public void onDeviceChecked(BluetoothDevice bluetoothDevice) {
+        public void connectDevice(BluetoothDevice bluetoothDevice) {
             boolean success;
-            success = com.mf.mpos.pub.Controller.connectPos(bluetoothDevice.getAddress()).success;
+            success = com.mf.mpos.pub.Controller.connectPos(bluetoothDevice.getAddress()).flag;
             if(success){
                 // Version and info are read only after a successful connect, and buildSwiperInfo
                 // depends on both being set.
@@ -193,7 +193,7 @@ public class SwiperController{
          * byte, so only 0–127 pass unchanged (200 becomes -56). Always returns 0, and the outcome
          * goes to the listener.
          */
-        public int startPayment(String sendData, String memberId, long n, PosDefs.TransactionFunc type, int timeout) {
+        public int startTransaction(String sendData, String memberId, long n, PosDefs.TransactionFunc type, int timeout) {
             TradeParams tradePara = new TradeParams();
             tradePara.setAmount(n);
             tradePara.setFunction(type);
@@ -240,7 +240,7 @@ public class SwiperController{
          * Zero-amount sale with a fixed operator and a 60-second timeout. Only the PAN is
          * reported, and no MAC packet is built.
          */
-        public void startDefaultSale(){
+        public void cancelOperation(){
             final CardReadResult cardData;
             TradeParams tradePara = new TradeParams();
             tradePara.setFunction(PosDefs.TransactionFunc.FUNC_SALE);
@@ -313,7 +313,7 @@ public class SwiperController{
 
     public int startTransaction(String memberId, String posData, long n, PosDefs.TransactionFunc type, int timeout) {
         // Returns 0 without waiting for the submitted payment.
-        deviceManager.submitPayment(memberId, posData, n, type, timeout);
+        deviceManager.submitTask(memberId, posData, n, type, timeout);
         return 0;
     }
 
@@ -415,7 +415,7 @@ public class SwiperController{
         // Discovery is stopped before connecting, since an active scan slows Bluetooth
         // connections.
         stopSearch();
-        deviceManager.submitConnect(device);
+        deviceManager.submitTask(device);
     }
 
     public int checkDevice(String deviceAddress) {
@@ -460,6 +460,6 @@ public class SwiperController{
     }
 
     public void cancelOperation() {
-        deviceManager.submitSale();
+        deviceManager.submitTask();
     }
 }

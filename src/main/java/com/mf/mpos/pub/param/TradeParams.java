@@ -8,9 +8,11 @@ import com.mf.mpos.pub.PosDefs.ReadScope;
 import com.mf.mpos.pub.PosDefs.TransactionFunc;
 import com.mf.mpos.pub.ResultCodeMapper;
 import com.mf.mpos.util.ByteUtil;
+import com.mf.mpos.util.BytesUtil;
 import com.mf.mpos.util.TlvEncoder;
 import com.dorvafen.transport.FrameBuilder;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -153,6 +155,13 @@ public class TradeParams {
      */
     public void setDataList(List<byte[]> dataList) {
         this.dataList = dataList;
+    }
+
+    /** The tags to read, as hex text such as TlvTags.TAG_AID. */
+    public void setTagList(List<String> hexTags) {
+        this.dataList = new ArrayList<byte[]>();
+        for (String tag : hexTags)
+            this.dataList.add(ByteUtil.hexToBytes(tag));
     }
 
     public void setServiceCode(String serviceCode) {
@@ -315,9 +324,9 @@ public class TradeParams {
         frameBuilder.appendByte(this.timeout);
         frameBuilder.appendByte((byte) 1);
         // 功能名称
-        frameBuilder.appendHex(this.getFuncName());
+        frameBuilder.appendBytes(BytesUtil.getBytes(this.getFuncName()));
         // 支付金额
-        frameBuilder.appendHex(this.amount == 0 ? "" : String.valueOf(this.amount));
+        frameBuilder.appendBytes(BytesUtil.getBytes(this.amount == 0 ? "" : String.valueOf(this.amount)));
         frameBuilder.appendByte(Controller.manufacturerId);
 
         // Padded to 12 digits and packed two digits per byte, which is why 6 bytes are copied.
@@ -361,7 +370,7 @@ public class TradeParams {
         // Left-aligned and space-padded to at least 6 characters, e.g. "12" becomes "12    ".
         // Longer ids are not cut.
         frameBuilder.appendString(String.format("%-6s", this.operatorId));
-        frameBuilder.appendHex(this.extData);
+        frameBuilder.appendBytes(BytesUtil.getBytes(this.extData));
         frameBuilder.appendByte(this.extFlag);
         frameBuilder.appendByte(getStatusFlag());
         // The TLV block always goes last, after the status flag.

@@ -1,6 +1,6 @@
 package com.mf.mpos.pub.result;
 
-import com.mf.mpos.pub.ErrorCode;
+import com.mf.mpos.pub.PosDefs.ErrorCode;
 
 /*
  * Lớp cơ sở trả về, chứa một mã lỗi

@@ -1,6 +1,6 @@
 package com.mf.mpos.pub.result;
 
-import com.mf.mpos.pub.DecisionResult;
+import com.mf.mpos.pub.PosDefs.DecisionResult;
 
 /*
  * Kết quả xác nhận thuộc tính

@@ -1,6 +1,6 @@
 package com.mf.mpos.pub.result;
 
-import com.mf.mpos.pub.AuthMethod;
+import com.mf.mpos.pub.PosDefs.AuthMethod;
 
 /*
  * Thẻ thông tin

@@ -1,7 +1,7 @@
 package com.mf.mpos.pub.result;
 
-import com.mf.mpos.pub.AuthMethod;
-import com.mf.mpos.pub.TransResult;
+import com.mf.mpos.pub.PosDefs.AuthMethod;
+import com.mf.mpos.pub.PosDefs.TransResult;
 
 public class CardInfoResult extends BaseResult {
 	/**

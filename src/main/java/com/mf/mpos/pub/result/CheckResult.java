@@ -1,6 +1,6 @@
 package com.mf.mpos.pub.result;
 
-import com.mf.mpos.pub.EmvDecision;
+import com.mf.mpos.pub.PosDefs.EmvDecision;
 
 /*
  * 认证结果

@@ -1,6 +1,6 @@
 package com.mf.mpos.pub.result;
 
-import com.dorvafen.comm.Response;
+import com.dorvafen.transport.FrameReader;
 
 /**
  * 登录结果
@@ -17,8 +17,8 @@ public class InitResult  extends TlvResult{
 	/**
 	 * Sets errorCode before parsing, so a caller can still see the error if parsing throws.
 	 */
-	public void loadInit(Response resp) {
-		errorCode = resp.getErrorCode();
+	public void loadInit(FrameReader resp) {
+		errorCode = resp.getStatus();
 		loadFromRecv(resp);
 		tusn = getString(InitTag.tusn.getTag());
 		random = getString(InitTag.random.getTag());

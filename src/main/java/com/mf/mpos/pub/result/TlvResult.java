@@ -2,9 +2,9 @@ package com.mf.mpos.pub.result;
 
 import android.util.Log;
 
-import com.mf.mpos.pub.result.TlvTagResult.TlvTag;
+import com.mf.mpos.pub.result.CardReadResult.CardDataTag;
 import com.mf.mpos.util.ByteUtil;
-import com.dorvafen.comm.Response;
+import com.dorvafen.transport.FrameReader;
 
 import java.util.HashMap;
 
@@ -20,9 +20,9 @@ public class TlvResult extends BaseResult {
 	 * Parses records of one tag byte, a two-byte big-endian length and that many value bytes,
 	 * until the data ends.
 	 */
-	public void loadFromRecv(Response resp) {
+	public void loadFromRecv(FrameReader resp) {
 		final String TAG = "CommTLVResult";
-		byte[] data = resp.getData();
+		byte[] data = resp.getBody();
 		// 解析TLV: 1字节tag + 2字节长度 + 数据
 		int index = 0;
 		// A truncated record makes arraycopy throw, so the data must end exactly on a record
@@ -76,12 +76,12 @@ public class TlvResult extends BaseResult {
 		return bytesToInt(getValue(tag));
 	}
 
-	public int getIntByTag(TlvTag tag) {
-		return getIntValue(tag.getValue());
+	public int getIntByTag(CardDataTag tag) {
+		return getIntValue(tag.getTagValue());
 	}
 
-	public boolean isFlagByTag(TlvTag tag) {
-		return isFlagSet(tag.getValue());
+	public boolean isFlagByTag(CardDataTag tag) {
+		return isFlagSet(tag.getTagValue());
 	}
 
 	/**
@@ -99,8 +99,8 @@ public class TlvResult extends BaseResult {
 		return null;
 	}
 
-	public String getStringByTag(TlvTag tag) {
-		return getString(tag.getValue());
+	public String getStringByTag(CardDataTag tag) {
+		return getString(tag.getTagValue());
 	}
 
 	public String getHex(byte tag) {
@@ -112,7 +112,7 @@ public class TlvResult extends BaseResult {
 		return null;
 	}
 
-	public String getHexByTag(TlvTag tag) {
-		return getHex(tag.getValue());
+	public String getHexByTag(CardDataTag tag) {
+		return getHex(tag.getTagValue());
 	}
 }

@@ -1,8 +1,8 @@
 package com.mf.mpos.pub.result;
 
-import com.mf.mpos.pub.ErrorCode;
-import com.mf.mpos.pub.ResponseCode;
-import com.mf.mpos.pub.UpdateState;
+import com.mf.mpos.pub.PosDefs.ErrorCode;
+import com.mf.mpos.pub.PosDefs.ResponseCode;
+import com.mf.mpos.pub.PosDefs.UpdateState;
 
 /*
  * Dữ liệu lớp phiên bản

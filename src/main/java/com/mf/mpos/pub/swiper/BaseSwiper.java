@@ -13,17 +13,17 @@ import com.mf.mpos.pub.result.CheckResult;
 import com.mf.mpos.pub.result.EmvDataResult;
 import com.mf.mpos.pub.result.IcDataResult;
 import com.mf.mpos.pub.result.MagReadResult;
-import com.mf.mpos.pub.CardType;
-import com.mf.mpos.pub.DecisionResult;
-import com.mf.mpos.pub.EmvDecision;
-import com.mf.mpos.pub.ErrorCode;
-import com.mf.mpos.pub.MaskFlag;
-import com.mf.mpos.pub.Permission;
-import com.mf.mpos.pub.ReadError;
-import com.mf.mpos.pub.ReadScope;
-import com.mf.mpos.pub.TrackType;
-import com.mf.mpos.pub.TransactionFunc;
-import com.mf.mpos.pub.YesNo;
+import com.mf.mpos.pub.PosDefs.CardType;
+import com.mf.mpos.pub.PosDefs.DecisionResult;
+import com.mf.mpos.pub.PosDefs.EmvDecision;
+import com.mf.mpos.pub.PosDefs.ErrorCode;
+import com.mf.mpos.pub.PosDefs.MaskFlag;
+import com.mf.mpos.pub.PosDefs.Permission;
+import com.mf.mpos.pub.PosDefs.ReadError;
+import com.mf.mpos.pub.PosDefs.ReadScope;
+import com.mf.mpos.pub.PosDefs.TrackType;
+import com.mf.mpos.pub.PosDefs.TransactionFunc;
+import com.mf.mpos.pub.PosDefs.YesNo;
 import com.mf.mpos.util.ByteUtil;
 import com.dorvafen.transport.CommChannel;
 
@@ -200,7 +200,7 @@ public class BaseSwiper implements SwipeProcessor {
 			cardBasic = Controller.readCardBasic(funcNames.get(funcType),
 					amount, cardSwipeWaitTime, CardType.MAG_IC_RFID, emvData);
 		} while (cardBasic.errorCode.equals(ErrorCode.NOERROR)
-				&& cardBasic.readType.equals(ReadError.CHECKERR));
+				&& cardBasic.errorType.equals(ReadError.CHECKERR));
 
 		// Timing starts after card detection, so the log shows only processing time, not time
 		// waiting for the card.
@@ -208,14 +208,14 @@ public class BaseSwiper implements SwipeProcessor {
 		swipe.status = SwipeError.fromCode(cardBasic.errorCode);
 		if (cardBasic.errorCode.equals(ErrorCode.NOERROR)) {
 			swipe.status = SwipeError.mergeError(swipe.status,
-					cardBasic.readType);
+					cardBasic.errorType);
 
-			if (cardBasic.readType.equals(ReadError.MAGCARD)) {
+			if (cardBasic.errorType.equals(ReadError.MAGCARD)) {
 				swipe.isIcCard = false;
 				swipe.isMagneticCard = true;
 				swipe.isRf = false;
 				readMagCard(isUsePinpad, swipe);
-			} else if (cardBasic.readType.equals(ReadError.ICCARD) || cardBasic.readType.equals(ReadError.RFID)) {
+			} else if (cardBasic.errorType.equals(ReadError.ICCARD) || cardBasic.errorType.equals(ReadError.RFID)) {
 
 				if (Controller.locale.equals(Locale.ENGLISH)) {
 					showMessage("Reading card, please don't pull out the card..");
@@ -236,7 +236,7 @@ public class BaseSwiper implements SwipeProcessor {
 									.equals(DecisionResult.ONLINE)
 							|| authResult.authResult
 									.equals(DecisionResult.ACCEPT)) {
-						if (cardBasic.readType.equals(ReadError.RFID)) {
+						if (cardBasic.errorType.equals(ReadError.RFID)) {
 							swipe.isIcCard = false;
 							swipe.isMagneticCard = false;
 							swipe.isRf = true;
@@ -366,7 +366,7 @@ public class BaseSwiper implements SwipeProcessor {
 						Controller.checkPosReady();
 					}
 				}
-			} else if (cardBasic.readType.equals(ReadError.FORCEIC)) {
+			} else if (cardBasic.errorType.equals(ReadError.FORCEIC)) {
 				// The card needs the chip, but the stripe is still read and isForceIc tells the
 				// caller.
 				swipe.isForceIc = true;

@@ -1,0 +1,54 @@
+package com.mf.mpos.reader;
+
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.mf.mpos.pub.Controller;
+import com.mf.mpos.pub.PosDefs;
+
+/** Test setup: a fresh stand-in reader card and keys, and the SDK connected to it. */
+public class Reader {
+    public static final String ADDRESS = "00:11:22:33:44:55";
+    public static final byte[] MASTER = hex("0123456789ABCDEFFEDCBA9876543210");
+    public static final byte[] PIN_KEY = hex("1111222233334444AAAABBBBCCCCDDDD");
+    public static final byte[] MAC_KEY = hex("5555666677778888EEEEFFFF00001111");
+
+    public static void reset() {
+        StandInReader.card = new StandInReader.Card();
+        StandInReader.mutedCommand = 0;
+        StandInReader.dropAtCommand = 0;
+        StandInReader.masterKeys.clear();
+        StandInReader.pinKey = null;
+        StandInReader.macKey = null;
+        StandInReader.trackKey = null;
+        StandInReader.aids.clear();
+        StandInReader.capks.clear();
+        Controller.deviceListener = null;
+    }
+
+    /** Resets the reader, initialises the SDK with the wrapper's id and connects. */
+    public static void connect(int id) {
+        reset();
+        Controller.initWithId(RuntimeEnvironment.getApplication(), PosDefs.ConnectionType.BLUETOOTH, id);
+        assertTrue(Controller.connectPos(ADDRESS).flag);
+    }
+
+    /** Loads the keys into the reader as the bank would: master key under the KEK, work keys under it. */
+    public static void loadKeys() {
+        StandInReader.masterKeys.put(0, MASTER);
+        StandInReader.pinKey = PIN_KEY;
+        StandInReader.macKey = MAC_KEY;
+    }
+
+    /** A key enciphered under another, followed by its 4-byte check value, as hex. */
+    public static String wrapped(byte[] under, byte[] key) {
+        return com.mf.mpos.util.ByteUtil.bytesToHex(StandInReader.des(under, key, true))
+                + com.mf.mpos.util.ByteUtil.bytesToHex(StandInReader.kcv(key));
+    }
+
+    public static byte[] hex(String s) {
+        return com.mf.mpos.util.ByteUtil.hexToBytes(s);
+    }
+
+}

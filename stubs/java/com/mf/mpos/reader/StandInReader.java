@@ -1,0 +1,556 @@
+package com.mf.mpos.reader;
+
+import com.dorvafen.transport.FrameBuilder;
+import com.dorvafen.transport.FrameReader;
+import com.dorvafen.transport.MessageFactory;
+import com.mf.mpos.message.comm.Comm;
+import com.mf.mpos.pub.Controller;
+import com.mf.mpos.pub.TlvEntry;
+import com.mf.mpos.pub.TlvItem;
+import com.mf.mpos.util.BytesUtil;
+import com.mf.mpos.util.ByteUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Stand-in for the card reader device: an in-memory Comm that speaks the reader's frame protocol.
+ * It is chosen by the setting Comm.SETTING ("com.mf.mpos.comm" = this class). Each request frame
+ * written to it is checked (header, BCD length, end marker, XOR check byte) and answered at once
+ * with a body computed from the request: the card it holds (static {@link #card}), MACs and PIN
+ * blocks under the keys loaded into it, keys deciphered and checked against their check values.
+ * Card reads first push the unsolicited 0x800A step frame; {@link #push} sends any other.
+ */
+public class StandInReader extends Comm {
+    /** The card presented to the reader. */
+    public static Card card = new Card();
+    /** The transport key that master keys arrive under. */
+    public static byte[] kek = ByteUtil.hexToBytes("11111111111111112222222222222222");
+    /** A command id left unanswered, so the host times out; 0 for none. */
+    public static int mutedCommand;
+    /** A command id at which the link drops instead of answering; 0 for none. */
+    public static int dropAtCommand;
+    /** Digits typed on the keypad for an amount entry (0x800D). */
+    public static String keypadAmount = "000000001000";
+    public static String serial = "MF0123456789";
+    public static String firmware = "M60F-1.2.3";
+    public static String model = "M60M-READER";
+    public static byte battery = 4;
+
+    public static final Map<Integer, byte[]> masterKeys = new HashMap<Integer, byte[]>();
+    public static byte[] pinKey;
+    public static byte[] macKey;
+    public static byte[] trackKey;
+    public static final List<String> aids = new ArrayList<String>();
+    public static final List<String> capks = new ArrayList<String>();
+    public static byte[] shownBitmap;
+    public static String auth;
+    public static int lastReset = -1;
+    static String clock;
+    static byte[] emvAmount = new byte[6];
+    static int atc = 1;
+
+    /** What the card holds and how the cardholder acts. */
+    public static class Card {
+        /** ReadError value the reader detects: 1 stripe, 2 chip, 3 contactless, 0 cancel, 5 timeout. */
+        public byte kind = 2;
+        public String pan = "6222021234567890123";
+        public String expiry = "2512";
+        public String serviceCode = "201";
+        public String name = "TEST CARD";
+        public String panSequence = "01";
+        public String pin = "1234";
+        /** The cardholder presses cancel at the PIN prompt. */
+        public boolean cancelPin;
+
+        String track2() {
+            return pan + "D" + expiry + serviceCode + "0000000000";
+        }
+    }
+
+    private volatile boolean connected;
+    private final ConcurrentLinkedQueue<Byte> toHost = new ConcurrentLinkedQueue<Byte>();
+    private final ByteArrayOutputStream fromHost = new ByteArrayOutputStream();
+    private final SecureRandom random = new SecureRandom();
+
+    @Override
+    public boolean connect(String address) {
+        connected = address != null;
+        return connected;
+    }
+
+    @Override
+    public void disconnect() {
+        connected = false;
+    }
+
+    @Override
+    public boolean isConnected() {
+        return connected;
+    }
+
+    @Override
+    public int available() {
+        return toHost.size();
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int length) {
+        int n = 0;
+        Byte b;
+        while (n < length && (b = toHost.poll()) != null)
+            buffer[offset + n++] = b;
+        return n;
+    }
+
+    @Override
+    public synchronized int write(byte[] buffer, int offset, int length) {
+        fromHost.write(buffer, offset, length);
+        byte[] pending = fromHost.toByteArray();
+        int total = pending.length < 4 ? -1 : bcd(pending[2]) * 100 + bcd(pending[3]) + 6;
+        if (total > 0 && pending.length >= total) {
+            fromHost.reset();
+            fromHost.write(pending, total, pending.length - total);
+            answer(Arrays.copyOf(pending, total));
+        }
+        return length;
+    }
+
+    /** Sends an unsolicited frame, such as 0x9015 progress; its sequence never matches a request. */
+    public void push(int cmd, byte[] body) {
+        send(cmd, FrameBuilder.sequence, "00", body);
+    }
+
+    static int bcd(byte b) {
+        return MessageFactory.fromBcd(b & 0xFF);
+    }
+
+    void answer(byte[] frame) {
+        int cmd = (frame[5] & 0xFF) << 8 | (frame[6] & 0xFF);
+        int seq = frame[7];
+        if (cmd == dropAtCommand) {
+            connected = false;
+            return;
+        }
+        if (cmd == mutedCommand)
+            return;
+        int reply = seq == 0x7F ? 0 : seq + 1;
+        boolean framed = frame[0] == 'M' && frame[1] == 'F' && frame[frame.length - 2] == 2;
+        if (!framed || MessageFactory.xorChecksum(Arrays.copyOfRange(frame, 2, frame.length - 1), frame.length - 3) != frame[frame.length - 1]) {
+            send(cmd, reply, "05", new byte[0]);
+            return;
+        }
+        Body out = new Body();
+        // A request has no status digits: shifted by two, its payload starts where FrameReader reads.
+        byte[] shifted = new byte[frame.length + 2];
+        System.arraycopy(frame, 0, shifted, 2, frame.length);
+        FrameReader in = new FrameReader(shifted, shifted.length);
+        String status = handle(cmd, in, out, seq);
+        send(cmd == Controller.CMD_PAY ? 0x8009 : cmd, reply, status, out.toByteArray());
+    }
+
+    void send(int cmd, int seq, String status, byte[] body) {
+        byte[] frame = new byte[body.length + 12];
+        int size = body.length + 6;
+        frame[0] = 'M';
+        frame[1] = 'F';
+        frame[2] = MessageFactory.toBcd(size / 100);
+        frame[3] = MessageFactory.toBcd(size % 100);
+        frame[4] = 0x4F;
+        frame[5] = (byte) (cmd >> 8);
+        frame[6] = (byte) cmd;
+        frame[7] = (byte) seq;
+        frame[8] = (byte) status.charAt(0);
+        frame[9] = (byte) status.charAt(1);
+        System.arraycopy(body, 0, frame, 10, body.length);
+        frame[frame.length - 2] = 2;
+        frame[frame.length - 1] = MessageFactory.xorChecksum(Arrays.copyOfRange(frame, 2, frame.length - 1), frame.length - 3);
+        for (byte b : frame)
+            toHost.add(b);
+    }
+
+    /** A reply body under construction. */
+    static class Body extends ByteArrayOutputStream {
+        Body put(int... bytes) {
+            for (int b : bytes)
+                write(b);
+            return this;
+        }
+
+        Body raw(byte[] data) {
+            write(data, 0, data.length);
+            return this;
+        }
+
+        Body ll(byte[] data) {
+            return raw(ByteUtil.withLengthPrefix(data, data.length));
+        }
+
+        Body text(String s) {
+            return ll(BytesUtil.getBytes(s));
+        }
+
+        /** One card TLV record: tag, 2-byte big-endian length, value. */
+        Body tag(int tag, byte[] value) {
+            return put(tag, value.length >> 8, value.length).raw(value);
+        }
+    }
+
+    /** Fills the reply body; returns the status digits. */
+    String handle(int cmd, FrameReader in, Body out, int seq) {
+        switch (cmd) {
+            case Controller.CMD_READ_INFO:
+                out.put(battery).text(serial).text(firmware).text("T0000001").text("20301231").put(masterKeys.isEmpty() ? 0xFF : 0).text(model);
+                return "00";
+            case Controller.CMD_READ_VERSION:
+                out.text("KSN" + serial).text("TEST MERCHANT");
+                return "00";
+            case Controller.CMD_READ_TIME:
+                out.raw((clock != null ? clock : new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())).getBytes());
+                return "00";
+            case Controller.CMD_SET_TIME:
+                clock = in.readString(14);
+                return "00";
+            case Controller.CMD_RESET:
+                lastReset = in.readByte();
+                return "00";
+            case Controller.CMD_DETECT_CARD:
+                out.put(card.kind);
+                return "00";
+            case Controller.CMD_START_EMV:
+                emvAmount = in.readBytes(6);
+                atc++;
+                out.put(0x03, 1);
+                return "00";
+            case Controller.CMD_READ_TLV: {
+                byte[] tags = in.readVarBytes();
+                out.ll(emvData(tags)).ll(randomBytes(8));
+                if (in.readByte() == 1)
+                    out.text(card.name).text(card.pan).text(card.expiry).text(card.panSequence);
+                return "00";
+            }
+            case Controller.CMD_READ_IC_INFO:
+                out.ll(ByteUtil.hexToBytes(card.panSequence)).ll(bcdPadded(card.pan)).ll(bcdPadded(card.track2()))
+                        .ll(ByteUtil.hexToBytes(card.expiry)).text(ByteUtil.bytesToHex(randomBytes(8)));
+                return "00";
+            case Controller.CMD_READ_MAG: {
+                byte[] track2 = bcdPadded(card.track2());
+                out.text(card.pan).text(card.expiry).text(card.serviceCode).ll(track2).ll(new byte[0])
+                        .ll(randomBytes(8)).ll(trackKey == null ? new byte[0] : des(trackKey, pad8(track2), true));
+                return "00";
+            }
+            case Controller.CMD_ONLINE_REPLY:
+                out.put(in.readByte() == 1 ? 0x01 : 0x02);
+                return "00";
+            case Controller.CMD_MAC:
+                in.readByte();
+                if (macKey == null)
+                    return "06";
+                out.raw(mac(macKey, in.readVarBytes())).raw(randomBytes(8));
+                return "00";
+            case Controller.CMD_INPUT_PIN: {
+                in.readByte();
+                in.readByte();
+                String pan = ByteUtil.bytesToString(in.readVarBytes());
+                if (card.cancelPin) {
+                    out.put(6, 0).ll(new byte[0]);
+                } else {
+                    out.put(0, card.pin.length()).ll(pinBlock(pan));
+                }
+                return "00";
+            }
+            case Controller.CMD_PIN_BLOCK:
+                out.ll(pinBlock(card.pan));
+                return "00";
+            case Controller.CMD_MASTER_KEY: {
+                in.readByte();
+                int index = in.readByte();
+                in.readByte();
+                byte[] key = des(kek, concat(in.readVarBytes(), in.readVarBytes()), false);
+                byte[] check = in.readVarBytes();
+                boolean plain = in.readByte() == 1;
+                boolean good = checks(key, check);
+                if (good && !plain)
+                    masterKeys.put(index, key);
+                out.put(good ? 1 : 0).ll(plain ? key : kcv(key));
+                return "00";
+            }
+            case Controller.CMD_WORK_KEYS: {
+                byte[] master = masterKeys.get((int) in.readByte());
+                in.readByte();
+                byte[] keys = in.readVarBytes();
+                byte[][] plain = new byte[keys.length / 20][];
+                boolean good = master != null && plain.length >= 2;
+                for (int i = 0; good && i < plain.length; i++) {
+                    plain[i] = des(master, Arrays.copyOfRange(keys, i * 20, i * 20 + 16), false);
+                    good = checks(plain[i], Arrays.copyOfRange(keys, i * 20 + 16, i * 20 + 20));
+                }
+                if (good) {
+                    pinKey = plain[0];
+                    macKey = plain[1];
+                    trackKey = plain.length > 2 ? plain[2] : trackKey;
+                }
+                out.put(good ? 1 : 0);
+                return "00";
+            }
+            case Controller.CMD_WORK_KEY: {
+                byte[] master = masterKeys.get((int) in.readByte());
+                in.readByte();
+                int kind = in.readByte();
+                byte[] cipher = concat(in.readVarBytes(), in.readVarBytes());
+                byte[] key = master == null ? null : des(master, cipher, false);
+                boolean good = key != null && checks(key, in.readVarBytes());
+                if (good && kind == 1)
+                    pinKey = key;
+                if (good && kind == 2)
+                    macKey = key;
+                if (good && kind == 3)
+                    trackKey = key;
+                out.put(good ? 1 : 0);
+                return "00";
+            }
+            case Controller.CMD_AID:
+            case Controller.CMD_CAPK: {
+                List<String> list = cmd == Controller.CMD_AID ? aids : capks;
+                byte op = in.readByte();
+                String entry = ByteUtil.bytesToHex(in.readVarBytes());
+                if (op == 1)
+                    list.clear();
+                else if (op == 2)
+                    list.add(entry);
+                else
+                    return "02";
+                return "00";
+            }
+            case Controller.CMD_DISPLAY:
+                in.readBytes(2);
+                shownBitmap = in.readVarBytes();
+                return "00";
+            case Controller.CMD_READ_POS_TLV: {
+                byte[] pan = in.readVarBytes();
+                byte[] key = trackKey != null ? trackKey : kek;
+                out.tag(1, serial.getBytes()).tag(2, ByteUtil.bytesToHex(randomBytes(4)).getBytes())
+                        .tag(3, ByteUtil.bytesToHex(des(key, pad8(pan), true)).getBytes());
+                return "00";
+            }
+            case Controller.CMD_PUBLIC_KEY:
+                out.put(1).text(ByteUtil.bytesToHex(kcv(kek)));
+                return "00";
+            case Controller.CMD_SET_AUTH:
+                auth = ByteUtil.bytesToString(in.readVarBytes());
+                out.put(1);
+                return "00";
+            case Controller.CMD_PAY:
+                return pay(in, out, seq);
+            case 0x8007:
+                out.raw(String.format("%-20s", serial).getBytes()).raw(String.format("%-16s", model).getBytes());
+                return "00";
+            case 0x8005:
+                out.put(0);
+                // fall through: the stripe reply is the chip reply with a leading flag
+            case 0x8006: {
+                out.raw(String.format("%-36s", "KSN" + serial).getBytes()).ll(bcdPadded(card.track2())).put(0, 1, 0)
+                        .raw(Arrays.copyOf(pinBlock(card.pan), 4)).ll(bcdPadded(card.pan))
+                        .raw(ByteUtil.hexToBytes("00" + card.panSequence)).raw(card.serviceCode.getBytes()).raw(randomBytes(8));
+                if (cmd == 0x8006)
+                    out.ll(emvData(ByteUtil.hexToBytes("9F26" + "9F36" + "5A" + "5F34"))).ll(ByteUtil.hexToBytes(card.panSequence));
+                return "00";
+            }
+            case 0x800D:
+                out.put(0).raw(keypadAmount.getBytes());
+                return "00";
+            case 0x1A25:
+                if (macKey == null)
+                    return "06";
+                out.raw(mac(macKey, concat(in.readVarBytes(), in.readVarBytes())));
+                return "00";
+            case 0x9010:
+                return ktc(in.getBody(), out);
+            default:
+                return "01";
+        }
+    }
+
+    /** The whole card read of TradeParams.packTo, answered as card TLV. */
+    String pay(FrameReader in, Body out, int seq) {
+        in.readBytes(3);
+        in.readVarBytes();
+        in.readVarBytes();
+        in.readByte();
+        byte[] amount = in.readBytes(6);
+        in.readBytes(7);
+        byte[] tags = in.readVarBytes();
+        in.readBytes(6);
+        boolean needPin = in.readByte() == 1;
+        send(0x800A, seq, "00", new byte[]{1});
+        if (card.kind == 0 || card.kind == 5) {
+            out.tag(1, new byte[]{card.kind});
+            return "00";
+        }
+        byte[] track2 = bcdPadded(card.track2());
+        out.tag(1, new byte[]{card.kind}).tag(2, card.pan.getBytes()).tag(3, card.expiry.getBytes())
+                .tag(4, card.serviceCode.getBytes()).tag(5, new byte[]{(byte) (card.track2().length())}).tag(6, new byte[]{0})
+                .tag(7, track2).tag(8, new byte[0]).tag(9, randomBytes(8)).tag(15, ByteUtil.hexToBytes(card.panSequence))
+                .tag(16, ("KSN" + serial).getBytes()).tag(20, new byte[]{1}).tag(21, card.name.getBytes())
+                .tag(31, ByteUtil.bytesToHex(amount).getBytes());
+        if (card.kind != 1) {
+            emvAmount = amount;
+            out.tag(11, emvData(tags));
+        }
+        if (needPin && pinKey != null)
+            out.tag(13, new byte[]{(byte) card.pin.length()}).tag(14, pinBlock(card.pan));
+        if (macKey != null)
+            out.tag(17, ByteUtil.bytesToHex(mac(macKey, track2)).getBytes());
+        return "00";
+    }
+
+    /** The 0x9010 crypto tunnel: KTC TLV in (tag 0 = command), KTC TLV out (tag 0 = return 0). */
+    String ktc(byte[] request, Body out) {
+        Map<Integer, byte[]> fields = new HashMap<Integer, byte[]>();
+        for (int i = 0; i + 4 <= request.length; ) {
+            int tag = (request[i] & 0xFF) << 8 | (request[i + 1] & 0xFF);
+            int len = (request[i + 2] & 0xFF) << 8 | (request[i + 3] & 0xFF);
+            fields.put(tag, Arrays.copyOfRange(request, i + 4, i + 4 + len));
+            i += 4 + len;
+        }
+        byte[] command = fields.get(0);
+        if (command == null)
+            return "02";
+        ktcField(out, 0, new byte[4]);
+        try {
+            switch (command[0]) {
+                case 6:
+                    ktcField(out, 1, randomBytes(8));
+                    break;
+                case 17:
+                    ktcField(out, 1, MessageDigest.getInstance("SHA-256").digest(fields.get(1)));
+                    break;
+                default:
+                    break;
+            }
+        } catch (Exception e) {
+            return "06";
+        }
+        return "00";
+    }
+
+    static void ktcField(Body out, int tag, byte[] value) {
+        out.put(tag >> 8, tag, value.length >> 8, value.length).raw(value);
+    }
+
+    /** The chip's data for the requested EMV tags, BER-TLV, unknown tags left out. */
+    byte[] emvData(byte[] requested) {
+        Map<String, String> chip = new HashMap<String, String>();
+        chip.put("5A", ByteUtil.bytesToHex(bcdPadded(card.pan)));
+        chip.put("5F24", card.expiry + "31");
+        chip.put("57", ByteUtil.bytesToHex(bcdPadded(card.track2())));
+        chip.put("5F34", card.panSequence);
+        chip.put("9F02", ByteUtil.bytesToHex(emvAmount));
+        chip.put("9F36", String.format("%04X", atc));
+        chip.put("9F26", ByteUtil.bytesToHex(mac(kek, concat(emvAmount, ByteUtil.hexToBytes(chip.get("9F36"))))));
+        chip.put("9F27", "80");
+        chip.put("95", "0000000000");
+        chip.put("82", "7C00");
+        chip.put("9F37", ByteUtil.bytesToHex(randomBytes(4)));
+        chip.put("4F", aids.isEmpty() ? "A000000333010101" : aids.get(0));
+        Body out = new Body();
+        int i = 0;
+        while (i < requested.length) {
+            TlvItem item = new TlvItem();
+            byte[] rest = Arrays.copyOfRange(requested, i, requested.length);
+            int n = ByteUtil.parseTag(item, rest, 0);
+            if (n < 0)
+                break;
+            i += n;
+            String value = chip.get(item.tag);
+            if (value != null)
+                out.raw(ByteUtil.hexToBytes(item.tag)).put(value.length() / 2).raw(ByteUtil.hexToBytes(value));
+        }
+        return out.toByteArray();
+    }
+
+    /** The value of one tag in BER-TLV data, for checks on what the reader sent. */
+    public static byte[] tagValue(byte[] tlv, String tag) {
+        List<TlvEntry> entries = new ArrayList<TlvEntry>();
+        ByteUtil.parseTlvs(entries, tlv, tlv.length);
+        for (TlvEntry entry : entries)
+            if (entry.matchTag(tag))
+                return entry.data;
+        return null;
+    }
+
+    /** ISO 9564 format 0 PIN block under the PIN key. */
+    byte[] pinBlock(String pan) {
+        byte[] block = ByteUtil.hexToBytes(String.format("0%X%s", card.pin.length(), card.pin) + "FFFFFFFFFFFFFF", 16, 0);
+        String digits = pan.length() > 12 ? pan.substring(pan.length() - 13, pan.length() - 1) : pan;
+        byte[] panField = ByteUtil.hexToBytes("0000" + String.format("%12s", digits).replace(' ', '0'));
+        for (int i = 0; i < 8; i++)
+            block[i] ^= panField[i];
+        return pinKey == null ? block : des(pinKey, block, true);
+    }
+
+    byte[] randomBytes(int n) {
+        byte[] b = new byte[n];
+        random.nextBytes(b);
+        return b;
+    }
+
+    static byte[] bcdPadded(String digits) {
+        return ByteUtil.hexToBytes(digits.length() % 2 == 0 ? digits : digits + "F");
+    }
+
+    static byte[] concat(byte[] a, byte[] b) {
+        byte[] out = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        return out;
+    }
+
+    static byte[] pad8(byte[] data) {
+        return Arrays.copyOf(data, (data.length + 7) / 8 * 8);
+    }
+
+    /** Triple DES (ECB) with a double-length key. */
+    public static byte[] des(byte[] key, byte[] data, boolean encrypt) {
+        try {
+            Cipher cipher = Cipher.getInstance("DESede/ECB/NoPadding");
+            cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE,
+                    new SecretKeySpec(concat(key, Arrays.copyOf(key, 8)), "DESede"));
+            return cipher.doFinal(data);
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The key check value: the first 4 bytes of zeros enciphered under the key. */
+    public static byte[] kcv(byte[] key) {
+        return Arrays.copyOf(des(key, new byte[8], true), 4);
+    }
+
+    static boolean checks(byte[] key, byte[] check) {
+        return check.length == 0 || Arrays.equals(Arrays.copyOf(kcv(key), check.length), check);
+    }
+
+    /** CBC-MAC of the zero-padded data under the key (ISO 9797-1 algorithm 1, triple DES). */
+    public static byte[] mac(byte[] key, byte[] data) {
+        byte[] chain = new byte[8];
+        byte[] padded = pad8(data);
+        for (int i = 0; i < padded.length; i += 8) {
+            for (int j = 0; j < 8; j++)
+                chain[j] ^= padded[i + j];
+            chain = des(key, chain, true);
+        }
+        return chain;
+    }
+}
