@@ -75,7 +75,7 @@ public class StandInReader extends Comm {
         /** The cardholder presses cancel at the PIN prompt. */
         public boolean cancelPin;
 
-        String track2() {
+        public String track2() {
             return pan + "D" + expiry + serviceCode + "0000000000";
         }
     }

@@ -169,7 +169,7 @@ public class KszfApi {
     }
 
     public byte[] encryptMac(byte[] data, int macType) {
-        CardDataResult result = Controller.calcMac(PosDefs.MacAlgorithm.ENCRYPTION_MAC_UPAY, data, macType);
+        CardDataResult result = Controller.calcMac(PosDefs.MacAlgorithm.ENCRYPTION_MAC_UPAY, data, data.length);
         // Returns null on any error code, so callers must check for null before using the MAC
         // bytes.
         if (result.errorCode.equals(PosDefs.ErrorCode.NOERROR)) {

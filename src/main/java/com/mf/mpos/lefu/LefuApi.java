@@ -410,7 +410,7 @@ public class LefuApi {
         byte[] temp2 = new byte[8];
         byte[] tempTag = new byte[4];
         ByteUtil.copyBytes(temp1, 0, dataKey, 0, b);
-        ByteUtil.copyBytes(temp2, 0, dataKey, 0, b);
+        ByteUtil.copyBytes(temp2, 0, dataKey, b, b);
         ByteUtil.copyBytes(tempTag, 0, dataKey, 16, 4);//TAG 校验值，长度为 4BYTES
 
         masterKeyResult = Controller.verifySignature(KeyType.KEK, KeyIndex.INDEX0, SwipeMode.DOUBLE, temp1, temp2, tempTag);
@@ -433,7 +433,7 @@ public class LefuApi {
         WorkKeyResult workKeyResult;
 
 
-        workKeyResult = Controller.verifyMacTag(KeyIndex.values()[function], CardReadMode.DOUBLE, (byte) 1, ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 16, 4));
+        workKeyResult = Controller.verifyMacTag(KeyIndex.values()[function], CardReadMode.DOUBLE, (byte) 1, ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 8, 8), ByteUtil.subBytes(dataKey, 16, 4));
         if (workKeyResult.errorCode.equals(ErrorCode.NOERROR)) {
             if (workKeyResult.flag) {
                 listener.notifyReady();
@@ -450,7 +450,7 @@ public class LefuApi {
         WorkKeyResult workKeyResult;
 
 
-        workKeyResult = Controller.verifyMacTag(KeyIndex.values()[function], CardReadMode.DOUBLE, (byte) 2, ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 16, 4));
+        workKeyResult = Controller.verifyMacTag(KeyIndex.values()[function], CardReadMode.DOUBLE, (byte) 2, ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 8, 8), ByteUtil.subBytes(dataKey, 16, 4));
         if (workKeyResult.errorCode.equals(ErrorCode.NOERROR)) {
             if (workKeyResult.flag) {
                 listener.notifyConnected();
@@ -467,7 +467,7 @@ public class LefuApi {
         WorkKeyResult workKeyResult;
 
 
-        workKeyResult = Controller.verifyMacTag(KeyIndex.values()[function], CardReadMode.DOUBLE, (byte) 3, ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 16, 4));
+        workKeyResult = Controller.verifyMacTag(KeyIndex.values()[function], CardReadMode.DOUBLE, (byte) 3, ByteUtil.subBytes(dataKey, 0, 8), ByteUtil.subBytes(dataKey, 8, 8), ByteUtil.subBytes(dataKey, 16, 4));
 
         if (workKeyResult.errorCode.equals(ErrorCode.NOERROR)) {
             if (workKeyResult.flag) {
