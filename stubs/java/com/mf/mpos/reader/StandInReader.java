@@ -45,8 +45,8 @@ public class StandInReader extends Comm {
     /** Digits typed on the keypad for an amount entry (0x800D). */
     public static String keypadAmount = "000000001000";
     public static String serial = "MF0123456789";
-    public static String firmware = "M60F-1.2.3";
-    public static String model = "M60M-READER";
+    public static String firmware = "V1.2.3";
+    public static String model = "MP63";
     public static byte battery = 4;
 
     public static final Map<Integer, byte[]> masterKeys = new HashMap<Integer, byte[]>();

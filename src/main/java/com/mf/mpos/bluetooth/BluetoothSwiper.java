@@ -36,8 +36,7 @@ public class BluetoothSwiper extends CommandController {
 
             @Override
             public void onDevicePlugOut(String id) {
-                // Unplugging the device is reported through onPinEntry.
-                callback.onPinEntry();
+                callback.onDisconnect();
             }
 
         };
@@ -45,16 +44,16 @@ public class BluetoothSwiper extends CommandController {
 
     /**
      * Returns 0 on success and 1 on failure. On success the version and extended info are read
-     * before onRemove is called; on failure onPinEntry is called.
+     * before onReady is called; on failure onDisconnect is called.
      */
     public int connect(String address) {
         StatusInfo status = Controller.connectPos(address);
         if (status.flag) {
             psamInfo = Controller.readPosVersion();
             deviceInfo = Controller.readPosInfoExt();
-            callback.onRemove();
+            callback.onReady();
         } else {
-            callback.onPinEntry();
+            callback.onDisconnect();
         }
 
         return !status.flag ? 1 : 0;

@@ -416,8 +416,9 @@ public class Controller {
             result.mainAccount = text(reply);
             result.cardValidity = text(reply);
             result.serviceCodeBytes = reply.readVarBytes();
-            result.track2Message = ByteUtil.bytesToHex(reply.readVarBytes());
-            result.track3Message = ByteUtil.bytesToHex(reply.readVarBytes());
+            // Tracks come as BCD; the F that pads an odd length is dropped.
+            result.track2Message = ByteUtil.decodeText(ByteUtil.bytesToHex(reply.readVarBytes()));
+            result.track3Message = ByteUtil.decodeText(ByteUtil.bytesToHex(reply.readVarBytes()));
             result.track2Length = result.track2Message.length();
             result.track3Length = result.track3Message.length();
             result.randomData = reply.readVarBytes();

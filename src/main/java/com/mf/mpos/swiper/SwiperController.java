@@ -305,7 +305,7 @@ public class SwiperController {
                     }
 
                     String hex = ByteUtil.toHex(response.readBytes(4));
-                    String pan = response.readLengthPrefixedString(true);
+                    String pan = ByteUtil.decodeText(response.readLengthPrefixedString(true));
                     String cardSn = ByteUtil.toHex(response.readBytes(2));
                     String serviceCode = response.readString(3);
                     String mpin = ByteUtil.toHex(response.readBytes(8));
@@ -411,7 +411,7 @@ public class SwiperController {
                         }
 
                         String hex = ByteUtil.toHex(response.readBytes(4));
-                        String pan = response.readLengthPrefixedString(true);
+                        String pan = ByteUtil.decodeText(response.readLengthPrefixedString(true));
                         String cardSn = ByteUtil.toHex(response.readBytes(2));
                         String serviceCode = response.readString(3); // 服务码
                         String mpin = ByteUtil.toHex(response.readBytes(8)); // 密码密文

@@ -1,0 +1,68 @@
+package com.mf.mpos.bluetooth;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import com.mf.mpos.pub.PosDefs;
+import com.mf.mpos.reader.Reader;
+import com.mf.mpos.reader.StandInReader;
+import com.mf.mpos.util.ByteUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothSwiperTest {
+    final List<String> calls = new ArrayList<String>();
+    CardResult read;
+    BluetoothSwiper swiper;
+
+    @Before
+    public void connect() {
+        Reader.reset();
+        Reader.loadKeys();
+        CardCallback callback = (CardCallback) Proxy.newProxyInstance(CardCallback.class.getClassLoader(),
+                new Class<?>[]{CardCallback.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        calls.add(method.getName());
+                        if (args != null && args[0] instanceof CardResult)
+                            read = (CardResult) args[0];
+                        return null;
+                    }
+                });
+        swiper = new BluetoothSwiper(RuntimeEnvironment.getApplication(), callback);
+        assertEquals(0, swiper.connect(Reader.ADDRESS));
+    }
+
+    @Test
+    public void macsAndReportsKsn() {
+        byte[] data = "mac this".getBytes();
+        CardResult mac = swiper.calculateMac(1, 0, new byte[8], data);
+        assertEquals(ByteUtil.bytesToHex(StandInReader.mac(Reader.MAC_KEY, data)),
+                new String(mac.mac).substring(0, 16));
+        assertEquals("KSN" + StandInReader.serial + "TEST MERCHANT", swiper.reportKsn());
+        swiper.release();
+        assertEquals("[onReady, onKsn, onDisconnect]", calls.toString());
+    }
+
+    @Test
+    public void readsCardWithPin() {
+        swiper.readCard(0, 0, 0, 0, 0, Reader.hex("0102030405060708"), "1500", new byte[0], 30000,
+                new TxContext(PosDefs.TransactionFunc.FUNC_SALE, (byte) 6));
+        assertEquals("[onReady, onWaitCard, onCardRead]", calls.toString());
+        assertEquals(StandInReader.card.pan, new String(read.cardNo));
+        byte[] clear = StandInReader.des(Reader.PIN_KEY, ByteUtil.subBytes(read.pinBlock, 0, 8), false);
+        // ISO format 0: the PIN 1234 over the PAN's 12 digits before the check digit.
+        assertEquals("041226CBA987", ByteUtil.bytesToHex(clear).substring(0, 12));
+        assertArrayEquals(ByteUtil.subBytes(read.psamRandom, 0, 4), ByteUtil.subBytes(read.pinBlock, 8, 4));
+    }
+}
