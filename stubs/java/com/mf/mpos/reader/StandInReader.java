@@ -48,6 +48,7 @@ public class StandInReader extends Comm {
     public static String firmware = "V1.2.3";
     public static String model = "MP63";
     public static byte battery = 4;
+    public static String ksn = "FFFF9876543210E00001";
 
     public static final Map<Integer, byte[]> masterKeys = new HashMap<Integer, byte[]>();
     public static byte[] pinKey;
@@ -248,7 +249,7 @@ public class StandInReader extends Comm {
             case Controller.CMD_READ_MAG: {
                 byte[] track2 = bcdPadded(card.track2());
                 out.text(card.pan).text(card.expiry).text(card.serviceCode).ll(track2).ll(new byte[0])
-                        .ll(randomBytes(8)).ll(trackKey == null ? new byte[0] : des(trackKey, pad8(track2), true));
+                        .ll(randomBytes(8)).ll(encipher(track2));
                 return "00";
             }
             case Controller.CMD_ONLINE_REPLY:
@@ -340,9 +341,8 @@ public class StandInReader extends Comm {
                 return "00";
             case Controller.CMD_READ_POS_TLV: {
                 byte[] pan = in.readVarBytes();
-                byte[] key = trackKey != null ? trackKey : kek;
                 out.tag(1, serial.getBytes()).tag(2, ByteUtil.bytesToHex(randomBytes(4)).getBytes())
-                        .tag(3, ByteUtil.bytesToHex(des(key, pad8(pan), true)).getBytes());
+                        .tag(3, ByteUtil.bytesToHex(encipher(pan)).getBytes());
                 return "00";
             }
             case Controller.CMD_PUBLIC_KEY:
@@ -361,7 +361,7 @@ public class StandInReader extends Comm {
                 out.put(0);
                 // fall through: the stripe reply is the chip reply with a leading flag
             case 0x8006: {
-                out.raw(String.format("%-36s", "KSN" + serial).getBytes()).ll(bcdPadded(card.track2())).put(0, 1, 0)
+                out.raw(String.format("%-36s", ksn).getBytes()).ll(bcdPadded(card.track2())).put(0, 1, 0)
                         .raw(Arrays.copyOf(pinBlock(card.pan), 4)).ll(bcdPadded(card.pan))
                         .raw(ByteUtil.hexToBytes("00" + card.panSequence)).raw(card.serviceCode.getBytes()).raw(randomBytes(8));
                 if (cmd == 0x8006)
@@ -402,8 +402,9 @@ public class StandInReader extends Comm {
         byte[] track2 = bcdPadded(card.track2());
         out.tag(1, new byte[]{card.kind}).tag(2, card.pan.getBytes()).tag(3, card.expiry.getBytes())
                 .tag(4, card.serviceCode.getBytes()).tag(5, new byte[]{(byte) (card.track2().length())}).tag(6, new byte[]{0})
-                .tag(7, track2).tag(8, new byte[0]).tag(9, randomBytes(8)).tag(15, ByteUtil.hexToBytes(card.panSequence))
-                .tag(16, ("KSN" + serial).getBytes()).tag(20, new byte[]{1}).tag(21, card.name.getBytes())
+                .tag(7, track2).tag(8, new byte[0]).tag(9, ByteUtil.bytesToHex(randomBytes(8)).getBytes())
+                .tag(15, ByteUtil.hexToBytes(card.panSequence)).tag(16, ksn.getBytes())
+                .tag(19, ByteUtil.bytesToHex(encipher(card.pan.getBytes())).getBytes()).tag(20, new byte[]{1}).tag(21, card.name.getBytes())
                 .tag(31, ByteUtil.bytesToHex(amount).getBytes());
         if (card.kind != 1) {
             emvAmount = amount;
@@ -499,6 +500,11 @@ public class StandInReader extends Comm {
         for (int i = 0; i < 8; i++)
             block[i] ^= panField[i];
         return pinKey == null ? block : des(pinKey, block, true);
+    }
+
+    /** Data enciphered under the track key (the transport key before one is loaded). */
+    public static byte[] encipher(byte[] data) {
+        return des(trackKey != null ? trackKey : kek, pad8(data), true);
     }
 
     byte[] randomBytes(int n) {

@@ -76,7 +76,7 @@ public class SwiperControllerTest {
             StandInReader.model = "MP63";
         }
         assertEquals(Arrays.asList("onDevicePlugin", "onDevicePlugin", "onSwipeStart", "onTransactionResult"), calls);
-        assertEquals("KSN" + StandInReader.serial, result[1]);
+        assertEquals(StandInReader.ksn, result[1]);
         assertEquals(StandInReader.card.pan, result[6]);
     }
 }

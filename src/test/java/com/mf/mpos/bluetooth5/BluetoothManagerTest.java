@@ -1,0 +1,69 @@
+package com.mf.mpos.bluetooth5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.os.Looper;
+
+import com.mf.mpos.pub.PosDefs;
+import com.mf.mpos.reader.Reader;
+import com.mf.mpos.reader.StandInReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Calls run on DeviceLink's worker and report on the main looper, which the test turns. */
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothManagerTest {
+    final List<String> calls = new ArrayList<String>();
+    final List<Object[]> data = new ArrayList<Object[]>();
+
+    void await(String call) throws InterruptedException {
+        for (int i = 0; i < 500 && !calls.contains(call); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(calls + " lacks " + call, calls.contains(call));
+    }
+
+    @Test
+    public void connectsAndPaysByChipAndStripe() throws Exception {
+        Reader.reset();
+        BluetoothListener listener = (BluetoothListener) Proxy.newProxyInstance(BluetoothListener.class.getClassLoader(),
+                new Class<?>[]{BluetoothListener.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        calls.add(method.getName());
+                        if (method.getName().equals("onData"))
+                            data.add(args);
+                        return null;
+                    }
+                });
+        BluetoothManager manager = BluetoothManager.getInstance(RuntimeEnvironment.getApplication(), listener);
+        manager.connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Reader.ADDRESS), false);
+        await("onConnected");
+        assertEquals(StandInReader.serial, manager.getDeviceInfo().serialNo);
+        assertEquals(80, manager.getDeviceInfo().batteryPercent);
+
+        manager.startPayment("12345678", "STORE1", 25.0, PosDefs.TransactionFunc.FUNC_SALE, 30);
+        await("onData");
+        assertEquals(StandInReader.card.pan, data.get(0)[0]);
+        assertTrue(((String) data.get(0)[1]).startsWith("FC00"));
+
+        StandInReader.card.kind = 1;
+        calls.clear();
+        manager.startPayment("12345678", "STORE1", 25.0, PosDefs.TransactionFunc.FUNC_SALE, 30);
+        await("onData");
+        assertEquals(StandInReader.card.pan, data.get(1)[0]);
+        assertTrue(((String) data.get(1)[1]).startsWith("FF00"));
+    }
+}
