@@ -396,10 +396,8 @@ public class CommandController {
 						Log.d(TAG, "CommEnum.COMMRET.CONNDISCONNECT");
 						callback.onDisconnect();
 					} else {
-						// This reports the error description from the card read, which was NOERROR
-						// at this point, not the EMV start error.
-						Log.d(TAG, "onError" + commResult.errorCode.getDescription());
-						callback.onError(-1, commResult.errorCode.getDescription());
+						Log.d(TAG, "onError" + emvResult.errorCode.getDescription());
+						callback.onError(-1, emvResult.errorCode.getDescription());
 					}
 				}
 
@@ -542,10 +540,8 @@ public class CommandController {
 						EmvDataResult emvDataResult = Controller.readTlvTags(tagList, false);
 						Log.d(TAG, "OpenCardReader getdata result:" + emvDataResult.errorCode);
 						if (!emvDataResult.errorCode.equals(PosDefs.ErrorCode.NOERROR)) {
-							// The card-read error is reported here, not the failed TLV read, so
-							// the description is the one for NOERROR.
-							Log.d(TAG, "onError" + commResult.errorCode.getDescription());
-							callback.onError(-1, commResult.errorCode.getDescription());
+							Log.d(TAG, "onError" + emvDataResult.errorCode.getDescription());
+							callback.onError(-1, emvDataResult.errorCode.getDescription());
 							return commandReturn;
 						}
 
@@ -589,8 +585,8 @@ public class CommandController {
 						Log.d(TAG, "CommEnum.COMMRET.CONNDISCONNECT");
 						callback.onDisconnect();
 					} else {
-						Log.d(TAG, "onError" + commResult.errorCode.getDescription());
-						callback.onError(-1, commResult.errorCode.getDescription());
+						Log.d(TAG, "onError" + emvResult.errorCode.getDescription());
+						callback.onError(-1, emvResult.errorCode.getDescription());
 					}
 				}
 

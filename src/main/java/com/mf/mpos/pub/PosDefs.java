@@ -15,7 +15,7 @@ public class PosDefs {
     public static final int RESULT_CODE_6 = 0x3036;
     public static final int RESULT_CODE_7 = 0x3037;
     public static final int RESULT_CODE_8 = 0x3038;
-    public static final int RESULT_CODE_9 = 0x3034;
+    public static final int RESULT_CODE_9 = 0x3039;
 
     public enum ErrorCode{
         NOERROR,
@@ -129,7 +129,7 @@ public class PosDefs {
                 return "IC Card";
 
             if (this == ReadError.RFID)
-                return "RIID Card";
+                return "RFID Card";
 
             if (this == ReadError.FORCEIC)
                 return "Mandatory use of IC cards";

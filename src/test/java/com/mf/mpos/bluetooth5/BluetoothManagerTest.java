@@ -2,10 +2,8 @@ package com.mf.mpos.bluetooth5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
-import android.os.Looper;
 
 import com.mf.mpos.pub.PosDefs;
 import com.mf.mpos.reader.Reader;
@@ -28,14 +26,6 @@ public class BluetoothManagerTest {
     final List<String> calls = new ArrayList<String>();
     final List<Object[]> data = new ArrayList<Object[]>();
 
-    void await(String call) throws InterruptedException {
-        for (int i = 0; i < 500 && !calls.contains(call); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(calls + " lacks " + call, calls.contains(call));
-    }
-
     @Test
     public void connectsAndPaysByChipAndStripe() throws Exception {
         Reader.reset();
@@ -50,19 +40,19 @@ public class BluetoothManagerTest {
                 });
         BluetoothManager manager = BluetoothManager.getInstance(RuntimeEnvironment.getApplication(), listener);
         manager.connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Reader.ADDRESS), false);
-        await("onConnected");
+        Reader.await(calls, "onConnected");
         assertEquals(StandInReader.serial, manager.getDeviceInfo().serialNo);
         assertEquals(80, manager.getDeviceInfo().batteryPercent);
 
         manager.startPayment("12345678", "STORE1", 25.0, PosDefs.TransactionFunc.FUNC_SALE, 30);
-        await("onData");
+        Reader.await(calls, "onData");
         assertEquals(StandInReader.card.pan, data.get(0)[0]);
         assertTrue(((String) data.get(0)[1]).startsWith("FC00"));
 
         StandInReader.card.kind = 1;
         calls.clear();
         manager.startPayment("12345678", "STORE1", 25.0, PosDefs.TransactionFunc.FUNC_SALE, 30);
-        await("onData");
+        Reader.await(calls, "onData");
         assertEquals(StandInReader.card.pan, data.get(1)[0]);
         assertTrue(((String) data.get(1)[1]).startsWith("FF00"));
     }

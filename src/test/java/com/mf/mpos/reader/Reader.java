@@ -47,6 +47,15 @@ public class Reader {
                 + com.mf.mpos.util.ByteUtil.bytesToHex(StandInReader.kcv(key));
     }
 
+    /** Turns the main looper until the listener has heard the call (DeviceLink posts results there). */
+    public static void await(java.util.List<String> calls, String call) throws InterruptedException {
+        for (int i = 0; i < 500 && !calls.contains(call); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(calls + " lacks " + call, calls.contains(call));
+    }
+
     public static byte[] hex(String s) {
         return com.mf.mpos.util.ByteUtil.hexToBytes(s);
     }

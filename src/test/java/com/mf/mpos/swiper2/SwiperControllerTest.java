@@ -2,10 +2,8 @@ package com.mf.mpos.swiper2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
-import android.os.Looper;
 
 import com.mf.mpos.pub.PosDefs;
 import com.mf.mpos.reader.Reader;
@@ -27,14 +25,6 @@ public class SwiperControllerTest {
     final List<String> calls = new ArrayList<String>();
     Object[] card;
 
-    void await(String call) throws InterruptedException {
-        for (int i = 0; i < 500 && !calls.contains(call); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(calls + " lacks " + call, calls.contains(call));
-    }
-
     @Test
     public void connectsAndReadsCardWithPi() throws Exception {
         Reader.reset();
@@ -50,11 +40,11 @@ public class SwiperControllerTest {
                     }
                 }));
         swiper.connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Reader.ADDRESS));
-        await("onConnected");
+        Reader.await(calls, "onConnected");
         assertEquals("100", swiper.buildSwiperInfo().keyIndex);
 
         swiper.startTransaction("OP1", "POSDATA", 990, PosDefs.TransactionFunc.FUNC_SALE, 30);
-        await("onCardData");
+        Reader.await(calls, "onCardData");
         assertEquals(StandInReader.card.pan, card[0]);
         // The PI is the reader's serial enciphered for this card.
         assertEquals(com.mf.mpos.util.ByteUtil.bytesToHex(StandInReader.encipher(StandInReader.card.pan.getBytes())), card[1]);

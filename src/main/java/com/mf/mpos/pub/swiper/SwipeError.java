@@ -63,9 +63,6 @@ public enum SwipeError {
         if (this == FAIL) {
             return "transaction failed";
         }
-        if (this == FAIL) {
-            return "transaction failed";
-        }
         if (this == CONNFAIL) {
             return "Device connection failed";
 
