@@ -59,6 +59,10 @@ public class StandInReader extends Comm {
     public static byte[] shownBitmap;
     public static String auth;
     public static int lastReset = -1;
+    /** The firmware image received by the last complete update. */
+    public static byte[] firmwareImage;
+    static ByteArrayOutputStream upload = new ByteArrayOutputStream();
+    static int uploadSize;
     static String clock;
     static byte[] emvAmount = new byte[6];
     static int atc = 1;
@@ -354,6 +358,8 @@ public class StandInReader extends Comm {
                 return "00";
             case Controller.CMD_PAY:
                 return pay(in, out, seq);
+            case Controller.CMD_FIRMWARE:
+                return firmware(in.readByte(), in.readVarBytes(), out, seq);
             case 0x8007:
                 out.raw(String.format("%-20s", serial).getBytes()).raw(String.format("%-16s", model).getBytes());
                 return "00";
@@ -414,6 +420,25 @@ public class StandInReader extends Comm {
             out.tag(13, new byte[]{(byte) card.pin.length()}).tag(14, pinBlock(card.pan));
         if (macKey != null)
             out.tag(17, ByteUtil.bytesToHex(mac(macKey, track2)).getBytes());
+        return "00";
+    }
+
+    /** A firmware update: size, blocks (each acknowledged by a 0x9015 progress frame), CRC-32. */
+    String firmware(int state, byte[] data, Body out, int seq) {
+        boolean checkOk = false;
+        if (state == 1) {
+            upload.reset();
+            uploadSize = java.nio.ByteBuffer.wrap(data).getInt();
+        } else if (state == 2) {
+            upload.write(data, 0, data.length);
+            send(0x9015, seq, "00", new byte[]{(byte) (upload.size() * 100 / Math.max(uploadSize, 1)), 100});
+        } else {
+            java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+            crc.update(upload.toByteArray());
+            checkOk = java.nio.ByteBuffer.wrap(data).getInt() == (int) crc.getValue() && upload.size() == uploadSize;
+            firmwareImage = checkOk ? upload.toByteArray() : null;
+        }
+        out.put(0, state, checkOk ? 1 : 0);
         return "00";
     }
 

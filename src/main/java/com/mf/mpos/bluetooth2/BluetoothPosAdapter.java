@@ -10,7 +10,7 @@ import com.mf.mpos.pub.result.DeviceInfo2;
 import com.mf.mpos.pub.result.InputResult;
 import com.mf.mpos.pub.result.StringResult;
 import com.mf.mpos.util.ByteUtil;
-import com.mf.mpos.yj.DeviceLink;
+import com.mf.mpos.bluetooth5.DeviceLink;
 import com.dorvafen.callback.BatteryCallback;
 import com.dorvafen.callback.CardReadCallback;
 import com.dorvafen.callback.CommandCallback;

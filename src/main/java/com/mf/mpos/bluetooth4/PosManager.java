@@ -26,7 +26,7 @@ import com.mf.mpos.pub.result.PinResult;
 import com.mf.mpos.pub.result.StoreResult;
 import com.mf.mpos.pub.result.WorkKeyResult;
 import com.mf.mpos.util.ByteUtil;
-import com.mf.mpos.yj.DeviceLink;
+import com.mf.mpos.bluetooth5.DeviceLink;
 import com.dorvafen.api.PosApi;
 import com.dorvafen.api.PosCallback;
 import com.dorvafen.model.CardInfo;
@@ -35,8 +35,8 @@ import com.dorvafen.model.DeviceInfo;
 import com.dorvafen.model.IcCardData;
 import com.dorvafen.model.PinRequest;
 import com.dorvafen.transport.CommChannel;
-import com.dorvafen.transport.Request;
-import com.dorvafen.transport.Response;
+import com.dorvafen.transport.FrameBuilder;
+import com.dorvafen.transport.FrameReader;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -369,9 +369,9 @@ public class PosManager implements PosApi {
 			try {
 				byte[] bytes = ByteUtil.hexToBytes(publicKey);
 				ByteUtil.logHex(TAG, "pubkey", bytes);
-				Request req = new Request(0x9014);
-				req.setPayload(bytes);
-				Response rsp = CommChannel.send(req);
+				FrameBuilder req = new FrameBuilder(0x9014);
+				req.appendBytes(bytes);
+				FrameReader rsp = CommChannel.send(req);
 				PosDefs.ErrorCode errorCode = rsp.getStatus();
 				if (errorCode == PosDefs.ErrorCode.NOERROR) {
 					// The response gives 4 bytes first and then 128 bytes, but the returned hex
@@ -655,15 +655,15 @@ public class PosManager implements PosApi {
 					showError(14, "Cancel password entry");
 				}
 			} else if (pinRequest.getType() == 0) { // 用于输入交易金额，读取12个字节
-				Request req = new Request(0x800D);
-				req.setParam((byte) pinRequest.getTimeout());
-				req.setText("Please enter the amount");
+				FrameBuilder req = new FrameBuilder(0x800D);
+				req.appendByte((byte) pinRequest.getTimeout());
+				req.appendString("Please enter the amount");
 				// The link waits 10 seconds longer than the on-device timeout, so the device's own
 				// timeout code (0x02) can arrive before the link gives up.
-				Response rsp = CommChannel.sendAndReceive(req, (pinRequest.getTimeout() + 10) * 1000);
+				FrameReader rsp = CommChannel.sendAndReceive(req, (pinRequest.getTimeout() + 10) * 1000);
 				PosDefs.ErrorCode errorCode = rsp.getStatus();
 				if (errorCode == PosDefs.ErrorCode.NOERROR) {
-					byte cancelCode = rsp.getCancelCode();
+					byte cancelCode = rsp.readByte();
 					if (cancelCode == 0x00) {
 						// The amount is read as exactly 12 bytes and turned into a string with the
 						// platform default charset.

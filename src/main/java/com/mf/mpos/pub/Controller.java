@@ -29,14 +29,18 @@ import com.mf.mpos.pub.result.ResetResult;
 import com.mf.mpos.pub.result.StatusInfo;
 import com.mf.mpos.pub.result.StoreResult;
 import com.mf.mpos.pub.result.StringResult;
+import com.mf.mpos.pub.result.UpdateResult;
 import com.mf.mpos.pub.result.WorkKeyResult;
 import com.mf.mpos.util.BytesUtil;
 import com.mf.mpos.util.ByteUtil;
 
+import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.zip.CRC32;
 
 /**
  * The reader SDK's facade: each call is one request frame over CommChannel and its reply. The
@@ -93,6 +97,11 @@ public class Controller {
     public static final int CMD_PUBLIC_KEY = 0x801D;
     /** Request: LL text. Reply: flag. */
     public static final int CMD_SET_AUTH = 0x801E;
+    /**
+     * Request: UpdateState code, LL data (BEGIN: image size, 4 bytes big-endian; UPDATEING: a
+     * block; END: CRC-32 of the image). Reply: ResponseCode ordinal, UpdateState code, check ok.
+     */
+    public static final int CMD_FIRMWARE = 0x801F;
 
     public static final byte RESET_STATE = 0;
     public static final byte RESET_READY = 1;
@@ -597,6 +606,41 @@ public class Controller {
             result.parseResponse(exchange(request, (params.getTimeout() + 10) * 1000));
         } finally {
             payListener = null;
+        }
+        return result;
+    }
+
+    static boolean firmwareStep(UpdateResult result, PosDefs.UpdateState state, byte[] data, int len) {
+        FrameBuilder request = new FrameBuilder(CMD_FIRMWARE);
+        request.appendByte(state.getCode());
+        request.appendLengthPrefixed(data, len);
+        FrameReader reply = exchange(request, 10000);
+        if (!ok(result, reply))
+            return false;
+        result.status = PosDefs.ResponseCode.values()[reply.readByte()];
+        result.endState = PosDefs.UpdateState.fromValue(reply.readByte());
+        result.checkOk = reply.readByte() == 1;
+        return result.status == PosDefs.ResponseCode.SUCC;
+    }
+
+    /** Sends a firmware image in blocks; the reader reports its progress in 0x9015 frames. */
+    public static UpdateResult updateFirmwareFromStream(InputSource source) {
+        UpdateResult result = new UpdateResult();
+        try {
+            int total = source.available();
+            CRC32 crc = new CRC32();
+            byte[] block = new byte[1024];
+            boolean going = firmwareStep(result, PosDefs.UpdateState.BEGIN, ByteBuffer.allocate(4).putInt(total).array(), 4);
+            int n;
+            for (int sent = 0; going && (n = source.read(block, 0, block.length)) > 0; source.onProgress(total, sent)) {
+                crc.update(block, 0, n);
+                going = firmwareStep(result, PosDefs.UpdateState.UPDATEING, block, n);
+                sent += n;
+            }
+            if (going)
+                firmwareStep(result, PosDefs.UpdateState.END, ByteBuffer.allocate(4).putInt((int) crc.getValue()).array(), 4);
+        } catch (IOException e) {
+            result.errorCode = PosDefs.ErrorCode.OTHERERR;
         }
         return result;
     }

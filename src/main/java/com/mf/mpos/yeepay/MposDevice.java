@@ -8,8 +8,8 @@ import com.mf.mpos.pub.result.CommonResult;
 import com.mf.mpos.pub.result.MasterKeyResult;
 import com.mf.mpos.pub.result.StringResult;
 import com.dorvafen.transport.CommChannel;
-import com.dorvafen.transport.RequestPacket;
-import com.dorvafen.transport.ResponsePacket;
+import com.dorvafen.transport.FrameBuilder;
+import com.dorvafen.transport.FrameReader;
 import com.mf.yeepay.mpos.support.DeviceParam;
 import com.mf.yeepay.mpos.support.DisplayScreen;
 import com.mf.yeepay.mpos.support.CryptoOp;
@@ -198,11 +198,11 @@ public class MposDevice implements PosDevice, CryptoOp {
 	public byte[] compute(byte[] path, byte[] params) {
 		// Path then params are appended in that order; on success only the first 8 response bytes
 		// are returned, otherwise null.
-		RequestPacket message = new RequestPacket(6693);
+		FrameBuilder message = new FrameBuilder(6693);
 		message.appendBytes(path);
 		message.appendBytes(params);
-		ResponsePacket rsp = CommChannel.send(message);
-		if (rsp.getErrorCode() == PosDefs.ErrorCode.NOERROR) {
+		FrameReader rsp = CommChannel.send(message);
+		if (rsp.getStatus() == PosDefs.ErrorCode.NOERROR) {
 			return rsp.readBytes(8);
 		} else {
 			return null;

@@ -14,13 +14,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LefuApiTest {
-    final List<Object> seen = new ArrayList<Object>();
+    final List<Object> calls = new ArrayList<Object>();
+    final List<Object> args = new ArrayList<Object>();
     LefuApi api;
 
+    <T> T listener(Class<T> type) {
+        return Reader.recorder(type, calls, args);
+    }
 
     @Before
     public void connect() {
@@ -28,73 +33,38 @@ public class LefuApiTest {
         api = new LefuApi(RuntimeEnvironment.getApplication());
         Device device = new Device();
         device.setIdentifier(Reader.ADDRESS);
-        api.connectDevice(device, new ConnectedListener() {
-            public void notifyConnected() {
-                seen.add("connected");
-            }
-
-            public void onError(int errorCode, String errorMessage) {
-                seen.add("error " + errorMessage);
-            }
-        });
+        api.connectDevice(device, listener(ConnectedListener.class));
     }
 
     @Test
-    public void readsClockBatteryAndCardType() {
-        api.queryBatteryLevel(new BatteryLevelListener() {
-            public void notifyBatteryLevel(BatteryLevel level) {
-                seen.add(level);
-            }
-
-            public void onError(int errorCode, String errorMessage) {
-                seen.add("error " + errorMessage);
-            }
-        });
+    public void readsBatteryAndCardType() {
+        api.queryBatteryLevel(listener(BatteryLevelListener.class));
         StandInReader.card.kind = 1;
-        api.readCard(CardMode.MAGNETIC_IC_CARD, "100", "Sale", 30, new CardTypeListener() {
-            public void notifyCardType(CardReaderType type) {
-                seen.add(type);
-            }
-
-            public void onError(int errorCode, String errorMessage) {
-                seen.add("error " + errorMessage);
-            }
-        });
-        assertEquals("[connected, FULL_BATTERY, MAGNETIC_CARD]", seen.toString());
+        api.readCard(CardMode.MAGNETIC_IC_CARD, "100", "Sale", 30, listener(CardTypeListener.class));
+        assertEquals("[notifyConnected, notifyBatteryLevel, notifyCardType]", calls.toString());
+        assertEquals(Arrays.asList(null, BatteryLevel.FULL_BATTERY, CardReaderType.MAGNETIC_CARD), args);
     }
 
     @Test
     public void loadsBothKeyHalvesAndMacs() {
-        DisconnectedListener master = new DisconnectedListener() {
-            public void notifyDisconnected() {
-                seen.add("master");
-            }
-
-            public void onError(int errorCode, String errorMessage) {
-                seen.add("error " + errorMessage);
-            }
-        };
-        api.verifyMasterKey((byte) 0, Reader.hex(Reader.wrapped(StandInReader.kek, Reader.MASTER)), master);
-        api.verifyMacKey((byte) 0, Reader.hex(Reader.wrapped(Reader.MASTER, Reader.MAC_KEY)), new ConnectedListener() {
-            public void notifyConnected() {
-                seen.add("mac key");
-            }
-
-            public void onError(int errorCode, String errorMessage) {
-                seen.add("error " + errorMessage);
-            }
-        });
-        final byte[] data = "lefu data".getBytes();
-        api.processUcb(data, new ByteResponseListener() {
-            public void receiveResponse(byte[] response) {
-                seen.add(ByteUtil.bytesToHex(response));
-            }
-
-            public void onError(int errorCode, String errorMessage) {
-                seen.add("error " + errorMessage);
-            }
-        });
-        assertEquals("[connected, master, mac key, " + ByteUtil.bytesToHex(StandInReader.mac(Reader.MAC_KEY, data)) + "]", seen.toString());
+        api.verifyMasterKey((byte) 0, Reader.hex(Reader.wrapped(StandInReader.kek, Reader.MASTER)), listener(DisconnectedListener.class));
+        api.verifyMacKey((byte) 0, Reader.hex(Reader.wrapped(Reader.MASTER, Reader.MAC_KEY)), listener(ConnectedListener.class));
+        byte[] data = "lefu data".getBytes();
+        api.processUcb(data, listener(ByteResponseListener.class));
+        assertEquals("[notifyConnected, notifyDisconnected, notifyConnected, receiveResponse]", calls.toString());
+        assertArrayEquals(StandInReader.mac(Reader.MAC_KEY, data), (byte[]) args.get(3));
         assertArrayEquals(Reader.MASTER, StandInReader.masterKeys.get(0));
+    }
+
+    @Test
+    public void keepsAidAndCapkLists() {
+        api.addAid(Reader.hex("A000000333010101"), listener(StartListener.class));
+        api.addPublicKey(Reader.hex("A00000033301"), listener(ResumeListener.class));
+        assertEquals(Arrays.asList("A000000333010101"), StandInReader.aids);
+        assertEquals(Arrays.asList("A00000033301"), StandInReader.capks);
+        api.clearAid(listener(UpdateListener.class));
+        api.clearPublicKeys(listener(InitListener.class));
+        assertEquals(0, StandInReader.aids.size() + StandInReader.capks.size());
+        assertEquals(5, calls.size());
     }
 }

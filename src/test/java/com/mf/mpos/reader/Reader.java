@@ -56,6 +56,18 @@ public class Reader {
         assertTrue(calls + " lacks " + call, calls.contains(call));
     }
 
+    /** A listener of the given interface that notes each call's name and its first argument. */
+    public static <T> T recorder(Class<T> type, final java.util.List<Object> calls, final java.util.List<Object> firstArgs) {
+        return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                new java.lang.reflect.InvocationHandler() {
+                    public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args) {
+                        calls.add(method.getName());
+                        firstArgs.add(args == null ? null : args[0]);
+                        return null;
+                    }
+                }));
+    }
+
     public static byte[] hex(String s) {
         return com.mf.mpos.util.ByteUtil.hexToBytes(s);
     }
