@@ -64,5 +64,10 @@ public class BluetoothSwiperTest {
         // ISO format 0: the PIN 1234 over the PAN's 12 digits before the check digit.
         assertEquals("041226CBA987", ByteUtil.bytesToHex(clear).substring(0, 12));
         assertArrayEquals(ByteUtil.subBytes(read.psamRandom, 0, 4), ByteUtil.subBytes(read.pinBlock, 8, 4));
+        // The identity's cipher is the reader's serial data enciphered for the card read.
+        assertEquals(ByteUtil.bytesToHex(StandInReader.encipher(StandInReader.card.pan.getBytes())),
+                swiper.getDeviceIdentity().get("cipher"));
+        assertEquals(PosDefs.EmvDecision.SUCC.getCode(), swiper.computeMacResult("00", "8A023030").macStatus);
+        assertEquals(PosDefs.EmvDecision.GAC2_AAC.getCode(), swiper.computeMacResult("05", "8A023035").macStatus);
     }
 }

@@ -43,10 +43,14 @@ public class BluetoothManagerTest {
         Reader.await(calls, "onConnected");
         assertEquals(StandInReader.serial, manager.getDeviceInfo().serialNo);
         assertEquals(80, manager.getDeviceInfo().batteryPercent);
+        manager.setTerminalParams("T0042", "STORE1", "T0042");
 
         manager.startPayment("12345678", "STORE1", 25.0, PosDefs.TransactionFunc.FUNC_SALE, 30);
         Reader.await(calls, "onData");
         assertEquals(StandInReader.card.pan, data.get(0)[0]);
+        // The worker ran setTerminalParams before the payment.
+        assertEquals("T0042", manager.getDeviceInfo().deviceNo);
+        assertEquals("T0042", new com.mf.mpos.yeepay.DeviceParamStore().getParam(com.mf.yeepay.mpos.support.DeviceParam.DeviceParamTrmnlNo));
         assertTrue(((String) data.get(0)[1]).startsWith("FC00"));
 
         StandInReader.card.kind = 1;

@@ -57,6 +57,19 @@ public class LefuApiTest {
     }
 
     @Test
+    public void readsPinTracksAndLocalParams() {
+        Reader.loadKeys();
+        api.getEncPinBlockWithInput(StandInReader.card.pan, listener(RawDataListener.class));
+        byte[] clear = StandInReader.des(Reader.PIN_KEY, (byte[]) args.get(1), false);
+        assertEquals("041226CBA987", ByteUtil.bytesToHex(clear).substring(0, 12));
+        api.getTrackDataCipher(listener(KeyDataListener.class));
+        api.setDeviceParam(0, "000123", listener(PowerOnListener.class), 0);
+        api.getDeviceParam(0, listener(MessageListener.class), 0);
+        assertEquals("[notifyConnected, receiveRaw, receiveKeyData, notifyPowerOn, receiveMessage]", calls.toString());
+        assertEquals("000123000000", args.get(4));
+    }
+
+    @Test
     public void keepsAidAndCapkLists() {
         api.addAid(Reader.hex("A000000333010101"), listener(StartListener.class));
         api.addPublicKey(Reader.hex("A00000033301"), listener(ResumeListener.class));
