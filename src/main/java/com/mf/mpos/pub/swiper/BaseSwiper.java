@@ -279,9 +279,8 @@ public class BaseSwiper implements SwipeProcessor {
 									showMessage("\u6b63\u5728\u8bfb\u53d6IC\u5361\u6570\u636e..");
 								}
 								IcDataResult icData = Controller.readIcInfo();
-								// The result is stored in cardBasic.errorCode, not in
-								// swipe.status, so a failure here is not reported in the result.
 								cardBasic.errorCode = icData.errorCode;
+								swipe.status = SwipeError.fromCode(cardBasic.errorCode);
 								if (cardBasic.errorCode == ErrorCode.NOERROR) {
 									swipe.cardSn = ByteUtil.bytesToHexEx(
 											icData.sn,
@@ -314,6 +313,7 @@ public class BaseSwiper implements SwipeProcessor {
 
 								EmvDataResult emvDataResult = Controller.readTlvList(taglist);
 								cardBasic.errorCode = emvDataResult.errorCode;
+								swipe.status = SwipeError.fromCode(cardBasic.errorCode);
 								if (cardBasic.errorCode == ErrorCode.NOERROR){
 									Vector<TlvEntry> tlvEntries = new Vector<TlvEntry>();
 									ByteUtil.parseTlvs(tlvEntries,emvDataResult.tlvData,emvDataResult.length);
@@ -341,8 +341,7 @@ public class BaseSwiper implements SwipeProcessor {
 									swipe.cardValidity = Controller.extractTrackData(swipe.cardValidity, swipe.track2Message);
 								}
 							}
-							// Marked not failed even if the IC data read above failed.
-							failed = false;
+							failed = cardBasic.errorCode != ErrorCode.NOERROR;
 						} else {
 							failed = true;
 						}

@@ -32,6 +32,14 @@ public class BaseSwiperTest {
     }
 
     @Test
+    public void reportsAFailedChipRead() {
+        Reader.connect(20);
+        StandInReader.dropAtCommand = com.mf.mpos.pub.Controller.CMD_READ_IC_INFO;
+        SwipeResult swipe = new BaseSwiper(null).startTransaction(1000, TransactionFunc.FUNC_SALE, 30, true);
+        assertEquals(SwipeError.CONNDISCONNECT, swipe.status);
+    }
+
+    @Test
     public void readsStripe() {
         Reader.connect(20);
         StandInReader.card.kind = 1;
