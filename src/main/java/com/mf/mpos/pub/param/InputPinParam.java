@@ -119,10 +119,6 @@ public class InputPinParam {
         if (target == null || rawHex == null || rawHex.isEmpty() || tag == null) {
             return;
         }
-        // The value is the hex of the string's bytes, not the string read as hex. For example,
-        // "12" becomes "3132".
-        byte[] ascii = rawHex.getBytes();
-        String upper = ByteUtil.bytesToHex(ascii);
-        target.put(tag, upper);
+        target.put(tag, rawHex);
     }
 }

@@ -485,12 +485,11 @@ public class TradeParams {
     }
 
     /**
-     * Skips null or empty values, so unset fields produce no TLV entry. Values are stored as the
-     * hex of their bytes in the platform default charset.
+     * Skips null or empty values, so unset fields produce no TLV entry. Values are hex already.
      */
     private void putIfPresent(Map<String, String> map, String key, String value) {
         if (map != null && value != null && !value.isEmpty() && key != null) {
-            map.put(key, ByteUtil.bytesToHex(value.getBytes()));
+            map.put(key, value);
         }
 
     }
