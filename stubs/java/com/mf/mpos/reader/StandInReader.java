@@ -1,6 +1,5 @@
 package com.mf.mpos.reader;
 
-import com.dorvafen.transport.FrameBuilder;
 import com.dorvafen.transport.FrameReader;
 import com.dorvafen.transport.MessageFactory;
 import com.mf.mpos.message.comm.Comm;
@@ -31,7 +30,8 @@ import javax.crypto.spec.SecretKeySpec;
  * written to it is checked (header, BCD length, end marker, XOR check byte) and answered at once
  * with a body computed from the request: the card it holds (static {@link #card}), MACs and PIN
  * blocks under the keys loaded into it, keys deciphered and checked against their check values.
- * Card reads first push the unsolicited 0x800A step frame; {@link #push} sends any other.
+ * Card reads first push the unsolicited 0x800A step frame, firmware blocks a 0x9015 progress frame;
+ * their sequence byte never matches a request's.
  */
 public class StandInReader extends Comm {
     /** The card presented to the reader. */
@@ -131,11 +131,6 @@ public class StandInReader extends Comm {
             answer(Arrays.copyOf(pending, total));
         }
         return length;
-    }
-
-    /** Sends an unsolicited frame, such as 0x9015 progress; its sequence never matches a request. */
-    public void push(int cmd, byte[] body) {
-        send(cmd, FrameBuilder.sequence, "00", body);
     }
 
     static int bcd(byte b) {
@@ -277,7 +272,7 @@ public class StandInReader extends Comm {
                 return "00";
             }
             case Controller.CMD_PIN_BLOCK:
-                out.ll(pinBlock(card.pan));
+                out.ll(pinBlock(ByteUtil.bytesToString(in.readVarBytes())));
                 return "00";
             case Controller.CMD_MASTER_KEY: {
                 in.readByte();
