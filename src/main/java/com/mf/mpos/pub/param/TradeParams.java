@@ -326,7 +326,7 @@ public class TradeParams {
         // 功能名称
         frameBuilder.appendBytes(BytesUtil.getBytes(this.getFuncName()));
         // 支付金额
-        frameBuilder.appendBytes(BytesUtil.getBytes(this.amount == 0 ? "" : String.valueOf(this.amount)));
+        frameBuilder.appendBytes(BytesUtil.getBytes(this.getEffectiveAmount() == 0 ? "" : String.valueOf(this.getEffectiveAmount())));
         frameBuilder.appendByte(Controller.manufacturerId);
 
         // Padded to 12 digits and packed two digits per byte, which is why 6 bytes are copied.
