@@ -110,7 +110,7 @@ public class DeviceLink {
         }
 
         /**
-         * getMethod needs an exact match. Boxed numbers, chars and booleans map to primitives, so
+         * getDeclaredMethod needs an exact match. Boxed numbers, chars and booleans map to primitives, so
          * the target must declare primitive parameters for them. Every other argument must be
          * declared as its exact runtime class. A null argument makes getClass throw, which call()
          * catches.
