@@ -1,0 +1,63 @@
+package com.mf.mpos.bluetooth5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.bluetooth.BluetoothAdapter;
+
+import com.mf.mpos.pub.PosDefs;
+import com.mf.mpos.reader.Reader;
+import com.mf.mpos.reader.StandInReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Calls run on DeviceLink's worker and report on the main looper, which the test turns. */
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothManagerTest {
+    final List<String> calls = new ArrayList<String>();
+    final List<Object[]> data = new ArrayList<Object[]>();
+
+    @Test
+    public void connectsAndPaysByChipAndStripe() throws Exception {
+        Reader.reset();
+        BluetoothListener listener = (BluetoothListener) Proxy.newProxyInstance(BluetoothListener.class.getClassLoader(),
+                new Class<?>[]{BluetoothListener.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        calls.add(method.getName());
+                        if (method.getName().equals("onData"))
+                            data.add(args);
+                        return null;
+                    }
+                });
+        BluetoothManager manager = BluetoothManager.getInstance(RuntimeEnvironment.getApplication(), listener);
+        manager.connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Reader.ADDRESS), false);
+        Reader.await(calls, "onConnected");
+        assertEquals(StandInReader.serial, manager.getDeviceInfo().serialNo);
+        assertEquals(80, manager.getDeviceInfo().batteryPercent);
+        manager.setTerminalParams("T0042", "STORE1", "T0042");
+
+        manager.startPayment("12345678", "STORE1", 25.0, PosDefs.TransactionFunc.FUNC_SALE, 30);
+        Reader.await(calls, "onData");
+        assertEquals(StandInReader.card.pan, data.get(0)[0]);
+        // The worker ran setTerminalParams before the payment.
+        assertEquals("T0042", manager.getDeviceInfo().deviceNo);
+        assertEquals("T0042", new com.mf.mpos.yeepay.DeviceParamStore().getParam(com.mf.yeepay.mpos.support.DeviceParam.DeviceParamTrmnlNo));
+        assertTrue(((String) data.get(0)[1]).startsWith("FC00"));
+
+        StandInReader.card.kind = 1;
+        calls.clear();
+        manager.startPayment("12345678", "STORE1", 25.0, PosDefs.TransactionFunc.FUNC_SALE, 30);
+        Reader.await(calls, "onData");
+        assertEquals(StandInReader.card.pan, data.get(1)[0]);
+        assertTrue(((String) data.get(1)[1]).startsWith("FF00"));
+    }
+}
