@@ -10,6 +10,9 @@ public class ReaderDetail {
     private String baseVersion; //底层版本
     private String model; //设备型号
 
+    private String serialNo;
+    private String softwareVersion;
+
     public String getFirmwareVersion() {
         return firmwareVersion;
     }
@@ -40,5 +43,21 @@ public class ReaderDetail {
 
     public void setModel(String model) {
         this.model = model;
+    }
+
+    public String getSerialNo() {
+        return serialNo;
+    }
+
+    public void setSerialNo(String serialNo) {
+        this.serialNo = serialNo;
+    }
+
+    public String getSoftwareVersion() {
+        return softwareVersion;
+    }
+
+    public void setSoftwareVersion(String softwareVersion) {
+        this.softwareVersion = softwareVersion;
     }
 }

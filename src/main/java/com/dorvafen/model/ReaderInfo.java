@@ -20,6 +20,14 @@ public class ReaderInfo {
     private String mode; //模式
     private int entryCount; //入口数
 
+    private String cardNo;
+    private String cardHolder;
+    private String expiry;
+    private String pan;
+    private String cardSeq;
+    private String serialNo;
+    private int cardType;
+
     public String getModel() {
         return model;
     }
@@ -74,5 +82,61 @@ public class ReaderInfo {
 
     public void setEntryCount(int entryCount) {
         this.entryCount = entryCount;
+    }
+
+    public String getCardNo() {
+        return cardNo;
+    }
+
+    public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
+    }
+
+    public String getCardHolder() {
+        return cardHolder;
+    }
+
+    public void setCardHolder(String cardHolder) {
+        this.cardHolder = cardHolder;
+    }
+
+    public String getExpiry() {
+        return expiry;
+    }
+
+    public void setExpiry(String expiry) {
+        this.expiry = expiry;
+    }
+
+    public String getPan() {
+        return pan;
+    }
+
+    public void setPan(String pan) {
+        this.pan = pan;
+    }
+
+    public String getCardSeq() {
+        return cardSeq;
+    }
+
+    public void setCardSeq(String cardSeq) {
+        this.cardSeq = cardSeq;
+    }
+
+    public String getSerialNo() {
+        return serialNo;
+    }
+
+    public void setSerialNo(String serialNo) {
+        this.serialNo = serialNo;
+    }
+
+    public int getCardType() {
+        return cardType;
+    }
+
+    public void setCardType(int cardType) {
+        this.cardType = cardType;
     }
 }

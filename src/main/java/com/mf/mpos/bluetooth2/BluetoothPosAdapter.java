@@ -10,22 +10,22 @@ import com.mf.mpos.pub.result.DeviceInfo2;
 import com.mf.mpos.pub.result.InputResult;
 import com.mf.mpos.pub.result.StringResult;
 import com.mf.mpos.util.ByteUtil;
-import com.mf.mpos.yj.DeviceLink;
-import com.dorvafen.callback.BatteryCallback;
-import com.dorvafen.callback.CardReadCallback;
-import com.dorvafen.callback.CommandCallback;
-import com.dorvafen.callback.CommandExtCallback;
-import com.dorvafen.callback.ConnectCallback;
-import com.dorvafen.callback.DataCallback;
-import com.dorvafen.callback.DeviceInfoCallback;
-import com.dorvafen.callback.DisconnectCallback;
-import com.dorvafen.callback.ListCallback;
-import com.dorvafen.callback.ListResultCallback;
-import com.dorvafen.callback.PinInputCallback;
-import com.dorvafen.callback.ResetCallback;
-import com.dorvafen.callback.StatusCallback;
-import com.dorvafen.callback.TimeCallback;
-import com.dorvafen.callback.WorkKeyCallback;
+import com.mf.mpos.bluetooth5.DeviceLink;
+import com.dorvafen.callback.ConnectCallbackA;
+import com.dorvafen.callback.ConnectCallbackB;
+import com.dorvafen.callback.ConnectCallbackD;
+import com.dorvafen.callback.ConnectCallbackJ;
+import com.dorvafen.callback.ConnectCallbackK;
+import com.dorvafen.callback.ConnectCallbackL;
+import com.dorvafen.callback.ConnectCallbackM;
+import com.dorvafen.callback.ConnectCallbackN;
+import com.dorvafen.callback.MessageCallbackC;
+import com.dorvafen.callback.MessageCallbackF;
+import com.dorvafen.callback.MessageCallbackI;
+import com.dorvafen.callback.ProgressCallbackG;
+import com.dorvafen.callback.ProgressCallbackO;
+import com.dorvafen.callback.ReaderCallbackE;
+import com.dorvafen.callback.ReaderCallbackH;
 import com.dorvafen.model.ReaderDetail;
 import com.dorvafen.model.ReaderInfo;
 import com.dorvafen.protocol.ProtocolDispatcher;
@@ -58,7 +58,7 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
     }
 
     @Override
-    public int getConnectState() {
+    public int getState() {
         // Returns 0 when connected and 1 otherwise.
         if (Controller.isConnected()) {
             return 0;
@@ -68,23 +68,23 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
     }
 
     @Override
-    public void connect(String address, ConnectCallback callback) {
+    public void dispatch(String address, ConnectCallbackB callback) {
         if (Controller.connectPos(address).success)
-            callback.onSuccess();
+            callback.onConnected();
         else {
             callback.onError(1001, "Bluetooth connection error");
         }
     }
 
     @Override
-    public void disconnect(DisconnectCallback callback) {
+    public void dispatch(ConnectCallbackD callback) {
         // Reports success unconditionally; the result of disconnectPos is not checked.
         Controller.disconnectPos();
-        callback.onSuccess();
+        callback.onConnected();
 
     }
     @Override
-    public void getDeviceInfo(DeviceInfoCallback callback) {
+    public void dispatch(ReaderCallbackH callback) {
         DeviceInfo2 responseInfo = Controller.readPosInfoExt();
         if (responseInfo.errorCode != PosDefs.ErrorCode.NOERROR) {
             callback.onError(2001, "Device information error");
@@ -97,33 +97,33 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
             // same value.
             readerDetail.setSoftwareVersion(responseInfo.firmwareVersion);
             readerDetail.setModel("M60");
-            callback.onDeviceInfo(readerDetail);
+            callback.onReaderDetail(readerDetail);
         }
     }
 
     @Override
-    public void getBattery(BatteryCallback callback) {
+    public void dispatch(ProgressCallbackG callback) {
         DeviceInfo2 responseInfo = Controller.readPosInfoExt();
         if (responseInfo.errorCode != PosDefs.ErrorCode.NOERROR) {
             callback.onError(2009, "Battery error");
         } else {
-            callback.onBattery(responseInfo.batteryLevel);
+            callback.onProgress(responseInfo.batteryLevel);
         }
     }
 
     @Override
-    public void getTime(TimeCallback callback) {
+    public void dispatch(MessageCallbackF callback) {
         // The time callback receives the text of readPosNumber as returned.
         StringResult responseInfo = Controller.readPosNumber();
         if (responseInfo.errorCode != PosDefs.ErrorCode.NOERROR) {
             callback.onError(2010, "Time error");
         } else {
-            callback.onTime(responseInfo.text);
+            callback.onMessage(responseInfo.text);
         }
     }
 
     @Override
-    public void loadWorkKey(int keyType, int keyIndex, String key, WorkKeyCallback callback) {
+    public void dispatch(int keyType, int keyIndex, String key, ConnectCallbackJ callback) {
         //Load Key
         byte[] key1;
         // Passes the full string length to hexToBytes; keyType and keyIndex are ignored and INDEX0
@@ -132,23 +132,23 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
         if (Controller.processDoubleMag(PosDefs.KeyIndex.INDEX0, PosDefs.CardReadMode.DOUBLEMAG, key1, key1.length).errorCode != PosDefs.ErrorCode.NOERROR) {
             callback.onError(2011, "Incorrect work key");
         } else {
-            callback.onSuccess();
+            callback.onConnected();
         }
 
     }
 
     @Override
-    public void reset(ResetCallback callback) {
+    public void dispatch(ConnectCallbackA callback) {
         // Runs pairing and then a state check, but reports success whatever either returns.
         Controller.startPairing();
         Controller.checkPosState();
-        callback.onSuccess();
+        callback.onConnected();
     }
 
     private CardReadResult lastResult = null;
 
     @Override
-    public void readCard(int mode, byte option, int cardTypes, int transType, int amount, int timeout, CardReadCallback callback) {
+    public void dispatch(int mode, byte option, int cardTypes, int transType, int amount, int timeout, ReaderCallbackE callback) {
         TradeParams tradeParams = new TradeParams();
         tradeParams.setAmount(amount);
         // Maps the caller's bits 0x4, 0x2 and 0x1 to 0x1, 0x2 and 0x4; for example cardTypes 0x5
@@ -198,7 +198,7 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
             // Kept only after a successful read; a failed read leaves the previous result in
             // place.
             lastResult = cardReadResult;
-            callback.onCardRead(readerInfo);
+            callback.onReaderInfo(readerInfo);
         } else {
             // A failure without an error code is a cancel when nothing was read (readType 0);
             // otherwise it is reported as a swipe error.
@@ -220,14 +220,14 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
     }
 
     @Override
-    public void inputPin(int keyIndex, int maxLength, int minLength, int timeout, int mode, String cardNo, PinInputCallback callback) {
-        // Only timeout, maxLength and cardNo reach the device, each timeout and length cut to a
+    public void dispatch(int keyIndex, int maxLength, int minLength, int timeout, int mode, String cardNo, MessageCallbackI callback) {
+        // Only maxLength, timeout and cardNo reach the device, the length and timeout cut to a
         // byte; keyIndex, minLength and mode are ignored.
-        InputResult inputResult = Controller.inputPin((byte) timeout, (byte) maxLength, cardNo);
+        InputResult inputResult = Controller.inputPin((byte) maxLength, (byte) timeout, cardNo);
         if (inputResult.errorCode==PosDefs.ErrorCode.NOERROR) {
             // A non-OK wait status without an error code is reported as a user cancel.
             if (inputResult.status== PosDefs.WaitResult.OK) {
-                callback.onPinInput(ByteUtil.bytesToHex(inputResult.data));
+                callback.onMessage(ByteUtil.bytesToHex(inputResult.data));
             }
             else {
                 callback.onError(1, "User Cancel");
@@ -243,32 +243,32 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
     }
 
     @Override
-    public void loadList(String[] values, ListCallback callback) {
+    public void dispatch(String[] values, ConnectCallbackK callback) {
 
     }
 
     @Override
-    public void updateList(String[] values, ListResultCallback callback) {
+    public void dispatch(String[] values, ConnectCallbackL callback) {
 
     }
 
     @Override
-    public void runCommand(int type, int index, int mode, String data, CommandCallback callback) {
+    public void dispatch(int type, int index, int mode, String data, ConnectCallbackM callback) {
 
     }
 
     @Override
-    public void runCommandExt(int type, int index, int mode, String data, CommandExtCallback callback) {
+    public void dispatch(int type, int index, int mode, String data, ConnectCallbackN callback) {
 
     }
 
     @Override
-    public void sendData(int type, int index, String data, DataCallback callback) {
+    public void dispatch(int type, int index, String data, MessageCallbackC callback) {
 
     }
 
     @Override
-    public void queryStatus(StatusCallback callback) {
+    public void dispatch(ProgressCallbackO callback) {
 
     }
 

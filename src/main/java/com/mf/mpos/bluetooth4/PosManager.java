@@ -26,7 +26,7 @@ import com.mf.mpos.pub.result.PinResult;
 import com.mf.mpos.pub.result.StoreResult;
 import com.mf.mpos.pub.result.WorkKeyResult;
 import com.mf.mpos.util.ByteUtil;
-import com.mf.mpos.yj.DeviceLink;
+import com.mf.mpos.bluetooth5.DeviceLink;
 import com.dorvafen.api.PosApi;
 import com.dorvafen.api.PosCallback;
 import com.dorvafen.model.CardInfo;

@@ -47,20 +47,20 @@ public class DeviceBridge {
     public DeviceBridge(Context context) {
     }
 
-    // Connects to the device; only the second argument is passed on
-    public StatusInfo loadKey(String address, String encryptionKey) {
+    // Connects to the device at the given path; the type is not used
+    public StatusInfo connectDevice(String devicePath, String type) {
 
-        return Controller.connectPos(encryptionKey);
+        return Controller.connectPos(devicePath);
     }
 
     // Reads device status information
-    public DeviceInfo2 getDeviceStatus() {
+    public DeviceInfo2 getDeviceInfo() {
 
         return Controller.readPosInfoExt();
     }
 
     // Assembles the working key from three key packets
-    public WorkKeyResult assembleWorkingKey(KeyPacket key) {
+    public WorkKeyResult updateWorkingKey(KeyPacket key) {
 
         WorkKeyResult workKey = null;
         // Types 1 and 2 are only buffered and return null. Type 3 triggers assembly. Any other
@@ -96,7 +96,7 @@ public class DeviceBridge {
     }
 
     // Resets AIDs (Application Identifiers) on the device
-    public boolean resetAids(String[] aids) {
+    public boolean updateAid(String[] aids) {
 
         boolean ret = false;
         // Clearing comes first. With an empty array the result is true once the clear succeeds.
@@ -121,10 +121,10 @@ public class DeviceBridge {
     }
 
     // Resets RIDs (Registered Application Provider Identifiers) on the device
-    public boolean resetRids(String[] rids) {
+    public boolean updateRid(String[] rids) {
 
         boolean ret = false;
-        // Same clear-then-add rule as resetAids, using sendApdu.
+        // Same clear-then-add rule as updateAid, using sendApdu.
         if (Controller.sendApdu(PosDefs.AppointmentAction.CLEAR, null).errorCode.equals(PosDefs.ErrorCode.NOERROR)) {
             int i = 0;
             for (i = 0; i < rids.length; i++) {
@@ -144,7 +144,7 @@ public class DeviceBridge {
 
     // Checks the card type by reading the card.
     // Returns 1 for magnetic, 0 for IC, -2 for contactless, -998 for any other card and -999 on error.
-    public int checkCardType(WaitRequest request) {
+    public int startWaitingCard(WaitRequest request) {
 
         cardRequest = request;
 
@@ -184,7 +184,7 @@ public class DeviceBridge {
     }
 
     // Starts a sale transaction and reads EMV data from the chip card
-    public CardResult startSale() {
+    public CardResult startPbocReadIcData() {
 
         CardResult cardRet = null;
         // The amount is re-parsed from the last WaitRequest. The second amount is always 0.
@@ -219,7 +219,7 @@ public class DeviceBridge {
     }
 
     // Reads the card number and track data
-    public CardResult readCardNumber() {
+    public CardResult startPbocReadIcDataAlt() {
 
         CardResult cardRet = null;
         PinResult2 emRet = Controller.authorize(PosDefs.TrackType.COMBINED_N, PosDefs.MaskFlag.NOMASK);
@@ -236,7 +236,7 @@ public class DeviceBridge {
     }
 
     // Reads the PIN block from the keypad entry
-    public CardResult readPinBlock(PinRequest request) {
+    public CardResult inputPin(PinRequest request) {
 
         CardResult cardRet = null;
         // The timeout is narrowed to a byte, so values above 127 change sign.
@@ -260,7 +260,7 @@ public class DeviceBridge {
     }
 
     // Calculates MAC data for the given input
-    public byte[] calculateMacData(String data) {
+    public byte[] calculateMac(String data) {
 
         byte[] resultData = null;
         // data must be a hex string. Its character count is passed as the length.
@@ -274,7 +274,7 @@ public class DeviceBridge {
     }
 
     // Sends online authorization data to the device and returns the result
-    public OnlineResult processOnlineCard(OnlineRequest request) {
+    public OnlineResult processOnlineIcCard(OnlineRequest request) {
 
         OnlineResult resultData = null;
         // Only response code "00" is sent as approval. Any other code, including null, sends

@@ -136,7 +136,7 @@ public class MF60DeviceImpl implements DorvafenDevice {
             @Override
             public void onResult(Object result) {
                 WorkKeyResult ret = (WorkKeyResult) result;
-                // A null result counts as success. DeviceBridge.assembleWorkingKey returns null
+                // A null result counts as success. DeviceBridge.updateWorkingKey returns null
                 // for packet types 1 and 2 while it only buffers them.
                 if (null == ret) {
                     callback.onSuccess();
@@ -148,6 +148,8 @@ public class MF60DeviceImpl implements DorvafenDevice {
                         } else {
                             callback.onError(ret.errorCode.ordinal(), "updateWorkingKey error");
                         }
+                    } else {
+                        callback.onError(ret.errorCode.ordinal(), eMsg);
                     }
                 }
             }
@@ -245,7 +247,7 @@ public class MF60DeviceImpl implements DorvafenDevice {
             public void onResult(Object result) {
                 CardResult ret = (CardResult) result;
                 if (ret != null) {
-                    callback.onResult(ret);
+                    callback.onCard(ret);
                 } else {
                     callback.onError(-1, "inputPin error");
                 }

@@ -1,0 +1,7 @@
+package com.dorvafen.entity;
+
+/**
+ * Parameter holder of the DeviceApi models; no member of it is used.
+ */
+public class TimeParams {
+}

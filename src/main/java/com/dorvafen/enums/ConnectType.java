@@ -1,0 +1,8 @@
+package com.dorvafen.enums;
+
+/**
+ * How a reader is reached.
+ */
+public enum ConnectType {
+    BLUETOOTH
+}

@@ -1,0 +1,7 @@
+package com.dorvafen.listener;
+
+/**
+ * Listener of a PosDriver call; the driver calls none of its members.
+ */
+public interface DataListener {
+}

@@ -1,0 +1,10 @@
+package com.dorvafen.listener;
+
+/**
+ * Result of opening a reader.
+ */
+public interface OpenDeviceListener {
+    void onSuccess();
+
+    void onError(int code, String msg);
+}

@@ -1,0 +1,10 @@
+package com.dorvafen.listener;
+
+/**
+ * Result of loading the work key.
+ */
+public interface WorkKeyListener {
+    void onSuccess();
+
+    void onError(int code, String msg);
+}

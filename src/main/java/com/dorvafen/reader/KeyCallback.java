@@ -1,0 +1,10 @@
+package com.dorvafen.reader;
+
+/**
+ * Result of loading a working key.
+ */
+public interface KeyCallback {
+    void onSuccess();
+
+    void onError(int code, String msg);
+}

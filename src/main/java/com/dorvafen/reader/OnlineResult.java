@@ -1,0 +1,7 @@
+package com.dorvafen.reader;
+
+/**
+ * The card took the online reply.
+ */
+public class OnlineResult {
+}

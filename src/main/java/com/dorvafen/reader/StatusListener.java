@@ -1,0 +1,8 @@
+package com.dorvafen.reader;
+
+/**
+ * Told when the reader goes away.
+ */
+public interface StatusListener {
+    void onDisconnected();
+}
