@@ -152,14 +152,14 @@ public class MposDevice implements PosDevice, CryptoOp {
 
 	@Override
 	public byte[] decryptData(byte[] cipher) {
-		// The cipher must hold at least 8 bytes or arraycopy throws; both 8-byte buffers receive
-		// the same first 8 bytes.
+		// The cipher must hold at least 16 bytes or arraycopy throws; its two 8-byte halves fill
+		// the two buffers, as in checkResponse.
 		byte[] macdata = new byte[8];
 		byte[] mpindata = new byte[8];
 		byte[] mkeyindex = new byte[4];
 
 		System.arraycopy(cipher, 0, macdata, 0, 8);
-		System.arraycopy(cipher, 0, mpindata, 0, 8);
+		System.arraycopy(cipher, 8, mpindata, 0, 8);
 
 		MasterKeyResult ret = Controller.verifyPlainSignature(PosDefs.KeyType.KEK_FIXED,PosDefs.KeyIndex.INDEX0,PosDefs.SwipeMode.DOUBLE,macdata,mpindata,mkeyindex);
 		// Any error code other than NOERROR yields null instead of key data.

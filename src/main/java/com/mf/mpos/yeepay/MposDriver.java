@@ -75,7 +75,7 @@ public class MposDriver implements PosManager {
                     TransactionListener() {
 
 						@Override
-						public void onStart() {
+						public void onStart(TransactionData info) {
 						}
 
 						@Override
@@ -115,7 +115,7 @@ public class MposDriver implements PosManager {
 						}
 
 						@Override
-						public void onResult(TransactionData info) {
+						public void onSuccess() {
 						}
 
 						@Override
