@@ -69,7 +69,7 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
 
     @Override
     public void dispatch(String address, ConnectCallbackB callback) {
-        if (Controller.connectPos(address).success)
+        if (Controller.connectPos(address).flag)
             callback.onConnected();
         else {
             callback.onError(1001, "Bluetooth connection error");
@@ -91,11 +91,11 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
         } else {
             ReaderDetail readerDetail = new ReaderDetail();
 
-            readerDetail.setSerialNo(responseInfo.serialNo);
-            readerDetail.setFirmwareVersion(responseInfo.firmwareVersion);
-            // The software version is filled from firmwareVersion, so both fields always carry the
+            readerDetail.setSerialNo(responseInfo.text);
+            readerDetail.setFirmwareVersion(responseInfo.noteOne);
+            // The software version is filled from the firmware version, so both fields always carry the
             // same value.
-            readerDetail.setSoftwareVersion(responseInfo.firmwareVersion);
+            readerDetail.setSoftwareVersion(responseInfo.noteOne);
             readerDetail.setModel("M60");
             callback.onReaderDetail(readerDetail);
         }
@@ -107,7 +107,7 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
         if (responseInfo.errorCode != PosDefs.ErrorCode.NOERROR) {
             callback.onError(2009, "Battery error");
         } else {
-            callback.onProgress(responseInfo.batteryLevel);
+            callback.onProgress(responseInfo.code);
         }
     }
 
@@ -162,48 +162,48 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
             workType |= 0x2;
         if ((flags & 0x1) != 0)
             workType |= 0x4;
-        tradeParams.setWorkType(workType);
-        tradeParams.setOption((byte) 0);
+        tradeParams.setCardType(workType);
+        tradeParams.setMode((byte) 0);
         // Only transType 1 and 2 set a function and title; any other value leaves TradeParams at
         // its defaults.
         if (transType == 1) {
-            tradeParams.setTransactionFunc(PosDefs.TransactionFunc.FUNC_SALE);
-            tradeParams.setTitle("Consume");
+            tradeParams.setFunction(PosDefs.TransactionFunc.FUNC_SALE);
+            tradeParams.setFuncName("Consume");
         } else if (transType == 2) {
-            tradeParams.setTransactionFunc(PosDefs.TransactionFunc.FUNC_BALANCE);
-            tradeParams.setTitle("Balance");
+            tradeParams.setFunction(PosDefs.TransactionFunc.FUNC_BALANCE);
+            tradeParams.setFuncName("Balance");
         }
         // The cast keeps only the low 8 bits of timeout, so values above 127 become negative and
         // 256 becomes 0.
         tradeParams.setTimeout((byte) timeout);
 
         CardReadResult cardReadResult = Controller.payWithParams(tradeParams);
-        if (cardReadResult.isSuccess()) {
+        if (cardReadResult.isReadOk()) {
             ReaderInfo readerInfo = new ReaderInfo();
-            readerInfo.setCardNo(cardReadResult.cardNo);
-            readerInfo.setCardHolder(cardReadResult.cardHolder);
-            readerInfo.setExpiry(cardReadResult.expiry);
-            readerInfo.setPan(cardReadResult.pan);
-            readerInfo.setCardSeq(cardReadResult.cardSeq);
-            // Prefixes the serial number with "0"; a null serialNo becomes the string "0null".
-            readerInfo.setSerialNo("0" + cardReadResult.serialNo);
-            // Maps readType 1, 2 and 3 to card types 0, 1 and 2; any other readType leaves the
+            readerInfo.setCardNo(cardReadResult.mainAccount);
+            readerInfo.setCardHolder(cardReadResult.cardName);
+            readerInfo.setExpiry(cardReadResult.cardValidity);
+            readerInfo.setPan(cardReadResult.mainAccount);
+            readerInfo.setCardSeq(cardReadResult.cardSerial);
+            // Prefixes the card sequence number with "0"; a null one becomes the string "0null".
+            readerInfo.setSerialNo("0" + cardReadResult.cardSerial);
+            // Maps cardType 1, 2 and 3 to card types 0, 1 and 2; any other readType leaves the
             // card type unset.
-            if (cardReadResult.readType == 1)
+            if (cardReadResult.cardType == 1)
                 readerInfo.setCardType(0);
-            else if (cardReadResult.readType == 2)
+            else if (cardReadResult.cardType == 2)
                 readerInfo.setCardType(1);
-            else if (cardReadResult.readType == 3)
+            else if (cardReadResult.cardType == 3)
                 readerInfo.setCardType(2);
             // Kept only after a successful read; a failed read leaves the previous result in
             // place.
             lastResult = cardReadResult;
             callback.onReaderInfo(readerInfo);
         } else {
-            // A failure without an error code is a cancel when nothing was read (readType 0);
+            // A failure without an error code is a cancel when nothing was read (cardType 0);
             // otherwise it is reported as a swipe error.
             if (cardReadResult.errorCode == PosDefs.ErrorCode.NOERROR) {
-                if (cardReadResult.readType == 0) {
+                if (cardReadResult.cardType == 0) {
                     callback.onError(1, "User Cancel");
                 } else {
                     callback.onError(2005, "Swipe error");
@@ -227,7 +227,7 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
         if (inputResult.errorCode==PosDefs.ErrorCode.NOERROR) {
             // A non-OK wait status without an error code is reported as a user cancel.
             if (inputResult.status== PosDefs.WaitResult.OK) {
-                callback.onMessage(ByteUtil.bytesToHex(inputResult.data));
+                callback.onMessage(ByteUtil.bytesToHex(inputResult.rawData));
             }
             else {
                 callback.onError(1, "User Cancel");

@@ -9,8 +9,8 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.util.Log;
 
+import com.mf.mpos.bluetooth5.ResultCallback;
 import com.mf.mpos.link.DeviceLink;
-import com.mf.mpos.link.ResultCallback;
 import com.mf.mpos.pub.Controller;
 import com.mf.mpos.pub.PosDefs;
 import com.mf.mpos.pub.param.TradeParams;
@@ -22,7 +22,7 @@ import com.mf.mpos.pub.result.MasterKeyResult;
 import com.mf.mpos.pub.result.StringResult;
 import com.mf.mpos.pub.result.WorkKeyResult;
 import com.mf.mpos.util.ByteUtil;
-import com.mf.mpos.yeepay.DeviceParams;
+import com.mf.mpos.yeepay.DeviceParamStore;
 import com.mf.yeepay.mpos.support.DeviceParam;
 import com.dorvafen.api.PosDriver;
 import com.dorvafen.entity.DeviceStatus;
@@ -291,11 +291,11 @@ public class BluetoothDeviceManager implements PosDriver {
 	 * reports an error, and the async wrappers turn that into onError.
 	 */
 	class CallbackBridge {
-		public Boolean connect(DeviceItem device) {
-			return Controller.connectBluetooth(device.getAddress()).connected;
+		public Boolean openDevice(DeviceItem device) {
+			return Controller.connectBluetooth(device.getAddress()).flag;
 		}
 
-		public Boolean disconnect() {
+		public Boolean closeDevice() {
 			Controller.disconnectPos();
 			return false;
 		}
@@ -319,9 +319,9 @@ public class BluetoothDeviceManager implements PosDriver {
 			if (deviceInfo2.errorCode == PosDefs.ErrorCode.NOERROR) {
 				final DeviceInfo info = new DeviceInfo();
 				info.setModel("MF60");
-				info.setAppVersion(deviceInfo2.appVersion);
-				info.setHardwareVersion(deviceInfo2.hardwareVersion);
-				info.setSerialNumber(deviceInfo2.serialNumber);
+				info.setAppVersion(deviceInfo2.noteOne);
+				info.setHardwareVersion(deviceInfo2.version);
+				info.setSerialNumber(deviceInfo2.text);
 				info.setDeviceName("MF60");
 				return info;
 			}
@@ -333,12 +333,12 @@ public class BluetoothDeviceManager implements PosDriver {
 			ArrayList<DeviceParam> arrayList = new ArrayList<DeviceParam>();
 			// The params are read before the info call, but if that call fails the batch and flow
 			// numbers are thrown away and null is returned.
-			Map<DeviceParam, String> paramMap = deviceParams.readParams(arrayList);
+			Map<DeviceParam, String> paramMap = deviceParams.getParams(arrayList);
 			deviceInfo.setBatchNo(paramMap.get(DeviceParam.DeviceParamBatchNo));
 			deviceInfo.setFlowNo(paramMap.get(DeviceParam.DeviceParamFlowNo));
 			DeviceInfo2 deviceInfo2 = Controller.readPosInfoExt();
 			if (deviceInfo2.errorCode == PosDefs.ErrorCode.NOERROR) {
-				deviceInfo.setSerialNumber(deviceInfo2.serialNumber);
+				deviceInfo.setSerialNumber(deviceInfo2.text);
 				return deviceInfo;
 			}
 			return null;
@@ -362,7 +362,7 @@ public class BluetoothDeviceManager implements PosDriver {
 			byte[] cksn = ByteUtil.subHexToBytes(sz, 32, 8, 0);
 			MasterKeyResult keyResult = Controller.verifySignature(PosDefs.KeyType.KEK, PosDefs.KeyIndex.INDEX0, PosDefs.SwipeMode.DOUBLE, data, kcv, cksn);
 			// Needs both a NOERROR code and the success flag; either one alone counts as failure.
-			if (keyResult.errorCode.equals(PosDefs.ErrorCode.NOERROR) && keyResult.success) {
+			if (keyResult.errorCode.equals(PosDefs.ErrorCode.NOERROR) && keyResult.flag) {
 				return true;
 			}
 			return false;
@@ -402,7 +402,7 @@ public class BluetoothDeviceManager implements PosDriver {
 			System.arraycopy(kcv, 0, mkData, 0 + keyData.length, kcv.length);
 			System.arraycopy(ksn, 0, mkData, 0 + keyData.length + kcv.length, ksn.length);
 			WorkKeyResult keyResult = Controller.processDoubleMag(PosDefs.KeyIndex.INDEX0, PosDefs.CardReadMode.DOUBLEMAG, mkData, mkData.length);
-			if (keyResult.errorCode.equals(PosDefs.ErrorCode.NOERROR) && keyResult.success) {
+			if (keyResult.errorCode.equals(PosDefs.ErrorCode.NOERROR) && keyResult.flag) {
 				return true;
 			}
 			return false;
@@ -415,13 +415,12 @@ public class BluetoothDeviceManager implements PosDriver {
 			if (am.getTimeout() != 0) {
 				params.setTimeout((byte) am.getTimeout());
 			}
-			params.setTransactionFunc(PosDefs.TransactionFunc.FUNC_SALE);
+			params.setFunction(PosDefs.TransactionFunc.FUNC_SALE);
 			// The amount must be a decimal integer string; anything else makes parseLong throw.
 			params.setAmount(Long.parseLong(am.getAmount()));
-			params.setTradeFlag((byte) 0);
 			CardReadResult cardReadResult = Controller.payWithParams(params);
 			if (cardReadResult.errorCode == PosDefs.ErrorCode.NOERROR) {
-				if (cardReadResult.hasCard()) {
+				if (cardReadResult.isReadOk()) {
 					CardInfo card = new CardInfo();
 					// Card types other than 1, 2 and 3 leave the card type unset, but the card is
 					// still returned.
@@ -437,16 +436,16 @@ public class BluetoothDeviceManager implements PosDriver {
 						break;
 					}
 					TrackData trackData = new TrackData();
-					trackData.setPan(cardReadResult.pan);
+					trackData.setPan(cardReadResult.mainAccount);
 					trackData.setTrack2(cardReadResult.track2);
 					trackData.setTrack3(cardReadResult.track3);
-					trackData.setExpireDate(cardReadResult.expireDate);
+					trackData.setExpireDate(cardReadResult.cardValidity);
 					trackData.setServiceCode(cardReadResult.serviceCode);
 					card.setTrackData(trackData);
 					// The expiry date is copied into both the track data and the contact card
 					// data.
 					ContactCardData contactCardData = new ContactCardData();
-					contactCardData.setExpireDate(cardReadResult.expireDate);
+					contactCardData.setExpireDate(cardReadResult.cardValidity);
 					contactCardData.setIcData(cardReadResult.icData);
 					card.setContactCardData(contactCardData);
 					return card;
@@ -460,8 +459,8 @@ public class BluetoothDeviceManager implements PosDriver {
 			InputResult inputResult = Controller.inputPin((byte) 6, (byte) p.getTimeout(), p.getPan());
 			// A PIN block is returned only on NOERROR with an OK wait result; a cancel or timeout
 			// returns null.
-			if (inputResult.errorCode == PosDefs.ErrorCode.NOERROR && inputResult.waitResult == PosDefs.WaitResult.OK) {
-				return inputResult.pinBlock;
+			if (inputResult.errorCode == PosDefs.ErrorCode.NOERROR && inputResult.status == PosDefs.WaitResult.OK) {
+				return inputResult.rawData;
 			}
 			return null;
 		}
@@ -479,7 +478,7 @@ public class BluetoothDeviceManager implements PosDriver {
 		/**
 		 * Created together with each bridge, so it exists before getBatchInfo is called.
 		 */
-		DeviceParams deviceParams = new DeviceParams();
+		DeviceParamStore deviceParams = new DeviceParamStore();
 	}
 
 	@Override

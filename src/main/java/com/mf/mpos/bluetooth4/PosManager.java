@@ -35,8 +35,8 @@ import com.dorvafen.model.DeviceInfo;
 import com.dorvafen.model.IcCardData;
 import com.dorvafen.model.PinRequest;
 import com.dorvafen.transport.CommChannel;
-import com.dorvafen.transport.Request;
-import com.dorvafen.transport.Response;
+import com.dorvafen.transport.FrameBuilder;
+import com.dorvafen.transport.FrameReader;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -334,11 +334,11 @@ public class PosManager implements PosApi {
 				//当结果为0时，表示成功
 				ret.setResult(0);
 				//机器型号
-				ret.setModel(r2.model);
+				ret.setModel(r2.version);
 				//电池电量
-				ret.setBatteryLevel(r2.batteryLevel);
+				ret.setBatteryLevel(r2.code);
 				//固件版本号
-				ret.setVersion(r2.firmwareVersion);
+				ret.setVersion(r2.noteOne);
 				return ret;
 			}
 		}
@@ -369,9 +369,9 @@ public class PosManager implements PosApi {
 			try {
 				byte[] bytes = ByteUtil.hexToBytes(publicKey);
 				ByteUtil.logHex(TAG, "pubkey", bytes);
-				Request req = new Request(0x9014);
-				req.setPayload(bytes);
-				Response rsp = CommChannel.send(req);
+				FrameBuilder req = new FrameBuilder(0x9014);
+				req.appendBytes(bytes);
+				FrameReader rsp = CommChannel.send(req);
 				PosDefs.ErrorCode errorCode = rsp.getStatus();
 				if (errorCode == PosDefs.ErrorCode.NOERROR) {
 					// The response gives 4 bytes first and then 128 bytes, but the returned hex
@@ -395,33 +395,33 @@ public class PosManager implements PosApi {
 			TradeParams params = new TradeParams();
 			params.setMode((byte) 0);
 			if (cardRequest.getTradeType() == 1) {
-				params.setLabel("Get card number");
+				params.setFuncName("Get card number");
 			} else if (cardRequest.getTradeType() == 0) {
-				params.setLabel("consumption");
+				params.setFuncName("consumption");
 			}
-			params.setSlot((byte) cardRequest.getSlot());
+			params.setCardType((byte) cardRequest.getSlot());
 			// The amount must be a decimal string; Long.parseLong throws on null, empty or
 			// non-numeric input, and nothing in this method catches it.
 			params.setAmount(Long.parseLong(cardRequest.getAmount()));
-			params.setExtra(cardRequest.getExtra());
+			params.setExtData(cardRequest.getExtra());
 			//类型0为消费，否则查余额
 			params.setFunction(cardRequest.getTradeType() == 0 ? PosDefs.TransactionFunc.FUNC_SALE : PosDefs.TransactionFunc.FUNC_BALANCE);
 			CardReadResult r2 = Controller.payWithParams(params);
-			if (r2.isSuccess()) {
+			if (r2.isReadOk()) {
 				// The reference is kept only on a successful read. queryLastReference returns it,
 				// and it stays "" until the first success.
-				lastReference = r2.reference;
+				lastReference = r2.traceNo;
 				CardInfo cardInfo = new CardInfo();
-				cardInfo.setReference(r2.reference);
+				cardInfo.setReference(r2.traceNo);
 				// 设备卡类型1/2/3对应0/1/2，其余原样传出
-				cardInfo.setCardType(r2.cardMode == 1 ? 0 : r2.cardMode == 2 ? 1 : r2.cardMode == 3 ? 2 : r2.cardMode);
+				cardInfo.setCardType(r2.cardType == 1 ? 0 : r2.cardType == 2 ? 1 : r2.cardType == 3 ? 2 : r2.cardType);
 				cardInfo.setTrack1("");
 				// 奇数长度的磁道数据补F
-				if (r2.track2Length % 2 == 1 && r2.track2.length() % 2 == 1) {
+				if (r2.track2Len % 2 == 1 && r2.track2.length() % 2 == 1) {
 					r2.track2 = r2.track2 + "F";
 				}
 
-				if (r2.track3Length % 2 == 1 && r2.track3.length() % 2 == 1) {
+				if (r2.track3Len % 2 == 1 && r2.track3.length() % 2 == 1) {
 					r2.track3 = r2.track3 + "F";
 				}
 
@@ -431,14 +431,14 @@ public class PosManager implements PosApi {
 				} else {
 					cardInfo.setTrack3(r2.track3);
 				}
-				cardInfo.setCardNo(r2.cardNo);
-				cardInfo.setExpiry(r2.expiry);
-				cardInfo.setSerial(r2.serial);
-				cardInfo.setCardSeq(r2.cardSeq);
+				cardInfo.setCardNo(r2.mainAccount);
+				cardInfo.setExpiry(r2.cardValidity);
+				cardInfo.setSerial(r2.ksn);
+				cardInfo.setCardSeq(r2.cardSerial);
 
 				// The TUSN data is read with the reference from this card read, so it has to
 				// follow payWithParams and not come before it.
-				InitResult r3 = Controller.readPosTlv(r2.reference);
+				InitResult r3 = Controller.readPosTlv(r2.traceNo);
 				cardInfo.setTusn(r3.tusn);
 				cardInfo.setSndata(r3.sndata);
 				cardInfo.setRandom(r3.random);
@@ -452,7 +452,7 @@ public class PosManager implements PosApi {
 				if (!r2.errorCode.equals(PosDefs.ErrorCode.NOERROR)) {
 					showError(11, "Swipe error");
 				} else {
-					switch (r2.cardMode) {
+					switch (r2.cardType) {
 						case 0:
 							showError(13, "Cancel card reading");
 							break;
@@ -499,7 +499,7 @@ public class PosManager implements PosApi {
 			byte[] mkeyIndx = ByteUtil.slice(mkey, 32, 8, 0);
 			MasterKeyResult r2 = Controller.verifySignature(PosDefs.KeyType.KEK, PosDefs.KeyIndex.INDEX0, PosDefs.SwipeMode.DOUBLE, key, checkVal, mkeyIndx);
 			if (r2.errorCode.equals(PosDefs.ErrorCode.NOERROR)) {
-				if (r2.success) {
+				if (r2.flag) {
 					return true;
 				}
 				showError(7, "Update master key error");
@@ -559,7 +559,7 @@ public class PosManager implements PosApi {
 
 			WorkKeyResult r2 = Controller.processDoubleMag(PosDefs.KeyIndex.INDEX0, mode, keys, keys.length);
 			if (r2.errorCode.equals(PosDefs.ErrorCode.NOERROR)) {
-				if (r2.success) {
+				if (r2.flag) {
 					return true;
 				}
 				showError(8, "Update work key error");
@@ -633,7 +633,7 @@ public class PosManager implements PosApi {
 
 		public Boolean isBatteryOk() { // 电量大于2视为正常
 			DeviceInfo2 r2 = Controller.readPosInfoExt();
-			int batteryLevel = r2.batteryLevel;
+			int batteryLevel = r2.code;
 			// Levels 0, 1 and 2 count as low; anything from 3 up passes.
 			return batteryLevel > 2;
 		}
@@ -641,29 +641,29 @@ public class PosManager implements PosApi {
 		public String readInput(PinRequest pinRequest) { // 类型1输入密码，类型0输入金额
 			if (pinRequest.getType() == 1) {
 				InputResult r2 = Controller.inputPin((byte) 12, (byte) pinRequest.getTimeout(), pinRequest.getPan());
-				if (r2.waitResult == PosDefs.WaitResult.OK) {
-					if (r2.inputLength == 0) {
+				if (r2.status == PosDefs.WaitResult.OK) {
+					if (r2.count == 0) {
 						// An empty PIN entry is reported as 16 "F" characters, so callers never
 						// receive an empty string for a confirmed entry.
 						return "FFFFFFFFFFFFFFFF";
 					} else {
-						return ByteUtil.bytesToHex(r2.inputData);
+						return ByteUtil.bytesToHex(r2.rawData);
 					}
-				} else if (r2.waitResult == PosDefs.WaitResult.TIMEOUT) {
+				} else if (r2.status == PosDefs.WaitResult.TIMEOUT) {
 					showError(14, "Enter password timeout");
-				} else if (r2.waitResult == PosDefs.WaitResult.CANCEL) {
+				} else if (r2.status == PosDefs.WaitResult.CANCEL) {
 					showError(14, "Cancel password entry");
 				}
 			} else if (pinRequest.getType() == 0) { // 用于输入交易金额，读取12个字节
-				Request req = new Request(0x800D);
-				req.setParam((byte) pinRequest.getTimeout());
-				req.setText("Please enter the amount");
+				FrameBuilder req = new FrameBuilder(0x800D);
+				req.appendByte((byte) pinRequest.getTimeout());
+				req.appendString("Please enter the amount");
 				// The link waits 10 seconds longer than the on-device timeout, so the device's own
 				// timeout code (0x02) can arrive before the link gives up.
-				Response rsp = CommChannel.sendAndReceive(req, (pinRequest.getTimeout() + 10) * 1000);
+				FrameReader rsp = CommChannel.sendAndReceive(req, (pinRequest.getTimeout() + 10) * 1000);
 				PosDefs.ErrorCode errorCode = rsp.getStatus();
 				if (errorCode == PosDefs.ErrorCode.NOERROR) {
-					byte cancelCode = rsp.getCancelCode();
+					byte cancelCode = rsp.readByte();
 					if (cancelCode == 0x00) {
 						// The amount is read as exactly 12 bytes and turned into a string with the
 						// platform default charset.

@@ -11,7 +11,7 @@ import com.mf.mpos.pub.result.DeviceInfo2;
 import com.mf.mpos.pub.result.EmvDataResult;
 import com.mf.mpos.pub.result.IcDataResult;
 import com.mf.mpos.pub.result.InputResult;
-import com.mf.mpos.pub.result.PinResult2;
+import com.mf.mpos.pub.result.MagReadResult;
 import com.mf.mpos.pub.result.StatusInfo;
 import com.mf.mpos.pub.result.WorkKeyResult;
 import com.mf.mpos.util.ByteUtil;
@@ -205,9 +205,9 @@ public class DeviceBridge {
                 IcDataResult icData = Controller.readIcInfo();
 
                 cardRet = new CardResult();
-                cardRet.setCardNo(ByteUtil.bytesToHex(icData.field2));
-                cardRet.setCardSeqNo(ByteUtil.bytesToHex(icData.field1));
-                cardRet.setExpireDate(ByteUtil.bytesToHex(icData.field3));
+                cardRet.setCardNo(ByteUtil.bytesToHex(icData.mainAccount));
+                cardRet.setCardSeqNo(ByteUtil.bytesToHex(icData.sn));
+                cardRet.setExpireDate(ByteUtil.bytesToHex(icData.validity));
                 cardRet.setIcData(ByteUtil.bytesToHex(emvData.tlvData));
 
                 return cardRet;
@@ -222,12 +222,12 @@ public class DeviceBridge {
     public CardResult startPbocReadIcDataAlt() {
 
         CardResult cardRet = null;
-        PinResult2 emRet = Controller.authorize(PosDefs.TrackType.COMBINED_N, PosDefs.MaskFlag.NOMASK);
+        MagReadResult emRet = Controller.authorize(PosDefs.TrackType.COMBINED_N, PosDefs.MaskFlag.NOMASK);
         if (emRet.errorCode.equals(PosDefs.ErrorCode.NOERROR)) {
             cardRet = new CardResult();
-            cardRet.setCardNo(emRet.pinText);
-            cardRet.setExpireDate(emRet.extraOne);
-            cardRet.setTrack2(emRet.extraTwo);
+            cardRet.setCardNo(emRet.mainAccount);
+            cardRet.setExpireDate(emRet.cardValidity);
+            cardRet.setTrack2(emRet.track2Message);
             // Track 3 is always reported empty.
             cardRet.setTrack3("");
         }

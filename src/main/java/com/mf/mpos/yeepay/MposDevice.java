@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.mf.mpos.pub.Controller;
 import com.mf.mpos.pub.PosDefs;
-import com.mf.mpos.pub.result.CommonResult;
+import com.mf.mpos.pub.result.BaseResult;
 import com.mf.mpos.pub.result.MasterKeyResult;
 import com.mf.mpos.pub.result.StringResult;
 import com.dorvafen.transport.CommChannel;
-import com.dorvafen.transport.RequestPacket;
-import com.dorvafen.transport.ResponsePacket;
+import com.dorvafen.transport.FrameBuilder;
+import com.dorvafen.transport.FrameReader;
 import com.mf.yeepay.mpos.support.DeviceParam;
 import com.mf.yeepay.mpos.support.DisplayScreen;
 import com.mf.yeepay.mpos.support.CryptoOp;
@@ -147,7 +147,7 @@ public class MposDevice implements PosDevice, CryptoOp {
 	@Override
 	public byte[] encryptData(byte[] source) {
 		// Throws NullPointerException on a null source; the whole array length is passed through.
-		return Controller.calcMac(PosDefs.MacAlgorithm.EBC,source,source.length).resultData;
+		return Controller.calcMac(PosDefs.MacAlgorithm.EBC,source,source.length).track1Key;
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public class MposDevice implements PosDevice, CryptoOp {
 		MasterKeyResult ret = Controller.verifyPlainSignature(PosDefs.KeyType.KEK_FIXED,PosDefs.KeyIndex.INDEX0,PosDefs.SwipeMode.DOUBLE,macdata,mpindata,mkeyindex);
 		// Any error code other than NOERROR yields null instead of key data.
 		if (ret.errorCode.equals( PosDefs.ErrorCode.NOERROR)){
-			return ret.keyData;
+			return ret.data;
 		}else {
 			return null;
 		}
@@ -180,7 +180,7 @@ public class MposDevice implements PosDevice, CryptoOp {
 
 		MasterKeyResult ret = Controller.verifySignature(PosDefs.KeyType.KEK_FIXED,PosDefs.KeyIndex.INDEX0,PosDefs.SwipeMode.DOUBLE,macdata,mpindata,response);
 		// True only when the call succeeds and the result is marked verified.
-		if (ret.errorCode.equals( PosDefs.ErrorCode.NOERROR) && ret.verified){
+		if (ret.errorCode.equals( PosDefs.ErrorCode.NOERROR) && ret.flag){
 			return  true;
 		}else {
 			return false;
@@ -191,18 +191,18 @@ public class MposDevice implements PosDevice, CryptoOp {
 	public boolean verifyKey(KeyType keyType, byte[] source, byte[] mac) {
 		// MAC_KEY maps to type 2; every other key type maps to 1.
 		byte keytype = (byte)((keyType == KeyType.MAC_KEY)? 2 : 1);
-		return Controller.verifyMacTag(PosDefs.KeyIndex.INDEX0,PosDefs.CardReadMode.SIGNALE,keytype,source,source,mac).verified;
+		return Controller.verifyMacTag(PosDefs.KeyIndex.INDEX0,PosDefs.CardReadMode.SIGNALE,keytype,source,source,mac).flag;
 	}
 	
 	@Override
 	public byte[] compute(byte[] path, byte[] params) {
 		// Path then params are appended in that order; on success only the first 8 response bytes
 		// are returned, otherwise null.
-		RequestPacket message = new RequestPacket(6693);
+		FrameBuilder message = new FrameBuilder(6693);
 		message.appendBytes(path);
 		message.appendBytes(params);
-		ResponsePacket rsp = CommChannel.send(message);
-		if (rsp.getErrorCode() == PosDefs.ErrorCode.NOERROR) {
+		FrameReader rsp = CommChannel.send(message);
+		if (rsp.getStatus() == PosDefs.ErrorCode.NOERROR) {
 			return rsp.readBytes(8);
 		} else {
 			return null;
@@ -287,7 +287,7 @@ public class MposDevice implements PosDevice, CryptoOp {
 		SimpleDateFormat fmt = new SimpleDateFormat("yyyyMMddHHmmss");
 		// Sent in the same yyyyMMddHHmmss form with a 5000 ms timeout; a failure is only logged,
 		// not reported to the caller.
-		CommonResult rs = Controller.setDateTimeWithTimeout(fmt.format(date),5000);
+		BaseResult rs = Controller.setDateTimeWithTimeout(fmt.format(date),5000);
 		if (!rs.errorCode.equals(PosDefs.ErrorCode.NOERROR)){
 			Log.w(TAG,"setDeviceDate ="+rs.errorCode.name());
 		}

@@ -206,7 +206,7 @@ public class MposDriver implements PosManager {
 		listener = callback;
 		// On success the previous device is reset before being replaced, so only one device
 		// instance is live.
-		if (Controller.connectPos("").connected) {
+		if (Controller.connectPos("").flag) {
 			PosDevice  old = device;
 			if (old != null) {
 				old.reset();
@@ -234,7 +234,7 @@ public class MposDriver implements PosManager {
 		// Bluetooth classic connection to the given MAC address.
 		Controller.initWithId(context,PosDefs.ConnectionType.BLUETOOTH,0);
 		listener = callback;
-		if (Controller.connectPos(address).connected) {
+		if (Controller.connectPos(address).flag) {
 			PosDevice old = device;
 			if (old != null) {
 				old.reset();

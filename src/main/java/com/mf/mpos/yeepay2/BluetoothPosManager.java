@@ -115,7 +115,7 @@ public class BluetoothPosManager implements PosManager {
                 if (Controller.isConnected()) {
                     Controller.disconnectPos();
                 }
-                if(Controller.connectPos(devAddress).connected) {
+                if(Controller.connectPos(devAddress).flag) {
                     Log.d(TAG, "onDeviceConnected 1");
                     handler.post(deviceConnectedTask);
                 } else {
@@ -258,7 +258,7 @@ public class BluetoothPosManager implements PosManager {
         }
         tp.setCallback(new TradeParams.ParamListener() {
             @Override
-            public void onCardStateChanged(final byte schemaState) {
+            public void onValue(final byte schemaState) {
                 // Reports the detected card kind: "2" magnetic stripe, "0" IC, "1" contactless
                 switch (schemaState) {
                     case 5: {
@@ -299,7 +299,7 @@ public class BluetoothPosManager implements PosManager {
                     case 2:
                     case 3: {
                         String cardType;
-                        // This uses the same codes as onCardStateChanged: result 1 reports "2",
+                        // This uses the same codes as onValue above: result 1 reports "2",
                         // result 2 reports "0" and result 3 reports "1".
                         if(cr.cardType == 1) {
                             cardType = "2";
