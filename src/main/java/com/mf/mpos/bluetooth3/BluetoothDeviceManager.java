@@ -173,10 +173,11 @@ public class BluetoothDeviceManager implements PosDriver {
 		mainHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				stopSearchDevice();
+				// Told before the stop, which drops the listener.
 				if (searchListener != null) {
 					searchListener.onSearchComplete();
 				}
+				stopSearchDevice();
 			}
 		}, timeout);
 	}

@@ -543,9 +543,8 @@ public class BluetoothPosManager implements PosManager {
                 byte[] macData = ByteUtil.stringToBytes(data, data.length(), 0);
                 CardDataResult cr = Controller.calcMac(PosDefs.MacAlgorithm.ENCRYPTION_MAC_UPAY, macData, macData.length);
                 if (cr.errorCode.equals(PosDefs.ErrorCode.NOERROR)) {
-                    // mac is decoded from the raw bytes with the platform default charset, while
-                    // macRandom is hex-encoded.
-                    mac = new String(cr.track1Key);
+                    // Both the MAC and the reader's random are reported as hex.
+                    mac = ByteUtil.bytesToHex(cr.track1Key);
                     macRandom = ByteUtil.bytesToHex(cr.track2Key);
                     Log.d(TAG, "calcMac mac:" + ByteUtil.bytesToString(cr.track1Key));
                     Log.d(TAG, "calcMac mMacRandom:" + ByteUtil.bytesToString(cr.track2Key));
@@ -608,9 +607,9 @@ public class BluetoothPosManager implements PosManager {
                     return;
                 Log.d(TAG, "getShowQRCode:" + data);
                 QrCodec.BitmapData bmp = QrCodec.encodeQrCode(data);
-                // A width of 0 means encoding failed. In that case nothing is sent to the device
-                // and onDevQrcode(false) is reported.
-                if (bmp.width > 0) {
+                // No bitmap or a width of 0 means encoding failed. In that case nothing is sent to
+                // the device and onDevQrcode(false) is reported.
+                if (bmp != null && bmp.width > 0) {
                     Controller.sendCardData(bmp.width, size, bmp.buffer);
                     qrcodeShown = true;
                     handler.post(devQrcodeTask);
