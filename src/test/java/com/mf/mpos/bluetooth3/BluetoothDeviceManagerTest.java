@@ -112,7 +112,7 @@ public class BluetoothDeviceManagerTest {
             }
         });
         MainLoop.until(events, 3);
-        assertEquals("[ok, 20260102030405, MF0123456789 M60F-1.2.3]", events.toString());
+        assertEquals("[ok, 20260102030405, " + StandInReader.serial + " " + StandInReader.firmware + "]", events.toString());
         driver.setLogMode(LogMode.OPEN_COM_TRADE_LOG);
         assertTrue(Controller.logEnabled);
         driver.closeDevice();

@@ -77,7 +77,7 @@ public class MF60DeviceImplTest {
             }
         });
         MainLoop.until(events, 2);
-        assertEquals("[ok, MF0123456789 M60F-1.2.3 MF60]", events.toString());
+        assertEquals("[ok, " + StandInReader.serial + " " + StandInReader.firmware + " MF60]", events.toString());
     }
 
     @Test

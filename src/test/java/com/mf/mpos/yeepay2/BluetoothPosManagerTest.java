@@ -53,7 +53,7 @@ public class BluetoothPosManagerTest {
         MainLoop.until(events, 1);
         pos.getBatteryState();
         MainLoop.until(events, 2);
-        assertTrue(events.get(0), events.get(0).contains("KSN=00003103MF0123456789"));
+        assertTrue(events.get(0), events.get(0).contains("KSN=00003103" + StandInReader.serial));
         assertTrue(events.get(0), events.get(0).contains("ISTMK=00"));
         assertEquals("onBatteryElectricity[80]", events.get(1));
         pos.disconnectDevice();
@@ -91,7 +91,7 @@ public class BluetoothPosManagerTest {
         assertTrue(events.get(3), events.get(3).startsWith("onPinMac[" + mac + ", "));
         pos.getEncryptionData();
         MainLoop.until(events, 5);
-        assertTrue(events.get(4), events.get(4).startsWith("onEncryptionData[03, MF0123456789, "));
+        assertTrue(events.get(4), events.get(4).startsWith("onEncryptionData[03, " + StandInReader.serial + ", "));
     }
 
     @Test
