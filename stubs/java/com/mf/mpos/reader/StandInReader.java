@@ -48,6 +48,7 @@ public class StandInReader extends Comm {
     public static String firmware = "V1.2.3";
     public static String model = "MP63";
     public static byte battery = 4;
+    public static String ksn = "FFFF9876543210E00001";
 
     public static final Map<Integer, byte[]> masterKeys = new HashMap<Integer, byte[]>();
     public static byte[] pinKey;
@@ -58,6 +59,10 @@ public class StandInReader extends Comm {
     public static byte[] shownBitmap;
     public static String auth;
     public static int lastReset = -1;
+    /** The firmware image received by the last complete update. */
+    public static byte[] firmwareImage;
+    static ByteArrayOutputStream upload = new ByteArrayOutputStream();
+    static int uploadSize;
     static String clock;
     static byte[] emvAmount = new byte[6];
     static int atc = 1;
@@ -248,7 +253,7 @@ public class StandInReader extends Comm {
             case Controller.CMD_READ_MAG: {
                 byte[] track2 = bcdPadded(card.track2());
                 out.text(card.pan).text(card.expiry).text(card.serviceCode).ll(track2).ll(new byte[0])
-                        .ll(randomBytes(8)).ll(trackKey == null ? new byte[0] : des(trackKey, pad8(track2), true));
+                        .ll(randomBytes(8)).ll(encipher(track2));
                 return "00";
             }
             case Controller.CMD_ONLINE_REPLY:
@@ -340,9 +345,8 @@ public class StandInReader extends Comm {
                 return "00";
             case Controller.CMD_READ_POS_TLV: {
                 byte[] pan = in.readVarBytes();
-                byte[] key = trackKey != null ? trackKey : kek;
                 out.tag(1, serial.getBytes()).tag(2, ByteUtil.bytesToHex(randomBytes(4)).getBytes())
-                        .tag(3, ByteUtil.bytesToHex(des(key, pad8(pan), true)).getBytes());
+                        .tag(3, ByteUtil.bytesToHex(encipher(pan)).getBytes());
                 return "00";
             }
             case Controller.CMD_PUBLIC_KEY:
@@ -354,6 +358,8 @@ public class StandInReader extends Comm {
                 return "00";
             case Controller.CMD_PAY:
                 return pay(in, out, seq);
+            case Controller.CMD_FIRMWARE:
+                return firmware(in.readByte(), in.readVarBytes(), out, seq);
             case 0x8007:
                 out.raw(String.format("%-20s", serial).getBytes()).raw(String.format("%-16s", model).getBytes());
                 return "00";
@@ -361,7 +367,7 @@ public class StandInReader extends Comm {
                 out.put(0);
                 // fall through: the stripe reply is the chip reply with a leading flag
             case 0x8006: {
-                out.raw(String.format("%-36s", "KSN" + serial).getBytes()).ll(bcdPadded(card.track2())).put(0, 1, 0)
+                out.raw(String.format("%-36s", ksn).getBytes()).ll(bcdPadded(card.track2())).put(0, 1, 0)
                         .raw(Arrays.copyOf(pinBlock(card.pan), 4)).ll(bcdPadded(card.pan))
                         .raw(ByteUtil.hexToBytes("00" + card.panSequence)).raw(card.serviceCode.getBytes()).raw(randomBytes(8));
                 if (cmd == 0x8006)
@@ -402,8 +408,9 @@ public class StandInReader extends Comm {
         byte[] track2 = bcdPadded(card.track2());
         out.tag(1, new byte[]{card.kind}).tag(2, card.pan.getBytes()).tag(3, card.expiry.getBytes())
                 .tag(4, card.serviceCode.getBytes()).tag(5, new byte[]{(byte) (card.track2().length())}).tag(6, new byte[]{0})
-                .tag(7, track2).tag(8, new byte[0]).tag(9, randomBytes(8)).tag(15, ByteUtil.hexToBytes(card.panSequence))
-                .tag(16, ("KSN" + serial).getBytes()).tag(20, new byte[]{1}).tag(21, card.name.getBytes())
+                .tag(7, track2).tag(8, new byte[0]).tag(9, ByteUtil.bytesToHex(randomBytes(8)).getBytes())
+                .tag(15, ByteUtil.hexToBytes(card.panSequence)).tag(16, ksn.getBytes())
+                .tag(19, ByteUtil.bytesToHex(encipher(card.pan.getBytes())).getBytes()).tag(20, new byte[]{1}).tag(21, card.name.getBytes())
                 .tag(31, ByteUtil.bytesToHex(amount).getBytes());
         if (card.kind != 1) {
             emvAmount = amount;
@@ -413,6 +420,25 @@ public class StandInReader extends Comm {
             out.tag(13, new byte[]{(byte) card.pin.length()}).tag(14, pinBlock(card.pan));
         if (macKey != null)
             out.tag(17, ByteUtil.bytesToHex(mac(macKey, track2)).getBytes());
+        return "00";
+    }
+
+    /** A firmware update: size, blocks (each acknowledged by a 0x9015 progress frame), CRC-32. */
+    String firmware(int state, byte[] data, Body out, int seq) {
+        boolean checkOk = false;
+        if (state == 1) {
+            upload.reset();
+            uploadSize = java.nio.ByteBuffer.wrap(data).getInt();
+        } else if (state == 2) {
+            upload.write(data, 0, data.length);
+            send(0x9015, seq, "00", new byte[]{(byte) (upload.size() * 100 / Math.max(uploadSize, 1)), 100});
+        } else {
+            java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+            crc.update(upload.toByteArray());
+            checkOk = java.nio.ByteBuffer.wrap(data).getInt() == (int) crc.getValue() && upload.size() == uploadSize;
+            firmwareImage = checkOk ? upload.toByteArray() : null;
+        }
+        out.put(0, state, checkOk ? 1 : 0);
         return "00";
     }
 
@@ -499,6 +525,11 @@ public class StandInReader extends Comm {
         for (int i = 0; i < 8; i++)
             block[i] ^= panField[i];
         return pinKey == null ? block : des(pinKey, block, true);
+    }
+
+    /** Data enciphered under the track key (the transport key before one is loaded). */
+    public static byte[] encipher(byte[] data) {
+        return des(trackKey != null ? trackKey : kek, pad8(data), true);
     }
 
     byte[] randomBytes(int n) {
