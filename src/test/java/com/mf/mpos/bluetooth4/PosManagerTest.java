@@ -2,10 +2,14 @@ package com.mf.mpos.bluetooth4;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dorvafen.api.PosCallback;
+import com.dorvafen.model.CardInfo;
 import com.dorvafen.model.CardRequest;
+import com.dorvafen.model.DeviceInfo;
 import com.dorvafen.model.IcCardData;
 import com.dorvafen.model.PinRequest;
 import com.mf.mpos.pub.Controller;
@@ -18,6 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,16 +41,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PosManagerTest {
     final List<String> events = new ArrayList<String>();
+    Object lastArgument;
     PosManager pos;
 
     @Before
     public void setUp() {
         Reader.reset();
+        PosManager.instance = null;
         // Records each callback as its name and arguments.
         pos = PosManager.getInstance(RuntimeEnvironment.getApplication(), (PosCallback) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{PosCallback.class}, new InvocationHandler() {
                     public Object invoke(Object proxy, Method method, Object[] args) {
                         events.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+                        lastArgument = args == null ? null : args[0];
                         return null;
                     }
                 }));
@@ -52,13 +64,28 @@ public class PosManagerTest {
     public void connectsAndReadsDeviceInfoAndBattery() {
         assertEquals(16, Controller.manufacturerId);
         pos.readDeviceInfo();
+        DeviceInfo info = (DeviceInfo) lastArgument;
+        assertEquals(StandInReader.model + " " + StandInReader.firmware + " 4", info.getModel() + " " + info.getVersion() + " " + info.getBatteryLevel());
         pos.checkBattery();
         StandInReader.battery = 2;
         pos.checkBattery();
         StandInReader.battery = 4;
-        pos.disconnect();
-        assertEquals("[onConnected, onDeviceInfo, onBatteryChecked[true], onBatteryChecked[false], onDisconnect]",
+        assertEquals("[onConnected, onDeviceInfo, onBatteryChecked[true], onBatteryChecked[false]]",
                 events.toString().replaceAll("onDeviceInfo\\[[^]]*]", "onDeviceInfo"));
+        pos.disconnect();
+        assertFalse(pos.isConnected());
+        assertEquals("onDisconnect", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void scanReportsEachReaderFound() {
+        pos.startScan(5);
+        BluetoothDevice found = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Reader.ADDRESS);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The scan drops the open link first.
+        assertEquals("[onConnected, onDisconnect]", events.subList(0, 2).toString());
+        assertTrue(events.get(2), events.get(2).startsWith("onDeviceFound[") && events.get(2).endsWith(":44:55]"));
     }
 
     @Test
@@ -74,7 +101,8 @@ public class PosManagerTest {
     public void readsTheCardThenPinAmountMacAndTheOnlineReply() {
         Reader.loadKeys();
         pos.readCard(new CardRequest(0, 6, "1000", ""));
-        assertTrue(events.get(1), events.get(1).startsWith("onCardRead"));
+        CardInfo card = (CardInfo) lastArgument;
+        assertEquals(StandInReader.card.pan + " " + StandInReader.card.expiry + " 1", card.getCardNo() + " " + card.getExpiry() + " " + card.getCardType());
         pos.readInput(new PinRequest(1, 30, StandInReader.card.pan));
         assertTrue(events.get(2), events.get(2).matches("onInput\\[[0-9A-F]{16}]"));
         pos.readInput(new PinRequest(0, 30, ""));
