@@ -326,7 +326,7 @@ public class TradeParams {
         // 功能名称
         frameBuilder.appendBytes(BytesUtil.getBytes(this.getFuncName()));
         // 支付金额
-        frameBuilder.appendBytes(BytesUtil.getBytes(this.amount == 0 ? "" : String.valueOf(this.amount)));
+        frameBuilder.appendBytes(BytesUtil.getBytes(this.getEffectiveAmount() == 0 ? "" : String.valueOf(this.getEffectiveAmount())));
         frameBuilder.appendByte(Controller.manufacturerId);
 
         // Padded to 12 digits and packed two digits per byte, which is why 6 bytes are copied.
@@ -485,12 +485,11 @@ public class TradeParams {
     }
 
     /**
-     * Skips null or empty values, so unset fields produce no TLV entry. Values are stored as the
-     * hex of their bytes in the platform default charset.
+     * Skips null or empty values, so unset fields produce no TLV entry. Values are hex already.
      */
     private void putIfPresent(Map<String, String> map, String key, String value) {
         if (map != null && value != null && !value.isEmpty() && key != null) {
-            map.put(key, ByteUtil.bytesToHex(value.getBytes()));
+            map.put(key, value);
         }
 
     }
