@@ -17,6 +17,7 @@ import android.util.Log;
 import com.mf.mpos.util.ByteUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -330,11 +331,12 @@ public class UsbHidDevice {
 
             if (inEndpoint != null) {
                 final byte[] data = new byte[count];
-                // Returns the whole count-byte buffer even when fewer bytes arrived, with the tail
-                // left zero. Null means timeout, error, count <= 0 or no IN endpoint.
+                // Only the bytes that arrived: a short read's zero tail is no data, and queued
+                // inside a frame it would corrupt it. Null means timeout, error, count <= 0 or no
+                // IN endpoint.
                 int len = connection.bulkTransfer(inEndpoint, data, count, timeout);
                 if (len > 0)
-                    return data;
+                    return Arrays.copyOf(data, len);
                 else
                     return null;
             }

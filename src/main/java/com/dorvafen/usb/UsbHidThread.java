@@ -21,7 +21,7 @@ public class UsbHidThread {
     private ReaderThread readerThread;
 
     /**
-     * Reads 64-byte packets and queues every byte, including any zero tail from short reads.
+     * Reads packets of up to 64 bytes and queues the bytes each one brought.
      */
     public class ReaderThread extends Thread {
         public void run() {
