@@ -1,7 +1,11 @@
 package com.mf.mpos.yeepay2;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.util.Log;
 
@@ -86,14 +90,29 @@ public class BluetoothPosManager implements PosManager {
         Controller.init(context, PosDefs.ConnectionType.BLUETOOTH, 41);
     }
 
+    // Collects the devices that discovery finds while a scan runs.
+    private final BroadcastReceiver deviceFoundReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+            if (device != null && !deviceList.contains(device)) {
+                deviceList.add(device);
+            }
+        }
+    };
+
     public void startScan(String[] strArray, long scantimes) {
         Log.d(TAG, "startScan");
+        deviceList.clear();
+        context.getApplicationContext().registerReceiver(deviceFoundReceiver, new IntentFilter(BluetoothDevice.ACTION_FOUND));
+        BluetoothAdapter.getDefaultAdapter().startDiscovery();
         // This Handler binds to the caller's Looper. After scantimes ms the scan is stopped and
-        // the current deviceList is reported, so a listener must be set by then.
+        // the devices found are reported, so a listener must be set by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Controller.stopScan();
+                context.getApplicationContext().unregisterReceiver(deviceFoundReceiver);
                 posListener.onDeviceListRefresh(deviceList);
                 Log.d(TAG, "onDeviceListRefresh");
             }

@@ -2,6 +2,12 @@ package com.mf.mpos.yeepay2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
 
 import com.mf.mpos.pub.Controller;
 import com.mf.mpos.reader.MainLoop;
@@ -19,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,6 +52,16 @@ public class BluetoothPosManagerTest {
         MainLoop.until(events, 1);
         assertEquals("onDeviceConnected", events.remove(0));
         assertEquals(41, Controller.manufacturerId);
+    }
+
+    @Test
+    public void scanReportsTheDevicesFound() {
+        pos.startScan(null, 2000);
+        BluetoothDevice found = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Reader.ADDRESS);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, events.size());
+        assertTrue(events.get(0), events.get(0).startsWith("onDeviceListRefresh[[") && events.get(0).endsWith(":44:55]]"));
     }
 
     @Test
