@@ -99,7 +99,7 @@ public class BindingLayoutsTest {
         return parser.getAttributeValue(ANDROID, "tag");
     }
 
-    private static String camel(String layout) {
+    static String camel(String layout) {
         StringBuilder sb = new StringBuilder();
         for (String part : layout.split("_")) {
             sb.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
