@@ -13,17 +13,17 @@ import com.mf.mpos.pub.result.CheckResult;
 import com.mf.mpos.pub.result.EmvDataResult;
 import com.mf.mpos.pub.result.IcDataResult;
 import com.mf.mpos.pub.result.MagReadResult;
-import com.mf.mpos.pub.CardType;
-import com.mf.mpos.pub.DecisionResult;
-import com.mf.mpos.pub.EmvDecision;
-import com.mf.mpos.pub.ErrorCode;
-import com.mf.mpos.pub.MaskFlag;
-import com.mf.mpos.pub.Permission;
-import com.mf.mpos.pub.ReadError;
-import com.mf.mpos.pub.ReadScope;
-import com.mf.mpos.pub.TrackType;
-import com.mf.mpos.pub.TransactionFunc;
-import com.mf.mpos.pub.YesNo;
+import com.mf.mpos.pub.PosDefs.CardType;
+import com.mf.mpos.pub.PosDefs.DecisionResult;
+import com.mf.mpos.pub.PosDefs.EmvDecision;
+import com.mf.mpos.pub.PosDefs.ErrorCode;
+import com.mf.mpos.pub.PosDefs.MaskFlag;
+import com.mf.mpos.pub.PosDefs.Permission;
+import com.mf.mpos.pub.PosDefs.ReadError;
+import com.mf.mpos.pub.PosDefs.ReadScope;
+import com.mf.mpos.pub.PosDefs.TrackType;
+import com.mf.mpos.pub.PosDefs.TransactionFunc;
+import com.mf.mpos.pub.PosDefs.YesNo;
 import com.mf.mpos.util.ByteUtil;
 import com.dorvafen.transport.CommChannel;
 
@@ -200,7 +200,7 @@ public class BaseSwiper implements SwipeProcessor {
 			cardBasic = Controller.readCardBasic(funcNames.get(funcType),
 					amount, cardSwipeWaitTime, CardType.MAG_IC_RFID, emvData);
 		} while (cardBasic.errorCode.equals(ErrorCode.NOERROR)
-				&& cardBasic.readType.equals(ReadError.CHECKERR));
+				&& cardBasic.errorType.equals(ReadError.CHECKERR));
 
 		// Timing starts after card detection, so the log shows only processing time, not time
 		// waiting for the card.
@@ -208,14 +208,14 @@ public class BaseSwiper implements SwipeProcessor {
 		swipe.status = SwipeError.fromCode(cardBasic.errorCode);
 		if (cardBasic.errorCode.equals(ErrorCode.NOERROR)) {
 			swipe.status = SwipeError.mergeError(swipe.status,
-					cardBasic.readType);
+					cardBasic.errorType);
 
-			if (cardBasic.readType.equals(ReadError.MAGCARD)) {
+			if (cardBasic.errorType.equals(ReadError.MAGCARD)) {
 				swipe.isIcCard = false;
 				swipe.isMagneticCard = true;
 				swipe.isRf = false;
 				readMagCard(isUsePinpad, swipe);
-			} else if (cardBasic.readType.equals(ReadError.ICCARD) || cardBasic.readType.equals(ReadError.RFID)) {
+			} else if (cardBasic.errorType.equals(ReadError.ICCARD) || cardBasic.errorType.equals(ReadError.RFID)) {
 
 				if (Controller.locale.equals(Locale.ENGLISH)) {
 					showMessage("Reading card, please don't pull out the card..");
@@ -236,7 +236,7 @@ public class BaseSwiper implements SwipeProcessor {
 									.equals(DecisionResult.ONLINE)
 							|| authResult.authResult
 									.equals(DecisionResult.ACCEPT)) {
-						if (cardBasic.readType.equals(ReadError.RFID)) {
+						if (cardBasic.errorType.equals(ReadError.RFID)) {
 							swipe.isIcCard = false;
 							swipe.isMagneticCard = false;
 							swipe.isRf = true;
@@ -279,9 +279,8 @@ public class BaseSwiper implements SwipeProcessor {
 									showMessage("\u6b63\u5728\u8bfb\u53d6IC\u5361\u6570\u636e..");
 								}
 								IcDataResult icData = Controller.readIcInfo();
-								// The result is stored in cardBasic.errorCode, not in
-								// swipe.status, so a failure here is not reported in the result.
 								cardBasic.errorCode = icData.errorCode;
+								swipe.status = SwipeError.fromCode(cardBasic.errorCode);
 								if (cardBasic.errorCode == ErrorCode.NOERROR) {
 									swipe.cardSn = ByteUtil.bytesToHexEx(
 											icData.sn,
@@ -314,6 +313,7 @@ public class BaseSwiper implements SwipeProcessor {
 
 								EmvDataResult emvDataResult = Controller.readTlvList(taglist);
 								cardBasic.errorCode = emvDataResult.errorCode;
+								swipe.status = SwipeError.fromCode(cardBasic.errorCode);
 								if (cardBasic.errorCode == ErrorCode.NOERROR){
 									Vector<TlvEntry> tlvEntries = new Vector<TlvEntry>();
 									ByteUtil.parseTlvs(tlvEntries,emvDataResult.tlvData,emvDataResult.length);
@@ -341,8 +341,7 @@ public class BaseSwiper implements SwipeProcessor {
 									swipe.cardValidity = Controller.extractTrackData(swipe.cardValidity, swipe.track2Message);
 								}
 							}
-							// Marked not failed even if the IC data read above failed.
-							failed = false;
+							failed = cardBasic.errorCode != ErrorCode.NOERROR;
 						} else {
 							failed = true;
 						}
@@ -366,7 +365,7 @@ public class BaseSwiper implements SwipeProcessor {
 						Controller.checkPosReady();
 					}
 				}
-			} else if (cardBasic.readType.equals(ReadError.FORCEIC)) {
+			} else if (cardBasic.errorType.equals(ReadError.FORCEIC)) {
 				// The card needs the chip, but the stripe is still read and isForceIc tells the
 				// caller.
 				swipe.isForceIc = true;
