@@ -66,8 +66,10 @@ public class LoginTest extends GatewayTestBase {
         controller.setMultipelRequestTrxRespose(true);
         controller.authenticateMerchant(gateway.userId, gateway.password, listener);
         controller.authenticateMerchant(gateway.userId, gateway.password, listener);
-        LoginResponseData refused = await(LoginResponseData.class);
-        assertEquals(105, refused.getErrorNo());
+        // the first login's answer may come before or after the refusal of the second
+        LoginResponseData first = await(LoginResponseData.class);
+        LoginResponseData second = await(LoginResponseData.class);
+        assertEquals(105, first.getErrorNo() == 105 ? first.getErrorNo() : second.getErrorNo());
         controller.setMultipelRequestTrxRespose(false);
     }
 
