@@ -58,6 +58,11 @@ public class ApiCalls {
 
     // ---- auth / account
 
+    /** Signs in with {username, password}; the sign-in screen keeps the whole answer. */
+    public void signIn(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "login", object, FULL, null, onApiCalled);
+    }
+
     public void resetPasswordCall(Context context, JSONObject object, OnApiCalled onApiCalled) {
         call(context, true, "reset-password", object, MESSAGE, null, onApiCalled);
     }

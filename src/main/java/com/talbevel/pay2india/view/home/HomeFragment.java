@@ -837,11 +837,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
                     }
                     servicesDbAdapter.close();
-                    break;
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }
-                // on a database error this falls through to the cash sale menu
+                break;
             }
 
 

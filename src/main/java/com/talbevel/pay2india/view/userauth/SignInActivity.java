@@ -1,0 +1,153 @@
+package com.talbevel.pay2india.view.userauth;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.example.user.customwidgets.util.JSONData;
+import com.talbevel.pay2india.BaseAppClass;
+import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.asynctask.OnApiCalled;
+import com.talbevel.pay2india.databinding.ActivitySigninBinding;
+import com.talbevel.pay2india.db.ServicesDbAdapter;
+import com.talbevel.pay2india.util.AlertDialogAndIntents;
+import com.talbevel.pay2india.util.AppConstant;
+import com.talbevel.pay2india.util.AppPreference;
+import com.talbevel.pay2india.util.Validation;
+import com.talbevel.pay2india.view.basecomponent.BaseActivity;
+import com.talbevel.pay2india.view.home.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The launcher: mobile number and password, checked by Validation and sent through ApiCalls; the answer is kept
+ * in AppPreference and the services table, then the main screen opens. A signed-in user goes straight on.
+ */
+public class SignInActivity extends BaseActivity {
+    ActivitySigninBinding binding;
+    private EditText etUserName, etPassword;
+    private CheckBox chkRememberMe;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (BaseAppClass.getPreferences().isUserLoggedIn())
+            openMainActivity();
+    }
+
+    @Override
+    public void setModelAndBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_signin);
+    }
+
+    @Override
+    public void setToolBar() {
+        setTitle(getString(R.string.sign_in));
+    }
+
+    @Override
+    public void initViews() {
+        etUserName = binding.getRoot().findViewById(R.id.etUserName);
+        etPassword = binding.getRoot().findViewById(R.id.etPassword);
+        chkRememberMe = binding.getRoot().findViewById(R.id.chkRememberMe);
+        AppPreference preferences = BaseAppClass.getPreferences();
+        if (preferences.isRememberMe()) {
+            chkRememberMe.setChecked(true);
+            etUserName.setText(preferences.getRememberUserName());
+            etPassword.setText(preferences.getRememberPass());
+        }
+        binding.getRoot().findViewById(R.id.btnSignIn).setOnClickListener(v -> signIn());
+    }
+
+    @Override
+    public void closeActivity() {
+        finish();
+    }
+
+    private void signIn() {
+        String userName = etUserName.getText().toString().trim();
+        String password = etPassword.getText().toString();
+        Validation validation = Validation.getInstance(this);
+        if (!validation.isMobileValid(userName)) {
+            validation.showMessageAndSetCursor(etUserName, getString(R.string.please_enter_valid_mobile_number));
+            return;
+        }
+        if (Validation.isStringEmpty(password)) {
+            validation.showMessageAndSetCursor(etPassword, getString(R.string.please_enter_password));
+            return;
+        }
+        if (!AppConstant.isOnline(this)) {
+            Toast.makeText(this, getString(R.string.search_no_internet_connection), Toast.LENGTH_LONG).show();
+            return;
+        }
+        JSONObject request = new JSONObject();
+        try {
+            request.put("username", userName);
+            request.put("password", password);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ApiCalls.getInstance().signIn(this, request, new OnApiCalled() {
+            @Override
+            public void onSuccess(String response) {
+                try {
+                    saveSignIn(new JSONObject(response).getJSONObject("data"));
+                } catch (JSONException e) {
+                    AlertDialogAndIntents.singleButtonAlertDialog(SignInActivity.this, getString(R.string.app_name), e.getMessage());
+                    return;
+                }
+                AppPreference preferences = BaseAppClass.getPreferences();
+                preferences.saveRememberMe(chkRememberMe.isChecked());
+                preferences.saveRememberUserName(chkRememberMe.isChecked() ? userName : "");
+                preferences.saveRememberUserPass(chkRememberMe.isChecked() ? password : "");
+                openMainActivity();
+            }
+
+            @Override
+            public void onError(String error) {
+                AlertDialogAndIntents.singleButtonAlertDialog(SignInActivity.this, getString(R.string.app_name), error);
+            }
+        });
+    }
+
+    /** Keeps what the home screen and the services read back: profile, token, balances, limits and services. */
+    private void saveSignIn(JSONObject data) throws JSONException {
+        AppPreference preferences = BaseAppClass.getPreferences();
+        preferences.saveUserData(data.getJSONObject("user").toString());
+        preferences.saveToken(data.getString("token"));
+        preferences.saveAgentCode(JSONData.getString(data, "agent_code"));
+        preferences.saveWalletBal(data.getDouble("wallet_balance"));
+        preferences.saveTransWalletBal(JSONData.getDouble(data, "trans_wallet_balance"));
+        preferences.saveFlightMarkupBal(JSONData.getDouble(data, "flight_markup_balance"));
+        JSONArray hold = JSONData.getJSONArray(data, "hold_wallet_balance");
+        preferences.saveHoldWalletBal(hold == null ? "" : hold.toString());
+        preferences.saveHeaderText(JSONData.getString(data, "header_text"));
+        JSONArray slider = JSONData.getJSONArray(data, "slider_images");
+        preferences.saveSliderImages(slider == null ? null : slider.toString());
+        preferences.saveProfileUpdate(JSONData.getBoolean(data, "is_profile_update"));
+        preferences.savePOSTransactionLimit(JSONData.getInt(data, "pos_transaction_limit"));
+        preferences.saveMatmTransactionLimit(JSONData.getInt(data, "matm_transaction_limit"));
+        JSONArray services = data.getJSONArray("services");
+        preferences.saveSevices(services.toString());
+        ServicesDbAdapter servicesDbAdapter = new ServicesDbAdapter(this);
+        try {
+            servicesDbAdapter.open();
+            servicesDbAdapter.insUpdate(services);
+            servicesDbAdapter.close();
+        } catch (java.sql.SQLException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void openMainActivity() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+}
