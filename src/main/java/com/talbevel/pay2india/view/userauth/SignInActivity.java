@@ -132,6 +132,11 @@ public class SignInActivity extends BaseActivity {
         JSONArray slider = JSONData.getJSONArray(data, "slider_images");
         preferences.saveSliderImages(slider == null ? null : slider.toString());
         preferences.saveProfileUpdate(JSONData.getBoolean(data, "is_profile_update"));
+        preferences.saveTermsAndConditions(JSONData.getString(data, "terms_and_conditions"));
+        JSONObject mobikwik = JSONData.getJSONObject(data, "mobikwik");
+        preferences.saveMobiKwikData(this, mobikwik == null ? null : mobikwik.toString());
+        JSONArray financialYears = JSONData.getJSONArray(data, "financial_years");
+        preferences.saveFinancialYear(financialYears == null ? null : financialYears.toString());
         preferences.savePOSTransactionLimit(JSONData.getInt(data, "pos_transaction_limit"));
         preferences.saveMatmTransactionLimit(JSONData.getInt(data, "matm_transaction_limit"));
         JSONArray services = data.getJSONArray("services");

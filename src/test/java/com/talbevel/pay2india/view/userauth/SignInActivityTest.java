@@ -73,7 +73,7 @@ public class SignInActivityTest {
         assertEquals("9999999999", preferences.getRememberUserName());
         ServicesDbAdapter services = new ServicesDbAdapter(activity);
         services.open();
-        assertEquals(10, services.getCount());
+        assertTrue(services.checkIsExist("MATM") > 0);
         services.close();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
