@@ -26,7 +26,6 @@ import com.talbevel.pay2india.viewmodel.DemoModel;
 import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
 import com.example.user.customwidgets.CustomTextView;
-import com.example.user.customwidgets.SelectedData;
 import com.example.user.customwidgets.util.JSONData;
 
 import java.util.ArrayList;
@@ -492,7 +491,7 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
 
                     binding.recyclerView.getAdapter().notifyItemChanged(data.getIntExtra(getString(R.string.position), 0)+1);
                     demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(selectedData);
-                    SelectedData.getInstance().clearList();
+                    SelectData.getInstance().getSelectedDataArrayList().clear();
                 }
 
             }
@@ -525,7 +524,7 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
                     binding.recyclerView.getAdapter().notifyItemChanged(data.getIntExtra(getString(R.string.position), 0));
 
                     demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(selectedData);
-                    SelectedData.getInstance().clearList();
+                    SelectData.getInstance().getSelectedDataArrayList().clear();
                 }
             } else if (requestCode == 41) {
                 // The IFSC search screen returns its fields under these exact extra keys. They are
@@ -567,7 +566,7 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
                         binding.recyclerView.getAdapter().notifyItemChanged(data.getIntExtra(getString(R.string.position), 0));
 
                         demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(selectedData);
-                        SelectedData.getInstance().clearList();
+                        SelectData.getInstance().getSelectedDataArrayList().clear();
                     }
                 }
 

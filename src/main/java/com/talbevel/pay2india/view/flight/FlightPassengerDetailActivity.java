@@ -22,7 +22,6 @@ import com.talbevel.pay2india.viewmodel.DemoModel;
 import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
 import com.talbevel.pay2india.viewmodel.flight.FlightPassangerDetailModel;
-import com.example.user.customwidgets.SelectedData;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -695,7 +694,7 @@ public class FlightPassengerDetailActivity extends BaseActivity implements View.
 
 
                 binding.recyclerView.getAdapter().notifyItemChanged(data.getIntExtra(getString(R.string.position), 0));
-                SelectedData.getInstance().clearList();
+                SelectData.getInstance().getSelectedDataArrayList().clear();
             }
         } else if (requestCode == 71 || requestCode == 72) {
             if (SelectData.getInstance().getSelectedDataArrayList().size() > 0) {
@@ -726,7 +725,7 @@ public class FlightPassengerDetailActivity extends BaseActivity implements View.
                 // back as selectedId and preselect the current country.
                 model.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setId(id);
                 binding.recyclerView.getAdapter().notifyItemChanged(data.getIntExtra(getString(R.string.position), 0));
-                SelectedData.getInstance().clearList();
+                SelectData.getInstance().getSelectedDataArrayList().clear();
 
             }
 

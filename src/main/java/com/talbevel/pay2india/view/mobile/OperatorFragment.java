@@ -422,9 +422,8 @@ public class OperatorFragment extends BaseFragment implements View.OnClickListen
                 data.setId(model.getBankMasterDataArrayList().get(i).getId());
                 data.setCode(model.getBankMasterDataArrayList().get(i).getCode());
                 data.setAccountNo(model.getBankMasterDataArrayList().get(i).getAccount_no());
-                // The IFSC code is stored in the branchName field of SelectedDataModel, and
-                // receivers read it from there.
-                data.setBranchName(model.getBankMasterDataArrayList().get(i).getIfsc_code());
+                // Receivers read the bank's IFSC as ifscCode.
+                data.setIfscCode(model.getBankMasterDataArrayList().get(i).getIfsc_code());
                 selectedDataModels.add(data);
             }
         }

@@ -27,7 +27,6 @@ import com.talbevel.pay2india.viewmodel.DemoListModel;
 import com.talbevel.pay2india.viewmodel.DemoModel;
 import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
-import com.example.user.customwidgets.SelectedData;
 import com.example.user.customwidgets.util.JSONData;
 
 import java.util.ArrayList;
@@ -578,9 +577,7 @@ public class PaytmSenderRegistrationActivity extends BaseActivity implements Vie
                         // not just changed in place.
                         binding.recyclerView.getAdapter().notifyDataSetChanged();
                         demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(selectedDataArrayList);
-                        // Clears SelectedData, which is a different singleton from the SelectData
-                        // list read above.
-                        SelectedData.getInstance().clearList();
+                        SelectData.getInstance().getSelectedDataArrayList().clear();
                     }
                     break;
                 case 16:
@@ -611,7 +608,7 @@ public class PaytmSenderRegistrationActivity extends BaseActivity implements Vie
                         demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setCountryId(selectedType);
                         binding.recyclerView.getAdapter().notifyItemChanged(data.getIntExtra(getString(R.string.position), 0));
                         demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(selectedDataArrayList);
-                        SelectedData.getInstance().clearList();
+                        SelectData.getInstance().getSelectedDataArrayList().clear();
                     }
                     break;
                 case 37:

@@ -26,7 +26,6 @@ import com.talbevel.pay2india.viewmodel.DemoListModel;
 import com.talbevel.pay2india.viewmodel.DemoModel;
 import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
-import com.example.user.customwidgets.SelectedData;
 import com.example.user.customwidgets.util.JSONData;
 
 import java.util.ArrayList;
@@ -531,7 +530,7 @@ public class P2iSenderRegistrationActivity extends BaseActivity implements View.
                     // refreshed, not just the single item notified earlier.
                     binding.recyclerView.getAdapter().notifyDataSetChanged();
                     demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(arrayList);
-                    SelectedData.getInstance().clearList();
+                    SelectData.getInstance().getSelectedDataArrayList().clear();
                 }
                 break;
             case 16: //Bank Name
@@ -561,7 +560,7 @@ public class P2iSenderRegistrationActivity extends BaseActivity implements View.
                     demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setCountryId(countryId);
                     binding.recyclerView.getAdapter().notifyItemChanged(data.getIntExtra(getString(R.string.position), 0));
                     demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(arrayList);
-                    SelectedData.getInstance().clearList();
+                    SelectData.getInstance().getSelectedDataArrayList().clear();
                 }
                 break;
             // Result from the OTP screen started after sender registration. isBack sends the user
