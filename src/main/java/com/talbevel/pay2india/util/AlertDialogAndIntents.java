@@ -1037,9 +1037,8 @@ public class AlertDialogAndIntents {
         // The search card is hidden when there is nothing to search.
         cardviewSearch.setVisibility(arrayListMain.size() == 0 ? View.GONE : View.VISIBLE);
 
-        // Clicks report positions in filteredList, not in the caller's list. In single-selection
-        // mode the position passed back to itemClick indexes the list as it stands after any
-        // search filtering.
+        // Clicks report positions in filteredList; in single-selection mode the position passed
+        // back to itemClick is the row's index in the caller's list (arrayListMain keeps its order).
         listRecycler.setAdapter(new ListPopupAdapter(context, filteredList, showIcon, new LocationClick() {
             @Override
             public void onItemClick(int position) {
@@ -1053,7 +1052,7 @@ public class AlertDialogAndIntents {
                     }
                     filteredList.get(position).setSelected(true);
                     listRecycler.getAdapter().notifyDataSetChanged();
-                    itemClick.onItemClick(filteredList.get(position).getName(), filteredList.get(position).getCode(), position);
+                    itemClick.onItemClick(filteredList.get(position).getName(), filteredList.get(position).getCode(), arrayListMain.indexOf(filteredList.get(position)));
 
                     locationPopup.dismiss();
                 } else {
@@ -1514,7 +1513,7 @@ public class AlertDialogAndIntents {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                openUrl(context, "https://www.remitco.example/terms");
+                openUrl(context, ApiCalls.getBaseUrl() + "terms");
             }
         };
         // The span covers only the appended terms text; its start is the total length minus that
@@ -1656,7 +1655,7 @@ public class AlertDialogAndIntents {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                openUrl(context, "https://www.remitco.example/" + BaseAppClass.getPreferences().getTermsAndConditions());
+                openUrl(context, ApiCalls.getBaseUrl() + BaseAppClass.getPreferences().getTermsAndConditions());
             }
         };
         // The span is set before the trailing dot is appended, so it covers the terms text and not
@@ -1684,12 +1683,12 @@ public class AlertDialogAndIntents {
         final ImageView image = (ImageView) alertPopup.findViewById(R.id.image);
         final CheckBox checkBox = (CheckBox) alertPopup.findViewById(R.id.checkbox);
         txtMessage.setText(Html.fromHtml(promotionalOffer.getDesc()));
-        CustomBindingAdapter.loadImage(image, "https://www.remitco.example/" + promotionalOffer.getImage(), ContextCompat.getDrawable(context, R.drawable.splash_logo),
+        CustomBindingAdapter.loadImage(image, ApiCalls.getBaseUrl() + promotionalOffer.getImage(), ContextCompat.getDrawable(context, R.drawable.splash_logo),
                 ContextCompat.getDrawable(context, R.drawable.splash_logo), false);
         txtTermCondition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUrl(context, "https://www.remitco.example/" + promotionalOffer.getPdf());
+                openUrl(context, ApiCalls.getBaseUrl() + promotionalOffer.getPdf());
             }
         });
         btnOk.setOnClickListener(new View.OnClickListener() {

@@ -152,7 +152,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     public HomeFragment() {
-        servicesDbAdapter = new ServicesDbAdapter(getContext());
+        servicesDbAdapter = new ServicesDbAdapter(BaseAppClass.getInstance());
     }
 
     @Override
@@ -386,7 +386,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             model.setUserName(BaseAppClass.getPreferences().getUserFirmName());
             // The image path from the stored user JSON is appended to a fixed base URL. If the
             // user data does not parse, the name and image are left unset.
-            model.setImage("https://www.portal.example/" + JSONData.getString(o, "image"));
+            model.setImage(ApiCalls.getBaseUrl() + JSONData.getString(o, "image"));
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -837,11 +837,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
                     }
                     servicesDbAdapter.close();
-                    break;
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }
-                // on a database error this falls through to the cash sale menu
+                break;
             }
 
 
