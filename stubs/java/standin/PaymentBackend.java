@@ -379,24 +379,31 @@ public class PaymentBackend {
         String from = str(r, "FromAirportCode"), to = str(r, "ToAirportCode");
         if (from.equals(to)) return error(400, "From and to airports are the same");
         String[][] airlines = {{"AI", "Air Demo"}, {"6E", "Indigo Demo"}, {"UK", "Vistara Demo"}};
+        String hub = "HYD".equals(from) || "HYD".equals(to) ? "NAG" : "HYD";
         int adults = Integer.parseInt(str(r, "NoofAdult")), children = Integer.parseInt(str(r, "NoofChild"));
+        int srNo = 0;
         for (int i = 0; i < airlines.length; i++) {
             int base = 2500 + Math.abs((from + to + airlines[i][0]).hashCode()) % 4000;
             double total = base * 1.12 * (adults + children);
             String track = reference("TRK", r) + i;
-            flights.add(obj("SrNo", String.valueOf(i + 1), "AirlineCode", airlines[i][0], "AvailSeats", String.valueOf(9 - i), "FlightClass", str(r, "FlightClass"),
-                    "TotalAmount", String.valueOf(total), "DepTime", (6 + 4 * i) + ":00", "ArrTime", (8 + 4 * i) + ":15", "FlightNo", String.valueOf(100 + i * 111), "Stops", "0",
-                    "FlightTime", "02:15", "ValCarrier", airlines[i][0], "FromAirportCode", from, "ToAirportCode", to, "MainClass", str(r, "FlightClass"),
-                    "DepDate", str(r, "DepartureDate"), "ArrDate", str(r, "DepartureDate"), "FareBasis", "SAVER", "TrackNo", track, "FromTerminal", "1", "ToTerminal", "2",
-                    "TaxAmount", String.valueOf(base * 0.12), "HoldAllowed", "No", "FareType", "Regular"));
-            fares.add(obj("SrNo", String.valueOf(i + 1), "AdultBaseFare", String.valueOf(base), "AdultTax", String.valueOf(base * 0.12), "ChildBaseFare", String.valueOf(base),
-                    "ChildTax", String.valueOf(base * 0.12), "InfantBaseFare", "1500", "InfantTax", "0", "TotalAmount", String.valueOf(total), "NetAmount", String.valueOf(total),
-                    "Baggage", "15 Kg", "IsFixedInventory", "No"));
+            // the last airline flies through a hub: two segments under one TrackNo, one stop
+            String[][] legs = i < 2 ? new String[][]{{from, to}} : new String[][]{{from, hub}, {hub, to}};
+            for (int leg = 0; leg < legs.length; leg++) {
+                int dep = 6 + 4 * i + 3 * leg;
+                flights.add(obj("SrNo", String.valueOf(++srNo), "AirlineCode", airlines[i][0], "AvailSeats", String.valueOf(9 - i), "FlightClass", str(r, "FlightClass"),
+                        "TotalAmount", String.valueOf(total), "DepTime", dep + ":00", "ArrTime", (dep + 2) + ":15", "FlightNo", String.valueOf(100 + i * 111 + leg), "Stops", String.valueOf(legs.length - 1),
+                        "FlightTime", "135", "ValCarrier", airlines[i][0], "FromAirportCode", legs[leg][0], "ToAirportCode", legs[leg][1], "MainClass", str(r, "FlightClass"),
+                        "DepDate", str(r, "DepartureDate"), "ArrDate", str(r, "DepartureDate"), "FareBasis", "SAVER", "TrackNo", track, "FromTerminal", "1", "ToTerminal", "2",
+                        "TaxAmount", String.valueOf(base * 0.12), "HoldAllowed", "No", "FareType", "Regular"));
+                fares.add(obj("SrNo", String.valueOf(srNo), "AdultBaseFare", String.valueOf(base), "AdultTax", String.valueOf(base * 0.12), "ChildBaseFare", String.valueOf(base),
+                        "ChildTax", String.valueOf(base * 0.12), "InfantBaseFare", "1500", "InfantTax", "0", "TotalAmount", String.valueOf(total), "NetAmount", String.valueOf(total),
+                        "Baggage", "15 Kg", "IsFixedInventory", "No"));
+            }
         }
         JsonArray airlineList = new JsonArray();
         for (String[] a : airlines) airlineList.add(obj("AirlineCode", a[0], "AirlineName", a[1]));
         return ok("Flights", obj("GetFlightAvailibilityResponse", obj("FlightDetails", flights, "AirlineList", airlineList,
-                "AirportList", arr(airport(from, from + " Airport", "India"), airport(to, to + " Airport", "India")), "FareDetails", fares)));
+                "AirportList", arr(airport(from, from + " Airport", "India"), airport(to, to + " Airport", "India"), airport(hub, hub + " Airport", "India")), "FareDetails", fares)));
     }
 
     // ---- wallet and transactions

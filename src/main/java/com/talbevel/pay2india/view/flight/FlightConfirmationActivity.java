@@ -323,21 +323,18 @@ public class FlightConfirmationActivity extends BaseActivity implements View.OnC
                 for (int i = 0; i < list.size(); i++) {
 
                     /**Get to and from airport**/
+                    toAirportName = list.get(i).getToAirportName();
+                    toAirportCode = list.get(i).getToAirportCode();
+                    arrDate = list.get(i).getArrDate();
+                    arrTime = list.get(i).getArrTime();
+                    toTerminal = list.get(i).getToTerminal();
                     if (i == 0) {
                         list.get(i).getFromAirportName();
-                        toAirportName = list.get(i).getToAirportName();
                         // TotalAmount must parse as a number. A non-numeric value throws here,
                         // outside the try, which ends the background work before the list is
                         // published.
                         totalAmount = Double.parseDouble(list.get(i).getTotalAmount());
                     } else {
-
-                        toAirportName = list.get(i).getToAirportName();
-                        toAirportCode = list.get(i).getToAirportCode();
-                        arrDate = list.get(i).getArrDate();
-                        arrTime = list.get(i).getArrTime();
-                        toTerminal = list.get(i).getToTerminal();
-
                         if (Double.parseDouble(list.get(i).getTotalAmount()) > totalAmount) {
                             totalAmount = Double.parseDouble(list.get(i).getTotalAmount());
                         }
@@ -392,11 +389,9 @@ public class FlightConfirmationActivity extends BaseActivity implements View.OnC
                         e.printStackTrace();
                     }
 
-                    // Leg 0 is reused as the journey summary. Its destination, arrival, stops and
-                    // times are overwritten with the values gathered so far. So the first element
-                    // of the flight detail list, which is later sent as a segment, carries the
-                    // summary fields.
-                    flightRowModel = list.get(0);
+                    // The journey summary is a copy of leg 0 with the destination, arrival, stops and
+                    // times gathered so far; leg 0 itself is sent unchanged as the first segment.
+                    flightRowModel = new Gson().fromJson(new Gson().toJson(list.get(0)), FlightRowModel.class);
                     flightRowModel.setToAirportName(toAirportName);
                     flightRowModel.setToAirportCode(toAirportCode);
                     flightRowModel.setArrTime(arrTime);

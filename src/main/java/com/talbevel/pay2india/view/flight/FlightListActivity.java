@@ -184,8 +184,9 @@ public class FlightListActivity extends BaseActivity implements View.OnClickList
                 if (filterModel != null && (filterModel.getMin() != filterModel.getSelectedMin() || filterModel.getMax() != filterModel.getSelectedMax())) {
                     ArrayList<FlightRowModel> priceFilteredArray = new ArrayList<>();
                     for (int index = 0; index < model.getFlightList().size(); index++) {
-                        if (filterModel.getSelectedMin() <= Integer.parseInt(model.getFlightList().get(index).getTotalAmount()) &&
-                                filterModel.getSelectedMax() >= Integer.parseInt(model.getFlightList().get(index).getTotalAmount()))
+                        // fares may carry paise; the range bar's bounds are whole rupees (FlightDao truncates them)
+                        int amount = (int) Double.parseDouble(model.getFlightList().get(index).getTotalAmount());
+                        if (filterModel.getSelectedMin() <= amount && filterModel.getSelectedMax() >= amount)
                             priceFilteredArray.add(model.getFlightList().get(index));
 
                     }
@@ -267,11 +268,9 @@ public class FlightListActivity extends BaseActivity implements View.OnClickList
             }
 
             if (query.length() > 0) {
-                // The AND here has higher precedence than the ORs on either side, because none of
-                // the groups are in parentheses. For example, "Stops = 0 OR Stops = 1 AND x"
-                // evaluates as "Stops = 0 OR (Stops = 1 AND x)".
+                // Each OR group is parenthesised, so the AND joins the two groups.
                 if (stopsQuery.contains("WHERE")) {
-                    query = stopsQuery + " AND " + query;
+                    query = " WHERE (" + stopsQuery.substring(" WHERE ".length()) + ") AND (" + query + ")";
                 } else {
                     query = " WHERE " + query;
                 }
