@@ -34,7 +34,7 @@ public class FlightPassengerAdapter extends BindingListAdapter<FlightPassengerMo
     @Override
     protected void onRowClick(View view, int position) {
         FlightPassengerModel model = arrayList.get(position);
-        if (model.getViewType() == Constants.TYPE_PASSENGER_LIST_CHECK && !model.isFromCancel()) {
+        if (model.getViewType() == Constants.TYPE_PASSENGER_LIST_CHECK && model.isFromCancel()) {
             model.setChecked(!model.isChecked());
             notifyItemChanged(position);
         }

@@ -3,8 +3,10 @@ package com.talbevel.pay2india.db;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.text.TextUtils;
 
 import com.example.user.customwidgets.util.JSONData;
+import com.talbevel.pay2india.model.SeatData;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,6 +49,29 @@ public class SeatMasterDbAdapter extends BaseDatabaseAdapter {
         Cursor cursor = ourDatabase.rawQuery("SELECT DISTINCT z_index FROM seat_master ORDER BY z_index", null);
         while (cursor.moveToNext())
             list.add(cursor.getInt(0));
+        cursor.close();
+        return list;
+    }
+
+    /** The seats of one deck, row by row. */
+    public ArrayList<SeatData> getSeats(int zIndex) {
+        ArrayList<SeatData> list = new ArrayList<>();
+        Cursor cursor = ourDatabase.rawQuery("SELECT " + TextUtils.join(",", COLUMNS) + " FROM seat_master WHERE z_index = ?"
+                + " ORDER BY CAST(row_no AS INTEGER), CAST(column_no AS INTEGER)", new String[]{String.valueOf(zIndex)});
+        while (cursor.moveToNext()) {
+            SeatData seat = new SeatData();
+            seat.setId(cursor.getString(0));
+            seat.setSeat_no(cursor.getString(1));
+            seat.setName(cursor.getString(2));
+            seat.setFare(cursor.getString(3));
+            seat.setStatus(cursor.getString(4));
+            seat.setZ_index(cursor.getString(5));
+            seat.setRow(cursor.getString(6));
+            seat.setColumn(cursor.getString(7));
+            seat.setLength(cursor.getString(8));
+            seat.setWidth(cursor.getString(9));
+            list.add(seat);
+        }
         cursor.close();
         return list;
     }

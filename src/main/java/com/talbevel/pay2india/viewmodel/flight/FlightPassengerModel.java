@@ -81,7 +81,8 @@ public class FlightPassengerModel {
     }
 
     /**
-     * True when the ticket is already cancelled, so the rows can't be picked.
+     * True when the ticket list opened the booking for cancelling (its "cancelled" extra means "may
+     * cancel"), so the rows can be picked.
      */
     public boolean isFromCancel() {
         return fromCancel;
