@@ -202,7 +202,7 @@ public class PaymentBackend {
             JsonArray passengers = r.getAsJsonObject("Passengers").getAsJsonArray("Passenger");
             for (JsonElement p : passengers) p.getAsJsonObject().add("Details", r.getAsJsonObject("Segments").getAsJsonArray("Segment"));
             t.addProperty("ticket_ref_no", "PNR" + t.get("order_id").getAsString().substring(3, 9));
-            t.add("response", obj("BookTicketResponses", obj("BookTicketResponse", arr(obj("TrackNo", str(r, "TrackNo"), "FlightFareDetails", arr(obj("TotalAmount", str(r, "TotalAmount"))),
+            t.add("response", obj("BookTicketResponses", obj("BookTicketResponse", arr(obj("TrackNo", str(r, "TrackNo"), "FlightFareDetails", r.getAsJsonObject("Segments").getAsJsonArray("Segment"),
                     "PassengerDetails", passengers)))));
             result.addProperty("_id", t.get("_id").getAsString());
             return result;
