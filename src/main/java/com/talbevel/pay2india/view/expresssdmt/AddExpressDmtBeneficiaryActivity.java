@@ -685,7 +685,7 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
                         // returns a result here.
                         if (JSONData.getBoolean(jsonObject, getString(R.string.flag))) {
                             JSONObject data = JSONData.getJSONObject(jsonObject, "data");
-                            BaseAppClass.getPreferences().saveFinoSenderData(data.toString());
+                            BaseAppClass.getPreferences().saveExpressDmtData(data.toString());
                             Intent intent = new Intent(AddExpressDmtBeneficiaryActivity.this, ExpressDmtBenificiaryActivity.class);
                             intent.putExtra(getString(R.string.mobile), getIntent().getStringExtra(getString(R.string.mobile)));
                             startActivityForResult(intent, 38);

@@ -275,6 +275,8 @@ public class FragmentMatmTransaction extends BaseFragment implements View.OnClic
         // Request code 8 matches the one used in openFilter. A null result clears the date filter
         // and reloads the whole list; otherwise the chosen range and financial year replace the
         // current ones.
+        if (requestCode == 48)
+            callTransactionListApi();
         if (requestCode == 8) {
             if (data != null) {
                 startTime = Calendar.getInstance();
@@ -282,7 +284,7 @@ public class FragmentMatmTransaction extends BaseFragment implements View.OnClic
                 startTime.setTimeInMillis(data.getLongExtra(getString(R.string.from_date), 0));
                 endTime.setTimeInMillis(data.getLongExtra(getString(R.string.to_date), 0));
                 financialYear = data.getStringExtra(getString(R.string.financial_year));
-                isFilterApplied = true;
+                isFilterApplied = !data.getBooleanExtra(getString(R.string.clear), false);
                 callTransactionListApi();
             } else {
                 isFilterApplied = false;
@@ -467,12 +469,12 @@ public class FragmentMatmTransaction extends BaseFragment implements View.OnClic
             ApiCalls.getInstance().getFinoTransactionListApiCall(getActivity(), !model.isSwipeRefress(), jsonObject, new OnApiCalled() {
                 @Override
                 public void onSuccess(String result) {
+                    model.setSwipeRefress(false);
+                    model.setApiCallActive(false);
                     try {
                         JSONObject jsonObject = new JSONObject(result);
                         JSONArray arrayList = JSONData.getJSONArray(jsonObject, "list");
                         fillArrayList(arrayList);
-                        model.setSwipeRefress(false);
-                        model.setApiCallActive(false);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

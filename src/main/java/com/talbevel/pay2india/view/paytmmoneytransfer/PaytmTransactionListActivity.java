@@ -91,7 +91,7 @@ public class PaytmTransactionListActivity extends BaseActivity implements View.O
                     startTime.setTimeInMillis(data.getLongExtra(getString(R.string.from_date), 0));
                     endTime.setTimeInMillis(data.getLongExtra(getString(R.string.to_date), 0));
                     financialYear = data.getStringExtra(getString(R.string.financial_year));
-                    isFilterApplied = true;
+                    isFilterApplied = !data.getBooleanExtra(getString(R.string.clear), false);
                     callTransactionListApi(false);
                 } else {
                     isFilterApplied = false;

@@ -59,6 +59,7 @@ public class TransTransactionActivity extends BaseActivity implements View.OnCli
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trans_history_list);
         model = new TransListModel();
         model.setArrayList(new ArrayList<>());
+        model.setPage(1);
         binding.setTransListModel(model);
     }
 
@@ -214,6 +215,9 @@ public class TransTransactionActivity extends BaseActivity implements View.OnCli
             ApiCalls.getInstance().TransTransactionListApiCall(this, !model.isSwipeRefress() && model.getPage() == 1, object, new OnApiCalled() {
                 @Override
                 public void onSuccess(String data) {
+                    model.setSwipeRefress(false);
+                    model.setApiCallActive(false);
+                    model.setMakePbVisible(false);
                     try {
                         JSONObject responseObj = new JSONObject(data);
                         // Only the first page carries the total used by the scroll listener to
@@ -222,9 +226,6 @@ public class TransTransactionActivity extends BaseActivity implements View.OnCli
                         if (model.getPage() == 1)
                             model.setCount(JSONData.getInt(responseObj, "count"));
                         fillArrayList(JSONData.getJSONArray(responseObj, "list"));
-                        model.setSwipeRefress(false);
-                        model.setApiCallActive(false);
-                        model.setMakePbVisible(false);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

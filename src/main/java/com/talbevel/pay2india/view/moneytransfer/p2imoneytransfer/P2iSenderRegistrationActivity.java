@@ -771,7 +771,7 @@ public class P2iSenderRegistrationActivity extends BaseActivity implements View.
                             obj.put("mobile", demoListModel.getArrayList().get(getViewPosition(getString(R.string.mobaileNo))).getValue());
 
                             JSONObject resendRequest = new JSONObject();
-                            resendRequest.put("mobile", mobile);
+                            resendRequest.put("mobile", getIntent().getStringExtra(getString(R.string.mobile)));
                             resendRequest.put("request_for", "BENVERIFICATION");
                             Intent i = new Intent(P2iSenderRegistrationActivity.this, OtpActivity.class);
                             i.putExtra(OtpActivity.REQUEST_OBJ, obj.toString());

@@ -93,7 +93,7 @@ public class TransactionListActivity extends BaseActivity implements View.OnClic
                 startTime.setTimeInMillis(data.getLongExtra(getString(R.string.from_date), 0));
                 endTime.setTimeInMillis(data.getLongExtra(getString(R.string.to_date), 0));
                 financialYear = data.getStringExtra(getString(R.string.financial_year));
-                isFilterApplied = true;
+                isFilterApplied = !data.getBooleanExtra(getString(R.string.clear), false);
                 callTransactionListApi(false);
             } else {
                 isFilterApplied = false;
