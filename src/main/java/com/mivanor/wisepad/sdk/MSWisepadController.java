@@ -269,9 +269,9 @@ public class MSWisepadController {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             LoginResponseData result = new LoginResponseData();
                             result.setResponseStatus(false);
-                            result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                            result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                             result.setExceptoinStackTrace("");
-                            result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                            result.setErrorCode(SdkUtils.getMessage(context, 20001));
                             result.setErrorNo(105);
                             final LoginResponseData mLoginResponsedata = result;
                             TransactionData.isTaskRunning = false;
@@ -290,9 +290,9 @@ public class MSWisepadController {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         LoginResponseData result = new LoginResponseData();
                         result.setResponseStatus(false);
-                        result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                        result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                         result.setExceptoinStackTrace("");
-                        result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                        result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         final LoginResponseData mLoginResponsedata = result;
                         TransactionData.isTaskRunning = false;
@@ -391,9 +391,9 @@ public class MSWisepadController {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             MSDataStore result = new LoginResponseData();
                             result.setResponseStatus(false);
-                            result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                            result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                             result.setExceptoinStackTrace("");
-                            result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                            result.setErrorCode(SdkUtils.getMessage(context, 20001));
                             result.setErrorNo(105);
                             TransactionData.isTaskRunning = false;
                             TransactionData.taskRunTime = System.currentTimeMillis();
@@ -411,9 +411,9 @@ public class MSWisepadController {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         MSDataStore result = new LoginResponseData();
                         result.setResponseStatus(false);
-                        result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                        result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                         result.setExceptoinStackTrace("");
-                        result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                        result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
@@ -505,9 +505,9 @@ public class MSWisepadController {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             LoginResponseData result = new LoginResponseData();
                             result.setResponseStatus(false);
-                            result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                            result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                             result.setExceptoinStackTrace("");
-                            result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                            result.setErrorCode(SdkUtils.getMessage(context, 20001));
                             result.setErrorNo(105);
                             final LoginResponseData mLoginResponsedata = result;
                             TransactionData.isTaskRunning = false;
@@ -526,9 +526,9 @@ public class MSWisepadController {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         LoginResponseData result = new LoginResponseData();
                         result.setResponseStatus(false);
-                        result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                        result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                         result.setExceptoinStackTrace("");
-                        result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                        result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         final LoginResponseData mLoginResponsedata = result;
                         TransactionData.isTaskRunning = false;
@@ -616,7 +616,8 @@ public class MSWisepadController {
                 TransactionData.isTaskRunning = true;
                 TransactionData.taskRunTime = System.currentTimeMillis();
                 ChangePasswordRequest changePasswordClient = new ChangePasswordRequest(context, mController);
-                changePasswordClient.changePassword(paymentGatewayHost, oldPassword, newPassword, passwordType, networkSource);
+                TransactionData.txTypeCode = passwordType;
+                changePasswordClient.changePassword(paymentGatewayHost, TransactionData.sessionToken, oldPassword, newPassword, networkSource);
             }
 
         } catch (ApiException e) {
@@ -716,9 +717,9 @@ public class MSWisepadController {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             MSDataStore result = new CardSaleResponseData();
                             result.setResponseStatus(false);
-                            result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                            result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                             result.setExceptoinStackTrace("");
-                            result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                            result.setErrorCode(SdkUtils.getMessage(context, 20001));
                             result.setErrorNo(105);
                             TransactionData.isTaskRunning = false;
                             TransactionData.taskRunTime = System.currentTimeMillis();
@@ -736,9 +737,9 @@ public class MSWisepadController {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         MSDataStore result = new CardSaleResponseData();
                         result.setResponseStatus(false);
-                        result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                        result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                         result.setExceptoinStackTrace("");
-                        result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                        result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
@@ -1579,10 +1580,10 @@ public class MSWisepadController {
             synchronized (this) {
                 WisepadQrRequest obj = new WisepadQrRequest(context, mController);
                 // An empty string is passed for the parameter after qrValue. Cash-back amounts are
-                // whole ints.
+                // whole ints; 0, 0 leaves the QR image at its default size.
                 obj.generateQr(rat, token, saleType, querystring, qrValue, "", amount, isCharity, isTip, industryTypeId,
                         invoiceId, serviceChargeAmount, deliveryAddress, customerEmail, vpa, dynamicSurchargeRequired,
-                        cashBackAmount, availableCashBackAmount);
+                        0, 0, cashBackAmount, availableCashBackAmount);
             }
 
         } catch (Exception e) {
@@ -3535,9 +3536,9 @@ public class MSWisepadController {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             MSDataStore result = new CardSaleResponseData();
                             result.setResponseStatus(false);
-                            result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                            result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                             result.setExceptoinStackTrace("");
-                            result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                            result.setErrorCode(SdkUtils.getMessage(context, 20001));
                             result.setErrorNo(105);
                             // Refusing a call also clears the running flag and restarts the 2 s
                             // window from now. Repeated early calls therefore keep pushing the
@@ -3560,9 +3561,9 @@ public class MSWisepadController {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         MSDataStore result = new CardSaleResponseData();
                         result.setResponseStatus(false);
-                        result.setResponseFailureReason(SdkUtils.getErrorMessage(context, 20006));
+                        result.setResponseFailureReason(SdkUtils.getMessage(context, 20006));
                         result.setExceptoinStackTrace("");
-                        result.setErrorCode(SdkUtils.getErrorMessage(context, 20001));
+                        result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();

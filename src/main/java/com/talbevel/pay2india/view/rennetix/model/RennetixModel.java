@@ -6,35 +6,39 @@ import androidx.databinding.Bindable;
 import com.talbevel.pay2india.BR;
 
 /**
- * The Rennetix 2-in-1 POS screen: the reader login, the transaction type and the amount form.
+ * The Rennetix payment screen's state: the transaction type chosen on home (49 sale, 50 cash
+ * withdrawal, 51 balance enquiry), the POS user's details and the amount and customer contact entered.
  */
 public class RennetixModel extends BaseObservable {
-    private String id;
-    private String orderId;
-    private String userName;
-    private String password;
-    private String serialNo;
-    private String modeType;
-    private String communicationMode;
-    private String amount;
-    private String customerMobile;
-    private String customerEmailId;
+    private static final int SALE = 49;
+    private static final int CASH_WITHDRAWAL = 50;
+    private static final int BALANCE_ENQUIRY = 51;
     private int transactionType;
+    private String userName, password, modeType, communicationMode, serialNo;
+    private String id, orderId, amount, customerMobile, customerEmailId;
 
-    public String getId() {
-        return id;
+    public void setTransactionType(int transactionType) {
+        this.transactionType = transactionType;
     }
 
-    public void setId(String id) {
-        this.id = id;
+    public boolean isBalanceInquiry() {
+        return transactionType == BALANCE_ENQUIRY;
     }
 
-    public String getOrderId() {
-        return orderId;
-    }
-
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
+    /**
+     * The backend's name of the type when {@code forBackend}, else the SDK's; null for an unknown type.
+     */
+    public String getTransactionTypeName(boolean forBackend) {
+        switch (transactionType) {
+            case SALE:
+                return forBackend ? "Sale" : "SALE";
+            case CASH_WITHDRAWAL:
+                return forBackend ? "Cash Withdrawal" : "CASH_WITHDRAWAL";
+            case BALANCE_ENQUIRY:
+                return forBackend ? "Balance Enquiry" : "BALANCE_ENQUIRY";
+            default:
+                return null;
+        }
     }
 
     public String getUserName() {
@@ -53,14 +57,6 @@ public class RennetixModel extends BaseObservable {
         this.password = password;
     }
 
-    public String getSerialNo() {
-        return serialNo;
-    }
-
-    public void setSerialNo(String serialNo) {
-        this.serialNo = serialNo;
-    }
-
     public String getModeType() {
         return modeType;
     }
@@ -75,6 +71,26 @@ public class RennetixModel extends BaseObservable {
 
     public void setCommunicationMode(String communicationMode) {
         this.communicationMode = communicationMode;
+    }
+
+    public void setSerialNo(String serialNo) {
+        this.serialNo = serialNo;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
     @Bindable
@@ -105,34 +121,5 @@ public class RennetixModel extends BaseObservable {
     public void setCustomerEmailId(String customerEmailId) {
         this.customerEmailId = customerEmailId;
         notifyPropertyChanged(BR.customerEmailId);
-    }
-
-    public int getTransactionType() {
-        return transactionType;
-    }
-
-    public void setTransactionType(int transactionType) {
-        this.transactionType = transactionType;
-    }
-
-    /**
-     * Type 51 is the balance enquiry; 49 is a sale and 50 a cash withdrawal.
-     */
-    public Boolean isBalanceInquiry() {
-        return transactionType == 51;
-    }
-
-    /**
-     * @param forServer true for the txn_type sent to the backend, false for the name the card SDK takes
-     */
-    public String getTransactionTypeName(boolean forServer) {
-        switch (transactionType) {
-            case 50:
-                return forServer ? "CASH_WITHDRAWAL" : "Cash Withdrawal";
-            case 51:
-                return forServer ? "BALANCE_ENQUIRY" : "Balance Enquiry";
-            default:
-                return forServer ? "SALE" : "Sale";
-        }
     }
 }
