@@ -47,6 +47,9 @@ public class PaymentBackend {
     private final List<JsonObject> transactions = new ArrayList<>();
     private final Map<String, JsonObject> pdfs = new HashMap<>();
     private final List<JsonObject> requests = new ArrayList<>();
+    private final Map<String, Double> retailerBalances = new HashMap<>();
+    private final List<JsonObject> addedRetailers = new ArrayList<>();
+    private final Map<String, String> otps = new HashMap<>();
     private double wallet = 10000;
     private int sequence;
 
@@ -159,7 +162,8 @@ public class PaymentBackend {
             for (String name : new String[]{"State Power Board", "City Utilities", "Metro Services"}) {
                 if (!name.toLowerCase().contains(search)) continue;
                 String id = (cat + name).replaceAll("[^A-Za-z]", "").toUpperCase();
-                list.add(obj("biller_name", name + " " + cat, "biller_id", id, "biller_category", cat, "has_grouping", false, "fetchRequirement", "MANDATORY",
+                // Metro Services takes a payment without a bill fetch
+                list.add(obj("biller_name", name + " " + cat, "biller_id", id, "biller_category", cat, "has_grouping", false, "fetchRequirement", name.startsWith("Metro") ? "NOT_SUPPORTED" : "MANDATORY",
                         "bill_details_input_parameters", arr(obj("field_name", "Consumer Number", "display_value", "Consumer Number", "reg_exp", "^[0-9]{6,12}$", "required", true))));
             }
             return ok("Billers", list);
@@ -294,14 +298,53 @@ public class PaymentBackend {
         routes.put("api/v1/company-detail", r -> page(arr(district(r, "North"), district(r, "South")), 2));
         // retailers
         routes.put("api/v1/retailer-list", r -> {
-            JsonArray list = new JsonArray();
+            // three users of each type, each wallet as the add-money and revert requests left it; rows by page and limit
+            List<JsonObject> users = new ArrayList<>();
             for (int i = 1; i <= 3; i++)
-                list.add(obj("_id", "U" + str(r, "type") + i, "is_active", true, "type", str(r, "type"), "first_name", ("5".equals(str(r, "type")) ? "Retailer " : "Distributor ") + i,
-                        "last_name", "Demo", "username", "user" + i, "mobile", "900000000" + i, "email", "user" + i + "@example.com", "wallet_balance", 1000.0 * i,
-                        "firm_name", "Firm " + i, "parent_id", obj("first_name", "Demo", "last_name", "Retailer"), "created_at", today(), "updated_at", today()));
-            return page(list, list.size());
+                users.add(obj("_id", "U" + str(r, "type") + i, "is_active", true, "mac_security", false, "type", str(r, "type"), "first_name", ("5".equals(str(r, "type")) ? "Retailer " : "Distributor ") + i,
+                        "last_name", "Demo", "username", "user" + i, "mobile", "900000000" + i, "email", "user" + i + "@example.com",
+                        "firm_name", "Firm " + i, "created_at", today(), "updated_at", today()));
+            for (JsonObject added : addedRetailers) if (str(added, "type").equals(str(r, "type"))) users.add(added);
+            JsonArray list = new JsonArray();
+            int limit = (int) Math.max(1, num(r, "limit")), first = ((int) Math.max(1, num(r, "page")) - 1) * limit;
+            for (JsonObject user : users.subList(Math.min(first, users.size()), Math.min(first + limit, users.size()))) {
+                user.addProperty("wallet_balance", retailerBalance(str(user, "_id")));
+                user.addProperty("parent_id", "U9999999999");
+                user.add("parent_details", obj("first_name", "Demo", "last_name", "Retailer"));
+                list.add(user);
+            }
+            return page(list, users.size());
         });
-        routes.put("api/v1/revert-balance-otp", r -> ok("OTP sent to revert the balance of " + str(r, "user_id"), obj("user_id", str(r, "user_id"))));
+        routes.put("api/v1/add-retailer", r -> {
+            for (String key : new String[]{"type", "first_name", "last_name", "username", "password", "mobile"})
+                if (str(r, key).isEmpty()) return error(400, key + " is required");
+            JsonObject user = obj("_id", "U" + str(r, "type") + (addedRetailers.size() + 4), "is_active", true, "mac_security", false, "type", str(r, "type"),
+                    "first_name", str(r, "first_name"), "last_name", str(r, "last_name"), "username", str(r, "username"), "mobile", str(r, "mobile"), "email", str(r, "email"),
+                    "firm_name", str(r, "firm_name"), "gst_no", str(r, "gst_no"), "created_at", today(), "updated_at", today());
+            retailerBalances.put(str(user, "_id"), 0.0);
+            addedRetailers.add(user);
+            return ok(str(r, "first_name") + " " + str(r, "last_name") + " added", user);
+        });
+        routes.put("api/v1/revert-balance-otp", r -> {
+            otps.put(str(r, "user_id"), String.valueOf(100000 + Math.abs(str(r, "user_id").hashCode()) % 900000));
+            return ok("OTP sent to revert the balance of " + str(r, "user_id"), obj("user_id", str(r, "user_id")));
+        });
+        routes.put("api/v1/retailer-add-money", r -> {
+            JsonObject result = debit("WALLET_TRANSFER", r, num(r, "amount"));
+            if (!result.has("status_code")) retailerBalances.put(str(r, "user_id"), retailerBalance(str(r, "user_id")) + num(r, "amount"));
+            return result;
+        });
+        routes.put("api/v1/revert-balance", r -> {
+            String user = str(r, "user_id");
+            if (!str(r, "otp").equals(otps.get(user))) return error(400, "Wrong OTP");
+            if (num(r, "amount") > retailerBalance(user)) return error(400, "The balance of " + user + " is " + retailerBalance(user));
+            JsonObject result = credit("REVERT_BALANCE", r, num(r, "amount"));
+            if (!result.has("status_code")) {
+                retailerBalances.put(user, retailerBalance(user) - num(r, "amount"));
+                otps.remove(user);
+            }
+            return result;
+        });
         // smart city
         routes.put("api/v1/smart-city-reference", r -> ok("Customer found", smartCustomer(r, str(r, "customer_reference_no"))));
         routes.put("api/v1/smart-city-otp", r -> ok("OTP sent", smartCustomer(r, str(r, "card_number"))));
@@ -316,7 +359,7 @@ public class PaymentBackend {
         routes.put("api/v1/smart-city-enrollment", r -> ok("Enrolment " + reference("ENR", r) + " received", obj("enrollment_no", reference("ENR", r))));
         // QR, POS, Mosambee, bus, transfer wallet
         routes.put("api/v1/qr-request", r -> ok("QR requested", obj("request_no", reference("QR", r))));
-        routes.put("api/v1/qr-image", r -> ok("QR", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(("upi://pay?pa=9999999999@p2i&pn=Demo Retailer").getBytes(StandardCharsets.UTF_8))));
+        routes.put("api/v1/qr-image", r -> ok("QR", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(qrPng("upi://pay?pa=9999999999@p2i&pn=Demo Retailer"))));
         routes.put("api/v1/qr-pdf-generate", r -> pdfAnswer("qr", r, null));
         routes.put("api/v1/pos-notification", r -> ok("Payment link for " + num(r, "amount") + " sent to " + (r.has("mobile") ? str(r, "mobile") : str(r, "email")), null));
         routes.put("api/v1/mosambee-transaction-init", r -> {
@@ -409,6 +452,31 @@ public class PaymentBackend {
         }
         wallet -= amount;
         return ok("Transaction successful", record(type, r, amount, "SUCCESS"));
+    }
+
+    /** The merchant's QR code as a PNG, one pixel a module. */
+    private static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+            for (int y = 0; y < m.getHeight(); y++)
+                for (int x = 0; x < m.getWidth(); x++) image.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A retailer's or distributor's wallet: 1000 for U51/U41, 2000 for U52 and so on, until money moves. */
+    double retailerBalance(String user) {
+        return retailerBalances.getOrDefault(user, 1000.0 * (user.isEmpty() ? 0 : user.charAt(user.length() - 1) - '0'));
+    }
+
+    /** The OTP last sent to revert a user's balance. */
+    String revertOtp(String user) {
+        return otps.get(user);
     }
 
     private JsonObject credit(String type, JsonObject r, double amount) {

@@ -274,6 +274,18 @@ public class ApiCalls {
         call(context, true, "revert-balance-otp", object, FULL, null, onApiCalled);
     }
 
+    public void addRetailerApi(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "add-retailer", object, FULL, null, onApiCalled);
+    }
+
+    public void addMoneyToRetailerApi(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "retailer-add-money", object, FULL, null, onApiCalled);
+    }
+
+    public void revertBalanceApi(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "revert-balance", object, FULL, null, onApiCalled);
+    }
+
     // ---- smart city / Surat money
 
     public void getSmartReferenceAndOtp(Context context, boolean isReference, JSONObject object, OnApiCalled onApiCalled) {

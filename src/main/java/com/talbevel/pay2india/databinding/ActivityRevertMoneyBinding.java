@@ -9,11 +9,45 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.user.customwidgets.CustomButton;
+import com.example.user.customwidgets.CustomEditText;
+import com.example.user.customwidgets.CustomTextView;
 import com.talbevel.pay2india.R;
 
 public abstract class ActivityRevertMoneyBinding extends ViewDataBinding {
-  protected ActivityRevertMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomButton btnSubmit;
+
+  @NonNull
+  public final CustomEditText etAmount;
+
+  @NonNull
+  public final CustomEditText etOtp;
+
+  @NonNull
+  public final ToolbarLayoutBinding included;
+
+  @NonNull
+  public final CustomTextView txtBalance;
+
+  @NonNull
+  public final CustomTextView txtName;
+
+  protected ActivityRevertMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomButton btnSubmit,
+      CustomEditText etAmount,
+      CustomEditText etOtp,
+      ToolbarLayoutBinding included,
+      CustomTextView txtBalance,
+      CustomTextView txtName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.etAmount = etAmount;
+    this.etOtp = etOtp;
+    this.included = included;
+    this.txtBalance = txtBalance;
+    this.txtName = txtName;
+    setContainedBinding(this.included);
   }
 
   @NonNull

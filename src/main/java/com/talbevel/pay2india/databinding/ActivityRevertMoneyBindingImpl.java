@@ -14,18 +14,33 @@ public class ActivityRevertMoneyBindingImpl extends ActivityRevertMoneyBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {6},
+            new int[] {com.talbevel.pay2india.R.layout.toolbar_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.talbevel.pay2india.R.id.btnSubmit, 1);
+        sViewsWithIds.put(com.talbevel.pay2india.R.id.etAmount, 2);
+        sViewsWithIds.put(com.talbevel.pay2india.R.id.etOtp, 3);
+        sViewsWithIds.put(com.talbevel.pay2india.R.id.txtBalance, 4);
+        sViewsWithIds.put(com.talbevel.pay2india.R.id.txtName, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityRevertMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityRevertMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.example.user.customwidgets.CustomButton) bindings[1]
+            , (com.example.user.customwidgets.CustomEditText) bindings[2]
+            , (com.example.user.customwidgets.CustomEditText) bindings[3]
+            , (com.talbevel.pay2india.databinding.ToolbarLayoutBinding) bindings[6]
+            , (com.example.user.customwidgets.CustomTextView) bindings[4]
+            , (com.example.user.customwidgets.CustomTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -36,8 +51,9 @@ public class ActivityRevertMoneyBindingImpl extends ActivityRevertMoneyBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        included.invalidateAll();
         requestRebind();
     }
 
@@ -48,7 +64,7 @@ public class ActivityRevertMoneyBindingImpl extends ActivityRevertMoneyBinding {
                 return true;
             }
         }
-        return false;
+        return included.hasPendingBindings();
     }
 
     @Override
@@ -59,7 +75,19 @@ public class ActivityRevertMoneyBindingImpl extends ActivityRevertMoneyBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        included.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == com.talbevel.pay2india.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -68,5 +96,6 @@ public class ActivityRevertMoneyBindingImpl extends ActivityRevertMoneyBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(included);
     }
 }

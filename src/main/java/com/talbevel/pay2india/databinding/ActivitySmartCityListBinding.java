@@ -9,11 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talbevel.pay2india.R;
 
 public abstract class ActivitySmartCityListBinding extends ViewDataBinding {
-  protected ActivitySmartCityListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ToolbarLayoutBinding included;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivitySmartCityListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarLayoutBinding included,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.included = included;
+    this.recyclerView = recyclerView;
+    setContainedBinding(this.included);
   }
 
   @NonNull

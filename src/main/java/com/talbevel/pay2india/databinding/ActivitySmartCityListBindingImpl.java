@@ -14,18 +14,25 @@ public class ActivitySmartCityListBindingImpl extends ActivitySmartCityListBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {2},
+            new int[] {com.talbevel.pay2india.R.layout.toolbar_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.talbevel.pay2india.R.id.recyclerView, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivitySmartCityListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivitySmartCityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.talbevel.pay2india.databinding.ToolbarLayoutBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -36,8 +43,9 @@ public class ActivitySmartCityListBindingImpl extends ActivitySmartCityListBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        included.invalidateAll();
         requestRebind();
     }
 
@@ -48,7 +56,7 @@ public class ActivitySmartCityListBindingImpl extends ActivitySmartCityListBindi
                 return true;
             }
         }
-        return false;
+        return included.hasPendingBindings();
     }
 
     @Override
@@ -59,7 +67,19 @@ public class ActivitySmartCityListBindingImpl extends ActivitySmartCityListBindi
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        included.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == com.talbevel.pay2india.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -68,5 +88,6 @@ public class ActivitySmartCityListBindingImpl extends ActivitySmartCityListBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(included);
     }
 }

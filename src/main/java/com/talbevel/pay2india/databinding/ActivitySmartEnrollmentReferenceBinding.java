@@ -9,11 +9,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.user.customwidgets.CustomButton;
+import com.example.user.customwidgets.CustomEditText;
+import com.example.user.customwidgets.CustomTextView;
 import com.talbevel.pay2india.R;
 
 public abstract class ActivitySmartEnrollmentReferenceBinding extends ViewDataBinding {
-  protected ActivitySmartEnrollmentReferenceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomButton btnSubmit;
+
+  @NonNull
+  public final CustomEditText etCardNo;
+
+  @NonNull
+  public final ToolbarLayoutBinding included;
+
+  @NonNull
+  public final CustomTextView txtMobile;
+
+  @NonNull
+  public final CustomTextView txtName;
+
+  protected ActivitySmartEnrollmentReferenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomButton btnSubmit,
+      CustomEditText etCardNo,
+      ToolbarLayoutBinding included,
+      CustomTextView txtMobile,
+      CustomTextView txtName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.etCardNo = etCardNo;
+    this.included = included;
+    this.txtMobile = txtMobile;
+    this.txtName = txtName;
+    setContainedBinding(this.included);
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.talbevel.pay2india.util;
 import android.content.Context;
 import android.util.Patterns;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import java.util.regex.Pattern;
 
@@ -19,7 +20,10 @@ public class Validation {
     /** A Smart City card reference number: 12 letters or digits. */
     private static final Pattern REFERENCE = Pattern.compile("[A-Za-z0-9]{12}");
 
+    private final Context context;
+
     public Validation(Context context) {
+        this.context = context;
     }
 
     public static Validation getInstance(Context context) {
@@ -40,6 +44,11 @@ public class Validation {
         editText.requestFocus();
         if (editText.getText() != null)
             editText.setSelection(editText.getText().length());
+    }
+
+    /** A failed check that has no field to mark, such as an operator not chosen. */
+    public void showMessage(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     public boolean isMobileValid(String mobile) {

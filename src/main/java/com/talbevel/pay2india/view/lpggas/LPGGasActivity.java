@@ -24,7 +24,6 @@ import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
 import com.talbevel.pay2india.viewmodel.WalletModel;
 import com.talbevel.pay2india.viewmodel.lpggas.BillDetailModel;
-import com.example.user.customwidgets.SelectedData;
 import com.example.user.customwidgets.util.JSONData;
 import com.google.gson.Gson;
 
@@ -451,9 +450,8 @@ public class LPGGasActivity extends BaseActivity implements View.OnClickListener
                 if (!model.isHpGas()) {
                     clearHpData();
                 }
-                // The picker result is read from SelectData but cleared on SelectedData; the
-                // selection list is emptied here so the next picker starts fresh.
-                SelectedData.getInstance().clearList();
+                // The selection list is emptied here so the next picker starts fresh.
+                SelectData.getInstance().getSelectedDataArrayList().clear();
             }
         } else if (requestCode == 81 || requestCode == 82 || requestCode == 83) {
             if (SelectData.getInstance().getSelectedDataArrayList().size() > 0) {
@@ -492,7 +490,7 @@ public class LPGGasActivity extends BaseActivity implements View.OnClickListener
 
                 // Cleared after every state, district or distributor pick, so a later result with
                 // nothing chosen leaves the stored values unchanged.
-                SelectedData.getInstance().clearList();
+                SelectData.getInstance().getSelectedDataArrayList().clear();
             }
         }
     }

@@ -398,12 +398,10 @@ public class ActivityMobikwikRecharge extends BaseActivity implements View.OnCli
                             // dismissed yet.
                             AlertDialogAndIntents.singleButtonAlertFinish(ActivityMobikwikRecharge.this, getString(R.string.app_name), JSONData.getString(jsonObject, "message"), true);
                             // Deduct the recharged amount from the locally stored wallet balance
-                            if (JSONData.getString(reqObj, "amount").length() > 0 && JSONData.getInt(reqObj, "amount") > 0) {
+                            if (JSONData.getString(reqObj, "amount").length() > 0 && JSONData.getDouble(reqObj, "amount") > 0) {
                                 double walletBal = BaseAppClass.getPreferences().getWalletBal();
-                                // Integer.parseInt throws NumberFormatException on a decimal such
-                                // as "10.5". That is not a JSONException, so the catch below does
-                                // not handle it.
-                                walletBal = walletBal - Integer.parseInt(JSONData.getString(reqObj, "amount"));
+                                // A decimal amount such as "10.5" is deducted as it is.
+                                walletBal = walletBal - JSONData.getDouble(reqObj, "amount");
                                 BaseAppClass.getPreferences().saveWalletBal(walletBal);
                             }
                         } else {

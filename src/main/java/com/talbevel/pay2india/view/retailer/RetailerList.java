@@ -125,9 +125,10 @@ public class RetailerList extends BaseActivity implements View.OnClickListener {
             return;
         else {
             if (requestCode == RC_ADD_RETAILER) {
-                // This call passes isFromScroll = false, so it returns without loading when rows
-                // are already shown.
-                callRetailerListApi(false, true);
+                // Page 1 again, past the guard for a list that already has rows, so the new
+                // retailer shows.
+                model.setPage(1);
+                callRetailerListApi(true, true);
             }
         }
     }
@@ -424,18 +425,19 @@ public class RetailerList extends BaseActivity implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        // This raises the same busy flag used for paging, and no callback here lowers it, so
-        // scroll paging stays blocked until a later list load clears it.
+        // This raises the same busy flag used for paging; both callbacks lower it again.
         model.setApiCallActive(true);
         try {
             ApiCalls.getInstance().revertBalanceOtpApi(this, json, new OnApiCalled() {
                 @Override
                 public void onSuccess(String result) {
+                    model.setApiCallActive(false);
                     openRevertApi(position);
                 }
 
                 @Override
                 public void onError(String result) {
+                    model.setApiCallActive(false);
                 }
             });
         } catch (Exception e) {

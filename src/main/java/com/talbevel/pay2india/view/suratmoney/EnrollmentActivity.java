@@ -23,7 +23,6 @@ import com.talbevel.pay2india.viewmodel.DemoModel;
 import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
 import com.talbevel.pay2india.viewmodel.suratmoney.SuratMoneyModel;
-import com.example.user.customwidgets.SelectedData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -104,9 +103,7 @@ public class EnrollmentActivity extends BaseActivity implements View.OnClickList
                     // The full copied selection is kept on the row so the picker can show it again
                     // next time.
                     model.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(selectedArrayList);
-                    // This clears the list in the customwidgets SelectedData singleton, which is a
-                    // different class from the SelectData read above.
-                    SelectedData.getInstance().clearList();
+                    SelectData.getInstance().getSelectedDataArrayList().clear();
                 }
             }
 

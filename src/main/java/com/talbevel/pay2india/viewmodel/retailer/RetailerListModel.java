@@ -4,8 +4,8 @@ import com.talbevel.pay2india.util.AppConstant;
 
 public class RetailerListModel {
     private String id;
-    private String is_active;
-    private String mac_security;
+    private boolean is_active;
+    private boolean mac_security;
     private String type;
     private String first_name;
     private String last_name;
@@ -40,19 +40,19 @@ public class RetailerListModel {
         this.id = id;
     }
 
-    public String getIs_active() {
+    public boolean getIs_active() {
         return is_active;
     }
 
-    public void setIs_active(String is_active) {
+    public void setIs_active(boolean is_active) {
         this.is_active = is_active;
     }
 
-    public String getMac_security() {
+    public boolean getMac_security() {
         return mac_security;
     }
 
-    public void setMac_security(String mac_security) {
+    public void setMac_security(boolean mac_security) {
         this.mac_security = mac_security;
     }
 

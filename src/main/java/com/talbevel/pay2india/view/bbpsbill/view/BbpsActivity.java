@@ -305,10 +305,10 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
                         if (billerResponse.getString("amount") != null) {
                             binding.layAmount.setVisibility(View.VISIBLE);
                             model.setFatchAmount(billerResponse.getString("amount"));
-                            // The fetched amount is in paise and is shown in whole rupees by
-                            // integer division: for example, 12345 paise becomes 123. The raw
-                            // value is kept separately as fetched_amount for the payment.
-                            model.setAmount("" + (Integer.parseInt(billerResponse.getString("amount")) / 100));
+                            // The fetched amount is in paise and is shown in rupees: for example,
+                            // 12345 paise becomes 123.45. The raw value is kept separately as
+                            // fetched_amount for the payment.
+                            model.setAmount("" + (Long.parseLong(billerResponse.getString("amount")) / 100.0));
                         }
 
                         // The refId links the later payment to this fetch, and it switches the
@@ -487,9 +487,9 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
         }
 
         if (binding.layAmount.getVisibility() == View.VISIBLE) {
-            // The amount must be a positive integer. A non-numeric amount makes Integer.parseInt
+            // The amount must be a positive number. A non-numeric amount makes Double.parseDouble
             // throw instead of failing validation.
-            if (Validation.isStringEmpty(model.getAmount()) || Integer.parseInt(model.getAmount().trim()) <= 0) {
+            if (Validation.isStringEmpty(model.getAmount()) || Double.parseDouble(model.getAmount().trim()) <= 0) {
                 val.showMessageAndSetCursor(binding.etAmount, getString(R.string.enterValidAmount));
                 return false;
             }
@@ -497,7 +497,7 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
 
         if (binding.layAmount.getVisibility() == View.VISIBLE) {
             // The amount must not exceed the locally stored wallet balance.
-            if (Validation.isStringEmpty(model.getAmount()) || (Integer.parseInt(model.getAmount().trim())) > BaseAppClass.getPreferences().getWalletBal()) {
+            if (Validation.isStringEmpty(model.getAmount()) || (Double.parseDouble(model.getAmount().trim())) > BaseAppClass.getPreferences().getWalletBal()) {
                 val.showMessageAndSetCursor(binding.etAmount, getString(R.string.lowWalletBalance));
                 return false;
             }
@@ -515,16 +515,17 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
         }
 
         try {
-            ApiCalls.getInstance().callBBPSBillPay(this, getRequst(true), new OnApiCalled() {
+            final JSONObject request = getRequst(true);
+            ApiCalls.getInstance().callBBPSBillPay(this, request, new OnApiCalled() {
                 @Override
                 public void onSuccess(String response) {
 
                     try {
                         JSONObject jsonObject = new JSONObject(response);
 
-                        // The local wallet balance is reduced by the paid amount only after the
-                        // server reports success.
-                        double bal = BaseAppClass.getPreferences().getWalletBal() - Double.parseDouble(model.getAmount());
+                        // The local wallet balance is reduced by the paid amount (typed or taken
+                        // from a dynamic field) only after the server reports success.
+                        double bal = BaseAppClass.getPreferences().getWalletBal() - request.optDouble("amount", 0);
 
                         BaseAppClass.getPreferences().saveWalletBal(bal);
 
@@ -586,7 +587,7 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
 
             // The dedicated mobile field wins. Otherwise, a dynamic field whose hint contains
             // "Mobile Number" supplies the number, and a later field overrides an earlier one.
-            if (model.getMobile() != null) {
+            if (!Validation.isStringEmpty(model.getMobile())) {
                 jsonObject.put("mobile", model.getMobile());
             } else {
                 if (model.getEtHintOne() != null && model.getEtHintOne().contains("Mobile Number")) {
@@ -611,15 +612,15 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
                     jsonObject.put("fetchType", "O");
                 }
 
-                if (model.getFatchAmount() != null) {
-                    // fetched_amount is sent in raw paise as a long. clearAll sets it to "", which
-                    // Long.parseLong cannot parse, and that throws into the catch below.
+                if (!Validation.isStringEmpty(model.getFatchAmount())) {
+                    // fetched_amount is sent in raw paise as a long; a biller that was not fetched
+                    // has none.
                     jsonObject.put("fetched_amount", Long.parseLong(model.getFatchAmount()));
                 }
 
                 // The entered amount is sent as a number, while an amount taken from a dynamic
                 // field stays a string.
-                if (model.getAmount() != null) {
+                if (!Validation.isStringEmpty(model.getAmount())) {
                     jsonObject.put("amount", Double.parseDouble(model.getAmount()));
                 } else {
                     if (model.getEtHintOne() != null && model.getEtHintOne().contains("Amount")) {
