@@ -83,7 +83,15 @@ public class GatewayStandIn {
             }
             String reply;
             synchronized (this) {
-                reply = answer(body);
+                String path = exchange.getRequestURI().getPath();
+                Sale paid = path.startsWith("/pay/") ? find(path.substring(5)) : null;
+                if (paid != null) {
+                    // The customer pays through the link.
+                    paid.status = "Approved";
+                    reply = "Paid " + paid.amount;
+                } else {
+                    reply = answer(body);
+                }
             }
             byte[] out = reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, out.length);
@@ -116,13 +124,17 @@ public class GatewayStandIn {
         Matcher p1 = Pattern.compile("<mt1><t1>(.*?)</t1><t2>(.*?)</t2><t3>(.*?)</t3></mt1><mt2><t1>(.*?)</t1>", Pattern.DOTALL).matcher(inner);
         Matcher m = p.find() ? p : p1.find() ? p1 : null;
         if (m == null) {
-            return result(op, soap.hitEnd() && !body.contains("soap12"), "false:Unreadable request");
+            return result(op, !body.contains("soap12:Envelope"), "false:Unreadable request");
         }
         for (int i = 0; i < 3; i++) {
             head[i] = unescape(m.group(i + 1));
         }
         payload = new String(Base64.getDecoder().decode(m.group(4).trim()), StandardCharsets.UTF_8);
         String r = operation(op, head, fields(payload));
+        if (r.startsWith("<d>") || r.startsWith("<NewDataSet>") || op.equals("wm151")) {
+            // Data sets and receipts are written one element a line, as the gateway writes them.
+            r = r.replaceAll(">(<[^/])", ">\n$1").replaceAll("(</\\w+>)(</)", "$1\n$2");
+        }
         if (!r.toLowerCase(Locale.ROOT).startsWith("false")) {
             r = Base64.getEncoder().encodeToString(r.getBytes(StandardCharsets.UTF_8));
         }
@@ -301,7 +313,7 @@ public class GatewayStandIn {
             }
             case "wm33": {
                 StringBuilder sb = new StringBuilder("<de>");
-                for (Sale s : ofType("C")) {
+                for (Sale s : ofType(f.containsKey("t5") ? get(f, "t5") : "C")) {
                     sb.append("<mt1>").append(tags("t1", s.date, "t2", s.last4, "t3", s.amount, "t4", s.kind, "t5", "",
                             "t6", s.invoice, "t7", s.stan, "t8", s.voucher, "t9", s.auth, "t10", s.rrn, "t11", s.status,
                             "t12", s.status)).append("</mt1>");
@@ -314,7 +326,7 @@ public class GatewayStandIn {
                 StringBuilder sb = new StringBuilder("<de>");
                 for (Sale s : ofType(type)) {
                     sb.append("<mt1>").append(tags("t1", s.date, "t2", s.amount, "t3", s.type, "t4", s.invoice, "t5", s.voucher,
-                            "t6", s.chequeNo)).append("</mt1>");
+                            "t6", s.chequeDate, "t7", s.chequeNo)).append("</mt1>");
                 }
                 return sb.length() == 4 ? "<de><ErrMsg>Record not found</ErrMsg></de>" : sb.append("</de>").toString();
             }
@@ -345,7 +357,7 @@ public class GatewayStandIn {
                 otp(head[2]);
                 return "<mt1>" + tags("t1", "True", "t2", "OTP sent to the registered mobile") + "</mt1>";
             case "wm149":
-                return get(f, "t2").equals(otps.get(head[0])) || otps.containsValue(get(f, "t2"))
+                return otps.values().remove(get(f, "t2"))
                         ? "<mt1>" + tags("t1", "True", "t2", "OTP verified") + "</mt1>"
                         : "<mt1>" + tags("t1", "False", "t2", "Invalid OTP") + "</mt1>";
             case "wm147":
@@ -410,6 +422,9 @@ public class GatewayStandIn {
                 boolean byMonth = op.equals("wm122") || op.equals("wm123");
                 LinkedHashMap<String, double[]> groups = new LinkedHashMap<String, double[]>();
                 for (Sale s : ofType(get(f, "c"))) {
+                    if (s.status.equals("Voided")) {
+                        continue;
+                    }
                     String key = byMonth ? s.date.substring(3, 10) : s.date.substring(0, 10);
                     if (!groups.containsKey(key)) {
                         groups.put(key, new double[2]);
