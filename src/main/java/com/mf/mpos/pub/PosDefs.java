@@ -15,7 +15,7 @@ public class PosDefs {
     public static final int RESULT_CODE_6 = 0x3036;
     public static final int RESULT_CODE_7 = 0x3037;
     public static final int RESULT_CODE_8 = 0x3038;
-    public static final int RESULT_CODE_9 = 0x3034;
+    public static final int RESULT_CODE_9 = 0x3039;
 
     public enum ErrorCode{
         NOERROR,
@@ -32,9 +32,9 @@ public class PosDefs {
         CANCEL;
         public String getDescription(){
             // Only Locale.ENGLISH ("en") matches. Locales such as Locale.US ("en_US") are not
-            // equal to it and fall through to the texts below. PosConfig.locale must not be null,
+            // equal to it and fall through to the texts below. Controller.locale must not be null,
             // or this call throws.
-            if(PosConfig.locale.equals(Locale.ENGLISH))
+            if(Controller.locale.equals(Locale.ENGLISH))
                 return name();
 
             if(this==ErrorCode.CANCEL)
@@ -129,7 +129,7 @@ public class PosDefs {
                 return "IC Card";
 
             if (this == ReadError.RFID)
-                return "RIID Card";
+                return "RFID Card";
 
             if (this == ReadError.FORCEIC)
                 return "Mandatory use of IC cards";

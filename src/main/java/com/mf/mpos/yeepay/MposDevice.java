@@ -8,8 +8,8 @@ import com.mf.mpos.pub.result.CommonResult;
 import com.mf.mpos.pub.result.MasterKeyResult;
 import com.mf.mpos.pub.result.StringResult;
 import com.dorvafen.transport.CommChannel;
-import com.dorvafen.transport.RequestPacket;
-import com.dorvafen.transport.ResponsePacket;
+import com.dorvafen.transport.FrameBuilder;
+import com.dorvafen.transport.FrameReader;
 import com.mf.yeepay.mpos.support.DeviceParam;
 import com.mf.yeepay.mpos.support.DisplayScreen;
 import com.mf.yeepay.mpos.support.CryptoOp;
@@ -152,14 +152,13 @@ public class MposDevice implements PosDevice, CryptoOp {
 
 	@Override
 	public byte[] decryptData(byte[] cipher) {
-		// The cipher must hold at least 8 bytes or arraycopy throws; both 8-byte buffers receive
-		// the same first 8 bytes.
+		// The cipher must hold at least 16 bytes or arraycopy throws.
 		byte[] macdata = new byte[8];
 		byte[] mpindata = new byte[8];
 		byte[] mkeyindex = new byte[4];
 
 		System.arraycopy(cipher, 0, macdata, 0, 8);
-		System.arraycopy(cipher, 0, mpindata, 0, 8);
+		System.arraycopy(cipher, 8, mpindata, 0, 8);
 
 		MasterKeyResult ret = Controller.verifyPlainSignature(PosDefs.KeyType.KEK_FIXED,PosDefs.KeyIndex.INDEX0,PosDefs.SwipeMode.DOUBLE,macdata,mpindata,mkeyindex);
 		// Any error code other than NOERROR yields null instead of key data.
@@ -198,11 +197,11 @@ public class MposDevice implements PosDevice, CryptoOp {
 	public byte[] compute(byte[] path, byte[] params) {
 		// Path then params are appended in that order; on success only the first 8 response bytes
 		// are returned, otherwise null.
-		RequestPacket message = new RequestPacket(6693);
+		FrameBuilder message = new FrameBuilder(6693);
 		message.appendBytes(path);
 		message.appendBytes(params);
-		ResponsePacket rsp = CommChannel.send(message);
-		if (rsp.getErrorCode() == PosDefs.ErrorCode.NOERROR) {
+		FrameReader rsp = CommChannel.send(message);
+		if (rsp.getStatus() == PosDefs.ErrorCode.NOERROR) {
 			return rsp.readBytes(8);
 		} else {
 			return null;
