@@ -163,7 +163,7 @@ public class PaymentBackend {
                 if (!name.toLowerCase().contains(search)) continue;
                 String id = (cat + name).replaceAll("[^A-Za-z]", "").toUpperCase();
                 // Metro Services takes a payment without a bill fetch
-                list.add(obj("biller_name", name + " " + cat, "biller_id", id, "biller_category", cat, "has_grouping", false, "fetchRequirement", name.startsWith("Metro") ? "NOT_SUPPORTED" : "MANDATORY",
+                list.add(obj("biller_name", name + " " + cat, "biller_id", id, "biller_category", cat, "has_grouping", 0, "fetchRequirement", name.startsWith("Metro") ? "NOT_SUPPORTED" : "MANDATORY",
                         "bill_details_input_parameters", arr(obj("field_name", "Consumer Number", "display_value", "Consumer Number", "reg_exp", "^[0-9]{6,12}$", "required", true))));
             }
             return ok("Billers", list);

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import com.talbevel.pay2india.BR;
 
 public class PosModel extends BaseObservable {
-    private String amount;
+    private String amount = "";
     private String mobile;
     private String email;
 

@@ -688,6 +688,7 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
         model.setOperatorModel(new BBPSCategoryModel());
         model.setAmount("");
         model.setFatchAmount("");
+        model.setRetId("");
         model.setEtValueOne("");
         model.setEtValueThree("");
         model.setEtValueTwo("");

@@ -1,0 +1,215 @@
+package com.talbevel.pay2india.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.talbevel.pay2india.BaseAppClass;
+import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.view.bbpsbill.view.BbpsActivity;
+import com.talbevel.pay2india.view.bbpsbill.view.BbpsBillPaymentActivity;
+import com.talbevel.pay2india.view.pos.PosActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.PaymentBackend;
+
+/** The payments and services jobs, each through its screen against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppClass.class)
+public class PaymentScreensTest {
+    private PaymentBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = new PaymentBackend(0);
+        System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
+        BaseAppClass.getPreferences().saveToken(backend.signIn());
+        BaseAppClass.getPreferences().saveWalletBal(backend.walletBalance());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
+    }
+
+    /** Runs the main looper until the backend has had count requests and its answer is shown. */
+    private JsonObject awaitRequest(int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (backend.requests().size() < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(count, backend.requests().size());
+        return backend.requests().get(count - 1);
+    }
+
+    /** Every text the view shows, its children's included. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView)
+            texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return texts;
+    }
+
+    private static String latestDialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return String.join("|", texts(dialog.getWindow().getDecorView()));
+    }
+
+    private static EditText editText(View view, int index) {
+        List<EditText> found = new ArrayList<>();
+        collect(view, found);
+        return found.get(index);
+    }
+
+    private static void collect(View view, List<EditText> found) {
+        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
+    }
+
+
+    /** Lays out the first list under root that has rows and taps row position (or the view id in it). */
+    private static void clickRow(View root, int position, int id) {
+        androidx.recyclerview.widget.RecyclerView list = recycler(root);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView recycler(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() != null
+                && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter().getItemCount() > 0)
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Types text key by key, as the field's input filters see it. */
+    private static void type(EditText field, String text) {
+        for (char c : text.toCharArray()) field.getText().append(c);
+    }
+
+    private static void tap(Activity activity, int... ids) {
+        for (int id : ids) activity.findViewById(id).performClick();
+    }
+
+    private static String posAmount(Activity activity) {
+        return ((com.talbevel.pay2india.databinding.ActivityPosBinding) androidx.databinding.DataBindingUtil.bind(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))).getModel().getAmount();
+    }
+
+    @Test
+    public void posKeypadKeepsToItsRulesAndAPaymentRequestGoesToTheCustomer() throws Exception {
+        BaseAppClass.getPreferences().savePOSTransactionLimit(5000);
+        PosActivity pos = Robolectric.buildActivity(PosActivity.class).setup().get();
+
+        tap(pos, R.id.txtZero, R.id.txtPoint, R.id.txtFive);
+        assertEquals("no leading zero, 0. on the first point", "0.5", posAmount(pos));
+        tap(pos, R.id.txtPoint);
+        assertEquals("0.5", posAmount(pos));
+        tap(pos, R.id.btnPay);
+        assertEquals("under the minimum of 10", View.GONE, pos.findViewById(R.id.linMoreDetail).getVisibility());
+        assertEquals(pos.getString(R.string.please_enter_valid_any, pos.getString(R.string.amount)), ShadowToast.getTextOfLatestToast());
+
+        tap(pos, R.id.linClear, R.id.linClear, R.id.linClear, R.id.txtTwo, R.id.txtFive, R.id.txtZero, R.id.txtZero, R.id.txtZero);
+        assertEquals("a digit past the limit is rolled back", "2500", posAmount(pos));
+        tap(pos, R.id.btnPay);
+        assertEquals(View.VISIBLE, pos.findViewById(R.id.linMoreDetail).getVisibility());
+        editText(pos.findViewById(R.id.linMoreDetail), 0).setText("9812345678");
+        tap(pos, R.id.btnProcced);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+
+        JsonObject request = awaitRequest(1);
+        assertEquals("api/v1/pos-notification", request.get("path").getAsString());
+        assertEquals(2500.0, request.get("amount").getAsDouble(), 0);
+        assertEquals("9812345678", request.get("mobile").getAsString());
+        assertTrue(latestDialogText(), latestDialogText().contains("2500.0 sent to 9812345678"));
+    }
+
+    @Test
+    public void bbpsBillIsFetchedThroughTheBillersFieldAndPaidFromTheWallet() throws Exception {
+        Activity categories = Robolectric.buildActivity(BbpsBillPaymentActivity.class,
+                new Intent().putExtra("type", 48)).setup().get();
+        awaitRequest(1);
+        clickRow(categories.getWindow().getDecorView(), 0, R.id.linMain);
+        BbpsActivity pay = Robolectric.buildActivity(BbpsActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        assertEquals("Electricity", awaitRequest(2).get("category").getAsString());
+
+        tap(pay, R.id.linOperator);
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 0, 0);
+        EditText consumer = pay.findViewById(R.id.etOne);
+        type(consumer, "12ab34");
+        assertEquals("the biller's regex ^[0-9]{6,12}$ lets no letter in", "1234", consumer.getText().toString());
+        ((EditText) pay.findViewById(R.id.etMobile)).setText("9812345678");
+        tap(pay, R.id.btnSubmit);
+        awaitRequest(3);
+        assertTrue(latestDialogText(), latestDialogText().contains("Consumer number 1234 is not valid"));
+
+        type(consumer, "5678");
+        tap(pay, R.id.btnSubmit);
+        JsonObject fetch = awaitRequest(4);
+        assertEquals("api/v1/icicibbpsbill-bill-fetch", fetch.get("path").getAsString());
+        String rupees = ((EditText) pay.findViewById(R.id.etAmount)).getText().toString();
+        tap(pay, R.id.btnSubmit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        JsonObject payment = awaitRequest(5);
+        assertEquals("M", payment.get("fetchType").getAsString());
+        assertEquals(payment.get("fetched_amount").getAsLong() / 100.0, Double.parseDouble(rupees), 0);
+        assertEquals(Double.parseDouble(rupees), payment.get("amount").getAsDouble(), 0);
+        assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+
+        // a biller without a fetch: the typed amount, category and channel still go out
+        tap(pay, R.id.linOperator);
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1, 0);
+        type(consumer, "12345678");
+        ((EditText) pay.findViewById(R.id.etMobile)).setText("9812345678");
+        ((EditText) pay.findViewById(R.id.etAmount)).setText("150");
+        tap(pay, R.id.btnSubmit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        payment = awaitRequest(6);
+        assertEquals("O", payment.get("fetchType").getAsString());
+        assertEquals(150.0, payment.get("amount").getAsDouble(), 0);
+        assertEquals("Electricity", payment.get("categoryName").getAsString());
+        assertEquals("icici", payment.get("payment_by").getAsString());
+        assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+    }
+}
