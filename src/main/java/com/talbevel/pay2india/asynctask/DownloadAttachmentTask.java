@@ -15,8 +15,9 @@ import java.net.URL;
 
 /**
  * Downloads a document (a receipt or ticket PDF) to a local path and reports its progress in KB.
+ * Its type parameters are those of the screens' {@code AsyncTask<String, String, String>} fields.
  */
-public class DownloadAttachmentTask extends AsyncTask<Void, Double, String> {
+public class DownloadAttachmentTask extends AsyncTask<String, String, String> {
     private final String url;
     private final String destPath;
     private final ProgressUpdate progressUpdate;
@@ -31,7 +32,7 @@ public class DownloadAttachmentTask extends AsyncTask<Void, Double, String> {
 
     /** Returns null when the file is saved, otherwise the reason it is not. */
     @Override
-    protected String doInBackground(Void... voids) {
+    protected String doInBackground(String... params) {
         File file = new File(destPath);
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -47,7 +48,7 @@ public class DownloadAttachmentTask extends AsyncTask<Void, Double, String> {
                     if (isCancelled()) break;
                     out.write(buffer, 0, n);
                     done += n;
-                    publishProgress(done / 1024.0, total);
+                    publishProgress(String.valueOf(done / 1024.0), String.valueOf(total));
                 }
             }
             if (isCancelled()) file.delete();
@@ -59,9 +60,10 @@ public class DownloadAttachmentTask extends AsyncTask<Void, Double, String> {
     }
 
     @Override
-    protected void onProgressUpdate(Double... values) {
-        doneKb = values[0];
-        totalKb = values[1] > 0 ? values[1] : values[0];
+    protected void onProgressUpdate(String... values) {
+        doneKb = Double.parseDouble(values[0]);
+        double total = Double.parseDouble(values[1]);
+        totalKb = total > 0 ? total : doneKb;
         progressUpdate.onUpdateProgress((int) (doneKb * 100 / totalKb), true, totalKb, destPath, doneKb);
     }
 

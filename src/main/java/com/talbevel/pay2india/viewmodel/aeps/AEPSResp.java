@@ -27,6 +27,10 @@ public class AEPSResp {
             return bankName;
         }
 
+        public void setBankName(String bankName) {
+            this.bankName = bankName;
+        }
+
         public Response getResponse() {
             return response;
         }
