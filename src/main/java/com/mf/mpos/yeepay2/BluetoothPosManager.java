@@ -1,7 +1,11 @@
 package com.mf.mpos.yeepay2;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.util.Log;
 
@@ -86,14 +90,29 @@ public class BluetoothPosManager implements PosManager {
         Controller.init(context, PosDefs.ConnectionType.BLUETOOTH, 41);
     }
 
+    // Collects the devices that discovery finds while a scan runs.
+    private final BroadcastReceiver deviceFoundReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+            if (device != null && !deviceList.contains(device)) {
+                deviceList.add(device);
+            }
+        }
+    };
+
     public void startScan(String[] strArray, long scantimes) {
         Log.d(TAG, "startScan");
+        deviceList.clear();
+        context.getApplicationContext().registerReceiver(deviceFoundReceiver, new IntentFilter(BluetoothDevice.ACTION_FOUND));
+        BluetoothAdapter.getDefaultAdapter().startDiscovery();
         // This Handler binds to the caller's Looper. After scantimes ms the scan is stopped and
-        // the current deviceList is reported, so a listener must be set by then.
+        // the devices found are reported, so a listener must be set by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Controller.stopScan();
+                context.getApplicationContext().unregisterReceiver(deviceFoundReceiver);
                 posListener.onDeviceListRefresh(deviceList);
                 Log.d(TAG, "onDeviceListRefresh");
             }
@@ -115,7 +134,7 @@ public class BluetoothPosManager implements PosManager {
                 if (Controller.isConnected()) {
                     Controller.disconnectPos();
                 }
-                if(Controller.connectPos(devAddress).connected) {
+                if(Controller.connectPos(devAddress).flag) {
                     Log.d(TAG, "onDeviceConnected 1");
                     handler.post(deviceConnectedTask);
                 } else {
@@ -258,7 +277,7 @@ public class BluetoothPosManager implements PosManager {
         }
         tp.setCallback(new TradeParams.ParamListener() {
             @Override
-            public void onCardStateChanged(final byte schemaState) {
+            public void onValue(final byte schemaState) {
                 // Reports the detected card kind: "2" magnetic stripe, "0" IC, "1" contactless
                 switch (schemaState) {
                     case 5: {
@@ -299,7 +318,7 @@ public class BluetoothPosManager implements PosManager {
                     case 2:
                     case 3: {
                         String cardType;
-                        // This uses the same codes as onCardStateChanged: result 1 reports "2",
+                        // This uses the same codes as onValue above: result 1 reports "2",
                         // result 2 reports "0" and result 3 reports "1".
                         if(cr.cardType == 1) {
                             cardType = "2";
@@ -543,9 +562,8 @@ public class BluetoothPosManager implements PosManager {
                 byte[] macData = ByteUtil.stringToBytes(data, data.length(), 0);
                 CardDataResult cr = Controller.calcMac(PosDefs.MacAlgorithm.ENCRYPTION_MAC_UPAY, macData, macData.length);
                 if (cr.errorCode.equals(PosDefs.ErrorCode.NOERROR)) {
-                    // mac is decoded from the raw bytes with the platform default charset, while
-                    // macRandom is hex-encoded.
-                    mac = new String(cr.track1Key);
+                    // Both the MAC and the reader's random are reported as hex.
+                    mac = ByteUtil.bytesToHex(cr.track1Key);
                     macRandom = ByteUtil.bytesToHex(cr.track2Key);
                     Log.d(TAG, "calcMac mac:" + ByteUtil.bytesToString(cr.track1Key));
                     Log.d(TAG, "calcMac mMacRandom:" + ByteUtil.bytesToString(cr.track2Key));
@@ -608,9 +626,9 @@ public class BluetoothPosManager implements PosManager {
                     return;
                 Log.d(TAG, "getShowQRCode:" + data);
                 QrCodec.BitmapData bmp = QrCodec.encodeQrCode(data);
-                // A width of 0 means encoding failed. In that case nothing is sent to the device
-                // and onDevQrcode(false) is reported.
-                if (bmp.width > 0) {
+                // No bitmap or a width of 0 means encoding failed. In that case nothing is sent to
+                // the device and onDevQrcode(false) is reported.
+                if (bmp != null && bmp.width > 0) {
                     Controller.sendCardData(bmp.width, size, bmp.buffer);
                     qrcodeShown = true;
                     handler.post(devQrcodeTask);
