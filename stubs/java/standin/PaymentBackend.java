@@ -384,7 +384,7 @@ public class PaymentBackend {
         int srNo = 0;
         for (int i = 0; i < airlines.length; i++) {
             int base = 2500 + Math.abs((from + to + airlines[i][0]).hashCode()) % 4000;
-            double total = base * 1.12 * (adults + children);
+            double total = base * 112 * (adults + children) / 100.0;
             String track = reference("TRK", r) + i;
             // the last airline flies through a hub: two segments under one TrackNo, one stop
             String[][] legs = i < 2 ? new String[][]{{from, to}} : new String[][]{{from, hub}, {hub, to}};
@@ -394,9 +394,9 @@ public class PaymentBackend {
                         "TotalAmount", String.valueOf(total), "DepTime", dep + ":00", "ArrTime", (dep + 2) + ":15", "FlightNo", String.valueOf(100 + i * 111 + leg), "Stops", String.valueOf(legs.length - 1),
                         "FlightTime", "135", "ValCarrier", airlines[i][0], "FromAirportCode", legs[leg][0], "ToAirportCode", legs[leg][1], "MainClass", str(r, "FlightClass"),
                         "DepDate", str(r, "DepartureDate"), "ArrDate", str(r, "DepartureDate"), "FareBasis", "SAVER", "TrackNo", track, "FromTerminal", "1", "ToTerminal", "2",
-                        "TaxAmount", String.valueOf(base * 0.12), "HoldAllowed", "No", "FareType", "Regular"));
-                fares.add(obj("SrNo", String.valueOf(srNo), "AdultBaseFare", String.valueOf(base), "AdultTax", String.valueOf(base * 0.12), "ChildBaseFare", String.valueOf(base),
-                        "ChildTax", String.valueOf(base * 0.12), "InfantBaseFare", "1500", "InfantTax", "0", "TotalAmount", String.valueOf(total), "NetAmount", String.valueOf(total),
+                        "TaxAmount", String.valueOf(base * 12 / 100.0), "HoldAllowed", "No", "FareType", "Regular"));
+                fares.add(obj("SrNo", String.valueOf(srNo), "AdultBaseFare", String.valueOf(base), "AdultTax", String.valueOf(base * 12 / 100.0), "ChildBaseFare", String.valueOf(base),
+                        "ChildTax", String.valueOf(base * 12 / 100.0), "InfantBaseFare", "1500", "InfantTax", "0", "TotalAmount", String.valueOf(total), "NetAmount", String.valueOf(total),
                         "Baggage", "15 Kg", "IsFixedInventory", "No"));
             }
         }
