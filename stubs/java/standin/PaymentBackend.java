@@ -47,7 +47,7 @@ public class PaymentBackend {
     private final List<JsonObject> transactions = new ArrayList<>();
     private final Map<String, JsonObject> pdfs = new HashMap<>();
     private final List<JsonObject> requests = new ArrayList<>();
-    private double wallet = 10000;
+    private double wallet = 10000, transWallet;
     private int sequence;
 
     public PaymentBackend(int port) throws IOException {
@@ -245,6 +245,15 @@ public class PaymentBackend {
                 }
                 return ok("Transactions", obj("RESP_MSG", rows.size() + " transactions", "RESPONSE_CODE", 0, "DATA", obj("TRANSACTION_DETAILS", rows)));
             });
+            routes.put("api/v1/" + family + "yesbank-sender-verify", r -> {
+                JsonObject sender = senders.get(family + str(r, "mobile"));
+                if (sender == null || !str(r, "otp").matches("[0-9]{4,6}")) return error(400, sender == null ? "Sender " + str(r, "mobile") + " is not registered" : "Wrong OTP");
+                sender.addProperty("IS_VERIFIED", true);
+                return ok("Sender " + str(r, "mobile") + " verified", sender);
+            });
+            routes.put("api/v1/" + family + "yesbank-transfer", r -> senders.containsKey(family + str(r, "mobile")) ? debit("MONEY_TRANSFER", r, num(r, "amount"))
+                    : error(400, "Sender " + str(r, "mobile") + " is not registered"));
+            routes.put("api/v1/" + family + "yesbank-refund", r -> refund(findBy("order_id", str(r, "request_reference_no")), r));
         }
         routes.put("api/v1/bank-list", r -> {
             String ifsc = str(r, "ifsc");
@@ -264,17 +273,21 @@ public class PaymentBackend {
         routes.put("api/v1/express-dmt-register-beneficiary", r -> {
             String mobile = str(r, "mobile");
             if (!senders.containsKey("express-" + mobile)) {
-                senders.put("express-" + mobile, obj("_id", reference("S", r), "mobile", mobile, "first_name", str(r, "customer_name")));
+                senders.put("express-" + mobile, obj("_id", reference("S", r), "mobile", mobile, "name", str(r, "customer_name")));
                 return ok(2, "OTP sent to " + mobile, obj("mobile", mobile, "request_for", "SENDER_REGISTRATION"));
             }
             return ok("Beneficiary " + str(r, "bene_name") + " added", obj("mobile", mobile, "bene_id", reference("B", r), "request_for", "BENEFICIARY"));
         });
+        routes.put("api/v1/express-dmt-otp-verify", r -> str(r, "otp").matches("[0-9]{4,6}") ? ok("OTP verified for " + str(r, "mobile"), null) : error(400, "Wrong OTP"));
+        routes.put("api/v1/express-dmt-otp-resend", r -> ok("OTP sent to " + str(r, "mobile"), null));
         // MATM / Fino
         routes.put("api/v1/matm-transaction-list", r -> list(r, null));
         routes.put("api/v1/matm-transaction-status", r -> {
             JsonObject t = find(str(r, "id"));
             return t == null ? error(400, "No transaction " + str(r, "id")) : ok("FAILURE".equals(t.get("status").getAsString()) ? 2 : 1, "Transaction is " + t.get("status").getAsString(), t);
         });
+        routes.put("api/v1/matm-refund", r -> refund(find(str(r, "id")), r));
+        routes.put("api/v1/matm-otp-resend", r -> ok("OTP sent", null));
         routes.put("api/v1/matm-pdf-generate", r -> pdfAnswer("receipt", r, "_id"));
         routes.put("api/v1/matm-complain", r -> find(str(r, "transaction_id")) == null ? error(400, "No transaction " + str(r, "transaction_id"))
                 : ok("Complaint " + reference("CMP", r) + " registered: " + str(r, "reason"), null));
@@ -341,6 +354,14 @@ public class PaymentBackend {
             return ok("Seats", seats);
         });
         routes.put("api/v1/trans-wallet-transaction-list", r -> list(r, null));
+        routes.put("api/v1/trans-wallet-transfer", r -> {
+            double amount = num(r, "amount");
+            if (amount <= 0 || amount > transWallet) return error(400, "Trans wallet holds " + transWallet + ", " + amount + " asked");
+            transWallet -= amount;
+            if (!"BANK".equals(str(r, "transfer_to"))) wallet += amount;
+            record("TRANS_WALLET_TRANSFER", r, amount, "SUCCESS");
+            return ok("Transferred " + amount, balances());
+        });
     }
 
     private JsonObject login(JsonObject r) {
@@ -370,7 +391,7 @@ public class PaymentBackend {
     }
 
     private JsonObject balances() {
-        return obj("wallet_balance", wallet, "trans_wallet_balance", 0.0, "flight_markup_balance", 0.0,
+        return obj("wallet_balance", wallet, "trans_wallet_balance", transWallet, "flight_markup_balance", 0.0,
                 "hold_wallet_balance", arr(obj("aeps", 0.0, "mpos", 0.0, "ezetap", 0.0, "aepsHoldBalance", 0.0, "mposHoldBalance", 0.0, "ezetapHoldBalance", 0.0)));
     }
 
@@ -467,6 +488,15 @@ public class PaymentBackend {
         answer.addProperty("count", count);
         answer.add("list", rows);
         return answer;
+    }
+
+    /** A refund confirmed by OTP: a failed transaction is refunded, a debited one is paid back to the wallet. */
+    private JsonObject refund(JsonObject t, JsonObject r) {
+        if (t == null || !str(r, "otp").matches("[0-9]{4,6}")) return error(400, t == null ? "No such transaction" : "Wrong OTP");
+        if ("REFUNDED".equals(t.get("status").getAsString())) return error(400, "Transaction " + t.get("order_id").getAsString() + " is already refunded");
+        if ("SUCCESS".equals(t.get("status").getAsString())) wallet += t.get("amount").getAsDouble();
+        t.addProperty("status", "REFUNDED");
+        return ok("Transaction " + t.get("order_id").getAsString() + " refunded", t);
     }
 
     private JsonObject find(String id) {

@@ -198,6 +198,15 @@ public class ApiCalls {
         call(context, showProgress, yesBank(isPaytm, "transaction-list"), object, DATA, null, onApiCalled);
     }
 
+    public void yesBankTransfer(Context context, boolean isPaytm, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, yesBank(isPaytm, "transfer"), object, FULL, null, onApiCalled);
+    }
+
+    /** The OTP screens' verify and resend calls; the screen names the path of its kind. */
+    public void verifyOtp(Context context, String path, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, path, object, FULL, null, onApiCalled);
+    }
+
     public void getBankList(Context context, JSONObject object, OnApiCalled onApiCalled) {
         call(context, true, "bank-list", object, FULL, null, onApiCalled);
     }
@@ -341,6 +350,10 @@ public class ApiCalls {
 
     public void TransTransactionListApiCall(Context context, boolean showProgress, JSONObject object, OnApiCalled onApiCalled) {
         call(context, showProgress, "trans-wallet-transaction-list", object, FULL, null, onApiCalled);
+    }
+
+    public void transBalanceTransfer(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "trans-wallet-transfer", object, FULL, null, onApiCalled);
     }
 
     // ---- transport

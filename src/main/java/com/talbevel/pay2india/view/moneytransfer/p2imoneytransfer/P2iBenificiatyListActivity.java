@@ -1,0 +1,145 @@
+package com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.example.user.customwidgets.util.JSONData;
+import com.talbevel.pay2india.BR;
+import com.talbevel.pay2india.BaseAppClass;
+import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.adapter.BindingListAdapter;
+import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.asynctask.OnApiCalled;
+import com.talbevel.pay2india.databinding.ActivityP2iBeneficiaryListBinding;
+import com.talbevel.pay2india.util.AlertDialogAndIntents;
+import com.talbevel.pay2india.util.EditTextListener;
+import com.talbevel.pay2india.view.basecomponent.BaseActivity;
+import com.talbevel.pay2india.viewmodel.BeneficiaryListModel;
+import com.talbevel.pay2india.viewmodel.DemoListModel;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/**
+ * The P2I sender found by mobile (saved by the sender check) and its beneficiaries; IMPS or NEFT on a row asks
+ * for the amount and sends the money.
+ */
+public class P2iBenificiatyListActivity extends BaseActivity {
+    private ActivityP2iBeneficiaryListBinding binding;
+    private DemoListModel model;
+    private JSONArray beneficiaries = new JSONArray();
+
+    protected boolean isPaytm() {
+        return false;
+    }
+
+    protected int rowLayout() {
+        return R.layout.row_p2i_beneficiary_item;
+    }
+
+    @Override
+    public void setModelAndBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_p2i_beneficiary_list);
+        model = new DemoListModel();
+        model.setBeneficiaryListModels(new ArrayList<>());
+        binding.setDemoListModel(model);
+    }
+
+    @Override
+    public void setToolBar() {
+        binding.toolbar.txtTitle.setText(getString(R.string.beneficiaryDetail));
+        binding.toolbar.imgBack.setOnClickListener(v -> closeActivity());
+    }
+
+    @Override
+    public void initViews() {
+        try {
+            JSONObject sender = new JSONObject(BaseAppClass.getPreferences().getP2iSenderData());
+            binding.btnDetail.setText(JSONData.getString(sender, "SENDER_NAME") + " " + JSONData.getString(sender, "SENDER_MOBILENO"));
+            beneficiaries = JSONData.getJSONArray(sender, "BENEFICIARIES");
+            for (int i = 0; i < beneficiaries.length(); i++) {
+                JSONObject row = beneficiaries.getJSONObject(i);
+                BeneficiaryListModel beneficiary = new BeneficiaryListModel();
+                beneficiary.setId(JSONData.getString(row, "BENE_ID"));
+                beneficiary.setName(JSONData.getString(row, "BENE_NAME"));
+                beneficiary.setAccount_no(JSONData.getString(row, "BANK_ACCOUNTNO"));
+                beneficiary.setBank_name(JSONData.getString(row, "BANKIFSC_CODE"));
+                beneficiary.setPaytmBene(isPaytm());
+                model.getBeneficiaryListModels().add(beneficiary);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        binding.txtNodata.setVisibility(model.getBeneficiaryListModels().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.btnAddBeneficiary.setVisibility(View.GONE);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(new BindingListAdapter<BeneficiaryListModel>(model.getBeneficiaryListModels(), rowLayout(), BR.beneficiary, null) {
+            @Override
+            protected void onHolderCreated(Holder holder) {
+                holder.itemView.findViewById(R.id.btnIMPS).setOnClickListener(holder);
+                holder.itemView.findViewById(R.id.btnNEFT).setOnClickListener(holder);
+            }
+
+            @Override
+            protected void onRowClick(View view, int position) {
+                if (view.getId() == R.id.btnIMPS || view.getId() == R.id.btnNEFT)
+                    askAmount(position, view.getId() == R.id.btnIMPS ? "IMPS" : "NEFT");
+            }
+        });
+    }
+
+    private void askAmount(final int position, final String transferType) {
+        AlertDialogAndIntents.showImpsNeftPopup(this, new EditTextListener() {
+            @Override
+            public void positiveClick(String amount) {
+                transfer(position, transferType, amount.trim());
+            }
+
+            @Override
+            public void negativeClick() {
+            }
+        }, getString(R.string.pay));
+    }
+
+    private void transfer(int position, String transferType, String amount) {
+        try {
+            JSONObject row = beneficiaries.getJSONObject(position);
+            JSONObject request = new JSONObject();
+            request.put("mobile", getIntent().getStringExtra(getString(R.string.mobile)));
+            request.put("bene_id", JSONData.getString(row, "BENE_ID"));
+            request.put("bene_name", JSONData.getString(row, "BENE_NAME"));
+            request.put("bene_account_no", JSONData.getString(row, "BANK_ACCOUNTNO"));
+            request.put("bene_ifsc_code", JSONData.getString(row, "BANKIFSC_CODE"));
+            request.put("transfer_type", transferType);
+            request.put("amount", amount);
+            ApiCalls.getInstance().yesBankTransfer(this, isPaytm(), request, new OnApiCalled() {
+                @Override
+                public void onSuccess(String result) {
+                    try {
+                        AlertDialogAndIntents.singleButtonAlertDialog(P2iBenificiatyListActivity.this, getString(R.string.app_name), JSONData.getString(new JSONObject(result), "message"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onError(String error) {
+                    AlertDialogAndIntents.singleButtonAlertDialog(P2iBenificiatyListActivity.this, getString(R.string.app_name), error);
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void closeActivity() {
+        finish();
+        overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
+    }
+}
