@@ -470,12 +470,12 @@ public class PaymentBackend {
     }
 
     /** A retailer's or distributor's wallet: 1000 for U51/U41, 2000 for U52 and so on, until money moves. */
-    double retailerBalance(String user) {
+    public synchronized double retailerBalance(String user) {
         return retailerBalances.getOrDefault(user, 1000.0 * (user.isEmpty() ? 0 : user.charAt(user.length() - 1) - '0'));
     }
 
     /** The OTP last sent to revert a user's balance. */
-    String revertOtp(String user) {
+    public synchronized String revertOtp(String user) {
         return otps.get(user);
     }
 

@@ -20,7 +20,11 @@ import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsActivity;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsBillPaymentActivity;
+import com.talbevel.pay2india.view.mobikwik.ActivityMobikwikRecharge;
 import com.talbevel.pay2india.view.pos.PosActivity;
+import com.talbevel.pay2india.view.retailer.ActivityAddMoneyToWallet;
+import com.talbevel.pay2india.view.retailer.ActivityRevertMoney;
+import com.talbevel.pay2india.view.retailer.RetailerList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +53,7 @@ public class PaymentScreensTest {
         System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
         BaseAppClass.getPreferences().saveToken(backend.signIn());
         BaseAppClass.getPreferences().saveWalletBal(backend.walletBalance());
+        BaseAppClass.getPreferences().saveUserData("{\"first_name\":\"Demo\",\"last_name\":\"Retailer\",\"_id\":\"U9999999999\"}");
     }
 
     @After
@@ -210,6 +215,67 @@ public class PaymentScreensTest {
         assertEquals(150.0, payment.get("amount").getAsDouble(), 0);
         assertEquals("Electricity", payment.get("categoryName").getAsString());
         assertEquals("icici", payment.get("payment_by").getAsString());
+        assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+    }
+
+    @Test
+    public void aDistributorMovesMoneyToARetailerAndRevertsPartOfItWithTheOtp() throws Exception {
+        Activity list = Robolectric.buildActivity(RetailerList.class,
+                new Intent().putExtra("type", "5").putExtra("title", "Retailers")).setup().get();
+        assertEquals("5", awaitRequest(1).get("type").getAsString());
+
+        clickRow(list.getWindow().getDecorView(), 0, R.id.txtAdd);
+        Intent addIntent = shadowOf(list).getNextStartedActivity();
+        ActivityAddMoneyToWallet add = Robolectric.buildActivity(ActivityAddMoneyToWallet.class, addIntent).setup().get();
+        tap(add, R.id.btnAddMoney);
+        assertEquals(add.getString(R.string.enterValidAmount), ((EditText) add.findViewById(R.id.edtAmmount)).getError().toString());
+        tap(add, R.id.txt500, R.id.btnAddMoney);
+        JsonObject request = awaitRequest(2);
+        assertEquals("U51", request.get("user_id").getAsString());
+        assertEquals(1500.0, backend.retailerBalance("U51"), 0);
+        assertEquals(9500.0, BaseAppClass.getPreferences().getWalletBal(), 0.001);
+
+        clickRow(list.getWindow().getDecorView(), 0, R.id.txtRevert);
+        awaitRequest(3);
+        ActivityRevertMoney revert = Robolectric.buildActivity(ActivityRevertMoney.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        EditText amount = revert.findViewById(R.id.etAmount);
+        amount.setText("1500.5");
+        tap(revert, R.id.btnSubmit);
+        assertEquals("more than the retailer holds", revert.getString(R.string.enterValidAmount), amount.getError().toString());
+        amount.setText("200");
+        ((EditText) revert.findViewById(R.id.etOtp)).setText(backend.revertOtp("U51"));
+        tap(revert, R.id.btnSubmit);
+        awaitRequest(4);
+        assertEquals(1300.0, backend.retailerBalance("U51"), 0);
+        assertEquals(9700.0, BaseAppClass.getPreferences().getWalletBal(), 0.001);
+        assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+    }
+
+    @Test
+    public void aMobikwikWalletIsCreatedWithItsOtpAndToppedUpFromTheWallet() throws Exception {
+        ActivityMobikwikRecharge mobikwik = Robolectric.buildActivity(ActivityMobikwikRecharge.class).setup().get();
+        EditText mobile = mobikwik.findViewById(R.id.etEmailorMobile);
+        mobile.setText("98123");
+        tap(mobikwik, R.id.btnSubmit);
+        assertEquals("a short number is refused", 0, backend.requests().size());
+        mobile.setText("9812345678");
+        tap(mobikwik, R.id.btnSubmit);
+        assertEquals("api/v1/mobikwik-user-check", awaitRequest(1).get("path").getAsString());
+        tap(mobikwik, R.id.btnSubmit);
+        assertEquals("api/v1/mobikwik-otp", awaitRequest(2).get("path").getAsString());
+        EditText otp = mobikwik.findViewById(R.id.etOtp);
+        otp.setText("1234");
+        tap(mobikwik, R.id.btnSubmit);
+        assertEquals("an OTP under 6 digits is refused", mobikwik.getString(R.string.otp_validation), ShadowToast.getTextOfLatestToast());
+        otp.setText("123456");
+        tap(mobikwik, R.id.btnSubmit);
+        assertEquals("api/v1/mobikwik-create-wallet", awaitRequest(3).get("path").getAsString());
+        ((EditText) mobikwik.findViewById(R.id.etAmount)).setText("150.5");
+        tap(mobikwik, R.id.btnSubmit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        JsonObject topUp = awaitRequest(4);
+        assertEquals("api/v1/mobikwik-topup", topUp.get("path").getAsString());
+        assertEquals(9849.5, backend.walletBalance(), 0.001);
         assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
     }
 }

@@ -47,9 +47,11 @@ public class ActivityRevertMoney extends BaseActivity {
 
     @Override
     public void initViews() {
-        double balance = getIntent().getDoubleExtra(getString(R.string.balance), 0);
+        // RetailerList hands the balance on as its row shows it, e.g. "₹ 1000.00".
+        String shown = getIntent().getStringExtra(getString(R.string.balance));
+        double balance = shown == null ? 0 : Double.parseDouble("0" + shown.replaceAll("[^0-9.]", ""));
         binding.txtName.setText(getIntent().getStringExtra(getString(R.string.receiverName)));
-        binding.txtBalance.setText(getString(R.string.balance) + " " + getString(R.string.rupee_symbol) + balance);
+        binding.txtBalance.setText(getString(R.string.balance) + " " + shown);
         binding.btnSubmit.setOnClickListener(v -> {
             Validation validation = new Validation(this);
             double amount = amount(binding.etAmount);
