@@ -346,7 +346,16 @@ public class PaymentBackend {
             return result;
         });
         // smart city
-        routes.put("api/v1/smart-city-reference", r -> ok("Customer found", smartCustomer(r, str(r, "customer_reference_no"))));
+        routes.put("api/v1/smart-city-reference", r -> {
+            // the e-form filled for this reference number, in the shape enrollment takes back
+            JsonObject form = smartCustomer(r, str(r, "customer_reference_no"));
+            String n = str(r, "customer_reference_no");
+            for (Object[] kv : new Object[][]{{"salutation", "Mr"}, {"first_name", "Holder"}, {"last_name", n}, {"dob", obj("sec", 700000000L + Math.abs(n.hashCode()) % 100000000, "usec", 0)},
+                    {"address1", "Ring Road"}, {"city", "Surat"}, {"state", "Gujarat"}, {"zip_code", "395001"}, {"mobile_no", "98" + String.format("%08d", Math.abs(n.hashCode()) % 100000000)},
+                    {"state_id", "ST-GJ"}, {"city_id", "CT-SURAT"}, {"proof_detail", 3}, {"proof_detail_number", "PAN" + n}})
+                form.add((String) kv[0], GSON.toJsonTree(kv[1]));
+            return ok("Customer found", form);
+        });
         routes.put("api/v1/smart-city-otp", r -> ok("OTP sent", smartCustomer(r, str(r, "card_number"))));
         routes.put("api/v1/smart-city-topup", r -> ok("OTP sent for a top-up of " + num(r, "txn_amount"), obj("card_number", str(r, "card_number"), "txn_amount", num(r, "txn_amount"), "request_id", reference("TOP", r))));
         routes.put("api/v1/smart-city-topup-process", r -> debit("SMART_CITY", r, num(r, "txn_amount")));
@@ -356,7 +365,11 @@ public class PaymentBackend {
             long count = Long.parseLong(str(r, "end_range")) - Long.parseLong(str(r, "start_range")) + 1;
             return count <= 0 ? error(400, "The range is empty") : ok(count + " cards of challan " + str(r, "challan_no") + " acknowledged", null);
         });
-        routes.put("api/v1/smart-city-enrollment", r -> ok("Enrolment " + reference("ENR", r) + " received", obj("enrollment_no", reference("ENR", r))));
+        routes.put("api/v1/smart-city-enrollment", r -> {
+            for (String key : new String[]{"first_name", "mobile_no"})
+                if (str(r, key).isEmpty()) return error(400, key + " is required");
+            return ok("Enrolment " + reference("ENR", r) + " received" + (r.has("card_ref_number") ? " for card " + str(r, "card_ref_number") : ""), obj("enrollment_no", reference("ENR", r)));
+        });
         // QR, POS, Mosambee, bus, transfer wallet
         routes.put("api/v1/qr-request", r -> ok("QR requested", obj("request_no", reference("QR", r))));
         routes.put("api/v1/qr-image", r -> ok("QR", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(qrPng("upi://pay?pa=9999999999@p2i&pn=Demo Retailer"))));

@@ -22,9 +22,11 @@ import com.talbevel.pay2india.view.bbpsbill.view.BbpsActivity;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsBillPaymentActivity;
 import com.talbevel.pay2india.view.mobikwik.ActivityMobikwikRecharge;
 import com.talbevel.pay2india.view.pos.PosActivity;
+import com.talbevel.pay2india.view.qrcode.QRCodeActivity;
 import com.talbevel.pay2india.view.retailer.ActivityAddMoneyToWallet;
 import com.talbevel.pay2india.view.retailer.ActivityRevertMoney;
 import com.talbevel.pay2india.view.retailer.RetailerList;
+import com.talbevel.pay2india.view.smartcity.SmartEnrollByReferenceActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -277,5 +279,61 @@ public class PaymentScreensTest {
         assertEquals("api/v1/mobikwik-topup", topUp.get("path").getAsString());
         assertEquals(9849.5, backend.walletBalance(), 0.001);
         assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+    }
+
+    @Test
+    public void theMerchantQrIsShownRequestedAndSharedAsItsPdfLink() throws Exception {
+        QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        assertEquals("api/v1/qr-image", awaitRequest(1).get("path").getAsString());
+        android.graphics.drawable.BitmapDrawable image = (android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) qr.findViewById(R.id.qrCode)).getDrawable();
+        assertTrue("the base64 PNG is decoded", image.getBitmap().getWidth() > 20);
+
+        tap(qr, R.id.btnRequestQR);
+        assertEquals("the request, then the image again", "api/v1/qr-image", awaitRequest(3).get("path").getAsString());
+        assertEquals("api/v1/qr-request", backend.requests().get(1).get("path").getAsString());
+        assertTrue(BaseAppClass.getPreferences().isQRScan());
+
+        tap(qr, R.id.imgFilter);
+        awaitRequest(4);
+        Intent share = shadowOf(qr).getNextStartedActivity();
+        String text = share.getStringExtra(Intent.EXTRA_TEXT) != null ? share.getStringExtra(Intent.EXTRA_TEXT)
+                : ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Download QR Code : " + backend.baseUrl()) && text.endsWith(".pdf"));
+    }
+
+    @Test
+    public void anEFormFoundByReferenceIsEnrolledWithTheCardTypedForIt() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        final String[] form = new String[1];
+        ApiCalls.getInstance().getSmartReferenceAndOtp(host, true,
+                new org.json.JSONObject().put("channel_id", "SURAT").put("customer_reference_no", "ICS000000511"), new com.talbevel.pay2india.asynctask.OnApiCalled() {
+                    public void onSuccess(String response) {
+                        form[0] = response;
+                    }
+
+                    public void onError(String error) {
+                    }
+                });
+        awaitRequest(1);
+        SmartEnrollByReferenceActivity link = Robolectric.buildActivity(SmartEnrollByReferenceActivity.class, new Intent()
+                .putExtra(host.getString(R.string.channel_id), "SURAT")
+                .putExtra(host.getString(R.string.data), new org.json.JSONObject(form[0]).getJSONObject("data").toString())).setup().get();
+        assertTrue(texts(link.getWindow().getDecorView()).contains("Holder ICS000000511"));
+
+        EditText card = link.findViewById(R.id.etCardNo);
+        card.setText("CRD12345");
+        tap(link, R.id.btnSubmit);
+        assertEquals("a card reference is 12 letters or digits", link.getString(R.string.valid_register_no), card.getError().toString());
+        card.setText("CRD123456789");
+        tap(link, R.id.btnSubmit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        JsonObject enrollment = awaitRequest(2);
+        assertEquals("api/v1/smart-city-enrollment", enrollment.get("path").getAsString());
+        assertEquals("CRD123456789", enrollment.get("card_ref_number").getAsString());
+        assertEquals("SURAT", enrollment.get("channel_id").getAsString());
+        assertEquals("Holder", enrollment.get("first_name").getAsString());
+        assertEquals(3, enrollment.get("proof_detail").getAsInt());
+        assertTrue(enrollment.get("dob").getAsString().matches("\\d{4}-\\d\\d-\\d\\dT.*"));
+        assertTrue(latestDialogText(), latestDialogText().contains("for card CRD123456789"));
     }
 }
