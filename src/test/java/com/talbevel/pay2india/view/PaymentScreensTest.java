@@ -20,7 +20,13 @@ import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsActivity;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsBillPaymentActivity;
+import com.talbevel.pay2india.view.mobikwik.ActivityMobikwikRecharge;
 import com.talbevel.pay2india.view.pos.PosActivity;
+import com.talbevel.pay2india.view.qrcode.QRCodeActivity;
+import com.talbevel.pay2india.view.retailer.ActivityAddMoneyToWallet;
+import com.talbevel.pay2india.view.retailer.ActivityRevertMoney;
+import com.talbevel.pay2india.view.retailer.RetailerList;
+import com.talbevel.pay2india.view.smartcity.SmartEnrollByReferenceActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +55,7 @@ public class PaymentScreensTest {
         System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
         BaseAppClass.getPreferences().saveToken(backend.signIn());
         BaseAppClass.getPreferences().saveWalletBal(backend.walletBalance());
+        BaseAppClass.getPreferences().saveUserData("{\"first_name\":\"Demo\",\"last_name\":\"Retailer\",\"_id\":\"U9999999999\"}");
     }
 
     @After
@@ -211,5 +218,122 @@ public class PaymentScreensTest {
         assertEquals("Electricity", payment.get("categoryName").getAsString());
         assertEquals("icici", payment.get("payment_by").getAsString());
         assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+    }
+
+    @Test
+    public void aDistributorMovesMoneyToARetailerAndRevertsPartOfItWithTheOtp() throws Exception {
+        Activity list = Robolectric.buildActivity(RetailerList.class,
+                new Intent().putExtra("type", "5").putExtra("title", "Retailers")).setup().get();
+        assertEquals("5", awaitRequest(1).get("type").getAsString());
+
+        clickRow(list.getWindow().getDecorView(), 0, R.id.txtAdd);
+        Intent addIntent = shadowOf(list).getNextStartedActivity();
+        ActivityAddMoneyToWallet add = Robolectric.buildActivity(ActivityAddMoneyToWallet.class, addIntent).setup().get();
+        tap(add, R.id.btnAddMoney);
+        assertEquals(add.getString(R.string.enterValidAmount), ((EditText) add.findViewById(R.id.edtAmmount)).getError().toString());
+        tap(add, R.id.txt500, R.id.btnAddMoney);
+        JsonObject request = awaitRequest(2);
+        assertEquals("U51", request.get("user_id").getAsString());
+        assertEquals(1500.0, backend.retailerBalance("U51"), 0);
+        assertEquals(9500.0, BaseAppClass.getPreferences().getWalletBal(), 0.001);
+
+        clickRow(list.getWindow().getDecorView(), 0, R.id.txtRevert);
+        awaitRequest(3);
+        ActivityRevertMoney revert = Robolectric.buildActivity(ActivityRevertMoney.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        EditText amount = revert.findViewById(R.id.etAmount);
+        amount.setText("1500.5");
+        tap(revert, R.id.btnSubmit);
+        assertEquals("more than the retailer holds", revert.getString(R.string.enterValidAmount), amount.getError().toString());
+        amount.setText("200");
+        ((EditText) revert.findViewById(R.id.etOtp)).setText(backend.revertOtp("U51"));
+        tap(revert, R.id.btnSubmit);
+        awaitRequest(4);
+        assertEquals(1300.0, backend.retailerBalance("U51"), 0);
+        assertEquals(9700.0, BaseAppClass.getPreferences().getWalletBal(), 0.001);
+        assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+    }
+
+    @Test
+    public void aMobikwikWalletIsCreatedWithItsOtpAndToppedUpFromTheWallet() throws Exception {
+        ActivityMobikwikRecharge mobikwik = Robolectric.buildActivity(ActivityMobikwikRecharge.class).setup().get();
+        EditText mobile = mobikwik.findViewById(R.id.etEmailorMobile);
+        mobile.setText("98123");
+        tap(mobikwik, R.id.btnSubmit);
+        assertEquals("a short number is refused", 0, backend.requests().size());
+        mobile.setText("9812345678");
+        tap(mobikwik, R.id.btnSubmit);
+        assertEquals("api/v1/mobikwik-user-check", awaitRequest(1).get("path").getAsString());
+        tap(mobikwik, R.id.btnSubmit);
+        assertEquals("api/v1/mobikwik-otp", awaitRequest(2).get("path").getAsString());
+        EditText otp = mobikwik.findViewById(R.id.etOtp);
+        otp.setText("1234");
+        tap(mobikwik, R.id.btnSubmit);
+        assertEquals("an OTP under 6 digits is refused", mobikwik.getString(R.string.otp_validation), ShadowToast.getTextOfLatestToast());
+        otp.setText("123456");
+        tap(mobikwik, R.id.btnSubmit);
+        assertEquals("api/v1/mobikwik-create-wallet", awaitRequest(3).get("path").getAsString());
+        ((EditText) mobikwik.findViewById(R.id.etAmount)).setText("150.5");
+        tap(mobikwik, R.id.btnSubmit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        JsonObject topUp = awaitRequest(4);
+        assertEquals("api/v1/mobikwik-topup", topUp.get("path").getAsString());
+        assertEquals(9849.5, backend.walletBalance(), 0.001);
+        assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+    }
+
+    @Test
+    public void theMerchantQrIsShownRequestedAndSharedAsItsPdfLink() throws Exception {
+        QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        assertEquals("api/v1/qr-image", awaitRequest(1).get("path").getAsString());
+        android.graphics.drawable.BitmapDrawable image = (android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) qr.findViewById(R.id.qrCode)).getDrawable();
+        assertTrue("the base64 PNG is decoded", image.getBitmap().getWidth() > 20);
+
+        tap(qr, R.id.btnRequestQR);
+        assertEquals("the request, then the image again", "api/v1/qr-image", awaitRequest(3).get("path").getAsString());
+        assertEquals("api/v1/qr-request", backend.requests().get(1).get("path").getAsString());
+        assertTrue(BaseAppClass.getPreferences().isQRScan());
+
+        tap(qr, R.id.imgFilter);
+        awaitRequest(4);
+        Intent share = shadowOf(qr).getNextStartedActivity();
+        String text = share.getStringExtra(Intent.EXTRA_TEXT) != null ? share.getStringExtra(Intent.EXTRA_TEXT)
+                : ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Download QR Code : " + backend.baseUrl()) && text.endsWith(".pdf"));
+    }
+
+    @Test
+    public void anEFormFoundByReferenceIsEnrolledWithTheCardTypedForIt() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        final String[] form = new String[1];
+        ApiCalls.getInstance().getSmartReferenceAndOtp(host, true,
+                new org.json.JSONObject().put("channel_id", "SURAT").put("customer_reference_no", "ICS000000511"), new com.talbevel.pay2india.asynctask.OnApiCalled() {
+                    public void onSuccess(String response) {
+                        form[0] = response;
+                    }
+
+                    public void onError(String error) {
+                    }
+                });
+        awaitRequest(1);
+        SmartEnrollByReferenceActivity link = Robolectric.buildActivity(SmartEnrollByReferenceActivity.class, new Intent()
+                .putExtra(host.getString(R.string.channel_id), "SURAT")
+                .putExtra(host.getString(R.string.data), new org.json.JSONObject(form[0]).getJSONObject("data").toString())).setup().get();
+        assertTrue(texts(link.getWindow().getDecorView()).contains("Holder ICS000000511"));
+
+        EditText card = link.findViewById(R.id.etCardNo);
+        card.setText("CRD12345");
+        tap(link, R.id.btnSubmit);
+        assertEquals("a card reference is 12 letters or digits", link.getString(R.string.valid_register_no), card.getError().toString());
+        card.setText("CRD123456789");
+        tap(link, R.id.btnSubmit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        JsonObject enrollment = awaitRequest(2);
+        assertEquals("api/v1/smart-city-enrollment", enrollment.get("path").getAsString());
+        assertEquals("CRD123456789", enrollment.get("card_ref_number").getAsString());
+        assertEquals("SURAT", enrollment.get("channel_id").getAsString());
+        assertEquals("Holder", enrollment.get("first_name").getAsString());
+        assertEquals(3, enrollment.get("proof_detail").getAsInt());
+        assertTrue(enrollment.get("dob").getAsString().matches("\\d{4}-\\d\\d-\\d\\dT.*"));
+        assertTrue(latestDialogText(), latestDialogText().contains("for card CRD123456789"));
     }
 }
