@@ -50,7 +50,6 @@ public class PaymentBackend {
     private final Map<String, Double> retailerBalances = new HashMap<>();
     private final List<JsonObject> addedRetailers = new ArrayList<>();
     private final Map<String, String> otps = new HashMap<>();
-    private double wallet = 10000;
     private double wallet = 10000, transWallet;
     private int sequence;
 

@@ -108,6 +108,13 @@ public class AppConstant {
     }
 
     /**
+     * Formats a time in milliseconds (the filter's from_date/to_date extras) with the given pattern.
+     */
+    public static String getDate(long millis, SimpleDateFormat to) {
+        return to.format(new Date(millis));
+    }
+
+    /**
      * Converts a date from one pattern to another; an unreadable value comes back as it is.
      */
     public static String getFromattedDate(String date, SimpleDateFormat from, SimpleDateFormat to) {
