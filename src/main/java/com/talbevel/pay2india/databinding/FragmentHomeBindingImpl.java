@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -31,7 +32,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.github.demono.AutoScrollViewPager) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -48,7 +49,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -77,6 +78,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     public void setHomeModel(@Nullable com.talbevel.pay2india.viewmodel.HomeModel homeModel) {
+        updateRegistration(0, homeModel);
         this.mHomeModel = homeModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,13 +89,62 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeHomeModel((com.talbevel.pay2india.viewmodel.HomeModel) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeHomeModel(com.talbevel.pay2india.viewmodel.HomeModel HomeModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        } else if (fieldId == 4) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        } else if (fieldId == 87) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String homeModelWalletBal = null;
+        java.lang.String homeModelTransWalletBal = null;
+        com.talbevel.pay2india.viewmodel.HomeModel homeModel = mHomeModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+                if (homeModel != null) {
+                    // read homeModel.walletBal
+                    homeModelWalletBal = homeModel.getWalletBal();
+                    // read homeModel.transWalletBal
+                    homeModelTransWalletBal = homeModel.getTransWalletBal();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.txtBalance, homeModelWalletBal);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.txtTransBalance, homeModelTransWalletBal);
         }
     }
 }
