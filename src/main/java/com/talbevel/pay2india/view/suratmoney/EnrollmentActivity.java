@@ -23,6 +23,7 @@ import com.talbevel.pay2india.viewmodel.DemoModel;
 import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
 import com.talbevel.pay2india.viewmodel.suratmoney.SuratMoneyModel;
+import com.example.user.customwidgets.util.JSONData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -340,6 +341,7 @@ public class EnrollmentActivity extends BaseActivity implements View.OnClickList
                 model.getArrayList().get(i).setId("");
             }
         }
+        binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     private void callEnrollmentApi() {
@@ -355,7 +357,9 @@ public class EnrollmentActivity extends BaseActivity implements View.OnClickList
                 public void onSuccess(String response) {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-
+                        AlertDialogAndIntents.singleButtonAlertDialog(EnrollmentActivity.this, getString(R.string.app_name),
+                                JSONData.getString(jsonObject, getString(R.string.message)));
+                        clearData();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
