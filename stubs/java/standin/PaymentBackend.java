@@ -47,7 +47,10 @@ public class PaymentBackend {
     private final List<JsonObject> transactions = new ArrayList<>();
     private final Map<String, JsonObject> pdfs = new HashMap<>();
     private final List<JsonObject> requests = new ArrayList<>();
-    private double wallet = 10000;
+    private final Map<String, Double> retailerBalances = new HashMap<>();
+    private final List<JsonObject> addedRetailers = new ArrayList<>();
+    private final Map<String, String> otps = new HashMap<>();
+    private double wallet = 10000, transWallet;
     private int sequence;
 
     public PaymentBackend(int port) throws IOException {
@@ -159,7 +162,8 @@ public class PaymentBackend {
             for (String name : new String[]{"State Power Board", "City Utilities", "Metro Services"}) {
                 if (!name.toLowerCase().contains(search)) continue;
                 String id = (cat + name).replaceAll("[^A-Za-z]", "").toUpperCase();
-                list.add(obj("biller_name", name + " " + cat, "biller_id", id, "biller_category", cat, "has_grouping", false, "fetchRequirement", "MANDATORY",
+                // Metro Services takes a payment without a bill fetch
+                list.add(obj("biller_name", name + " " + cat, "biller_id", id, "biller_category", cat, "has_grouping", 0, "fetchRequirement", name.startsWith("Metro") ? "NOT_SUPPORTED" : "MANDATORY",
                         "bill_details_input_parameters", arr(obj("field_name", "Consumer Number", "display_value", "Consumer Number", "reg_exp", "^[0-9]{6,12}$", "required", true))));
             }
             return ok("Billers", list);
@@ -202,7 +206,7 @@ public class PaymentBackend {
             JsonArray passengers = r.getAsJsonObject("Passengers").getAsJsonArray("Passenger");
             for (JsonElement p : passengers) p.getAsJsonObject().add("Details", r.getAsJsonObject("Segments").getAsJsonArray("Segment"));
             t.addProperty("ticket_ref_no", "PNR" + t.get("order_id").getAsString().substring(3, 9));
-            t.add("response", obj("BookTicketResponses", obj("BookTicketResponse", arr(obj("TrackNo", str(r, "TrackNo"), "FlightFareDetails", arr(obj("TotalAmount", str(r, "TotalAmount"))),
+            t.add("response", obj("BookTicketResponses", obj("BookTicketResponse", arr(obj("TrackNo", str(r, "TrackNo"), "FlightFareDetails", r.getAsJsonObject("Segments").getAsJsonArray("Segment"),
                     "PassengerDetails", passengers)))));
             result.addProperty("_id", t.get("_id").getAsString());
             return result;
@@ -245,6 +249,15 @@ public class PaymentBackend {
                 }
                 return ok("Transactions", obj("RESP_MSG", rows.size() + " transactions", "RESPONSE_CODE", 0, "DATA", obj("TRANSACTION_DETAILS", rows)));
             });
+            routes.put("api/v1/" + family + "yesbank-sender-verify", r -> {
+                JsonObject sender = senders.get(family + str(r, "mobile"));
+                if (sender == null || !str(r, "otp").matches("[0-9]{4,6}")) return error(400, sender == null ? "Sender " + str(r, "mobile") + " is not registered" : "Wrong OTP");
+                sender.addProperty("IS_VERIFIED", true);
+                return ok("Sender " + str(r, "mobile") + " verified", sender);
+            });
+            routes.put("api/v1/" + family + "yesbank-transfer", r -> senders.containsKey(family + str(r, "mobile")) ? debit("MONEY_TRANSFER", r, num(r, "amount"))
+                    : error(400, "Sender " + str(r, "mobile") + " is not registered"));
+            routes.put("api/v1/" + family + "yesbank-refund", r -> refund(findBy("order_id", str(r, "request_reference_no")), r));
         }
         routes.put("api/v1/bank-list", r -> {
             String ifsc = str(r, "ifsc");
@@ -264,17 +277,21 @@ public class PaymentBackend {
         routes.put("api/v1/express-dmt-register-beneficiary", r -> {
             String mobile = str(r, "mobile");
             if (!senders.containsKey("express-" + mobile)) {
-                senders.put("express-" + mobile, obj("_id", reference("S", r), "mobile", mobile, "first_name", str(r, "customer_name")));
+                senders.put("express-" + mobile, obj("_id", reference("S", r), "mobile", mobile, "name", str(r, "customer_name")));
                 return ok(2, "OTP sent to " + mobile, obj("mobile", mobile, "request_for", "SENDER_REGISTRATION"));
             }
             return ok("Beneficiary " + str(r, "bene_name") + " added", obj("mobile", mobile, "bene_id", reference("B", r), "request_for", "BENEFICIARY"));
         });
+        routes.put("api/v1/express-dmt-otp-verify", r -> str(r, "otp").matches("[0-9]{4,6}") ? ok("OTP verified for " + str(r, "mobile"), null) : error(400, "Wrong OTP"));
+        routes.put("api/v1/express-dmt-otp-resend", r -> ok("OTP sent to " + str(r, "mobile"), null));
         // MATM / Fino
         routes.put("api/v1/matm-transaction-list", r -> list(r, null));
         routes.put("api/v1/matm-transaction-status", r -> {
             JsonObject t = find(str(r, "id"));
             return t == null ? error(400, "No transaction " + str(r, "id")) : ok("FAILURE".equals(t.get("status").getAsString()) ? 2 : 1, "Transaction is " + t.get("status").getAsString(), t);
         });
+        routes.put("api/v1/matm-refund", r -> refund(find(str(r, "id")), r));
+        routes.put("api/v1/matm-otp-resend", r -> ok("OTP sent", null));
         routes.put("api/v1/matm-pdf-generate", r -> pdfAnswer("receipt", r, "_id"));
         routes.put("api/v1/matm-complain", r -> find(str(r, "transaction_id")) == null ? error(400, "No transaction " + str(r, "transaction_id"))
                 : ok("Complaint " + reference("CMP", r) + " registered: " + str(r, "reason"), null));
@@ -294,16 +311,64 @@ public class PaymentBackend {
         routes.put("api/v1/company-detail", r -> page(arr(district(r, "North"), district(r, "South")), 2));
         // retailers
         routes.put("api/v1/retailer-list", r -> {
-            JsonArray list = new JsonArray();
+            // three users of each type, each wallet as the add-money and revert requests left it; rows by page and limit
+            List<JsonObject> users = new ArrayList<>();
             for (int i = 1; i <= 3; i++)
-                list.add(obj("_id", "U" + str(r, "type") + i, "is_active", true, "type", str(r, "type"), "first_name", ("5".equals(str(r, "type")) ? "Retailer " : "Distributor ") + i,
-                        "last_name", "Demo", "username", "user" + i, "mobile", "900000000" + i, "email", "user" + i + "@example.com", "wallet_balance", 1000.0 * i,
-                        "firm_name", "Firm " + i, "parent_id", obj("first_name", "Demo", "last_name", "Retailer"), "created_at", today(), "updated_at", today()));
-            return page(list, list.size());
+                users.add(obj("_id", "U" + str(r, "type") + i, "is_active", true, "mac_security", false, "type", str(r, "type"), "first_name", ("5".equals(str(r, "type")) ? "Retailer " : "Distributor ") + i,
+                        "last_name", "Demo", "username", "user" + i, "mobile", "900000000" + i, "email", "user" + i + "@example.com",
+                        "firm_name", "Firm " + i, "created_at", today(), "updated_at", today()));
+            for (JsonObject added : addedRetailers) if (str(added, "type").equals(str(r, "type"))) users.add(added);
+            JsonArray list = new JsonArray();
+            int limit = (int) Math.max(1, num(r, "limit")), first = ((int) Math.max(1, num(r, "page")) - 1) * limit;
+            for (JsonObject user : users.subList(Math.min(first, users.size()), Math.min(first + limit, users.size()))) {
+                user.addProperty("wallet_balance", retailerBalance(str(user, "_id")));
+                user.addProperty("parent_id", "U9999999999");
+                user.add("parent_details", obj("first_name", "Demo", "last_name", "Retailer"));
+                list.add(user);
+            }
+            return page(list, users.size());
         });
-        routes.put("api/v1/revert-balance-otp", r -> ok("OTP sent to revert the balance of " + str(r, "user_id"), obj("user_id", str(r, "user_id"))));
+        routes.put("api/v1/add-retailer", r -> {
+            for (String key : new String[]{"type", "first_name", "last_name", "username", "password", "mobile"})
+                if (str(r, key).isEmpty()) return error(400, key + " is required");
+            JsonObject user = obj("_id", "U" + str(r, "type") + (addedRetailers.size() + 4), "is_active", true, "mac_security", false, "type", str(r, "type"),
+                    "first_name", str(r, "first_name"), "last_name", str(r, "last_name"), "username", str(r, "username"), "mobile", str(r, "mobile"), "email", str(r, "email"),
+                    "firm_name", str(r, "firm_name"), "gst_no", str(r, "gst_no"), "created_at", today(), "updated_at", today());
+            retailerBalances.put(str(user, "_id"), 0.0);
+            addedRetailers.add(user);
+            return ok(str(r, "first_name") + " " + str(r, "last_name") + " added", user);
+        });
+        routes.put("api/v1/revert-balance-otp", r -> {
+            otps.put(str(r, "user_id"), String.valueOf(100000 + Math.abs(str(r, "user_id").hashCode()) % 900000));
+            return ok("OTP sent to revert the balance of " + str(r, "user_id"), obj("user_id", str(r, "user_id")));
+        });
+        routes.put("api/v1/retailer-add-money", r -> {
+            JsonObject result = debit("WALLET_TRANSFER", r, num(r, "amount"));
+            if (!result.has("status_code")) retailerBalances.put(str(r, "user_id"), retailerBalance(str(r, "user_id")) + num(r, "amount"));
+            return result;
+        });
+        routes.put("api/v1/revert-balance", r -> {
+            String user = str(r, "user_id");
+            if (!str(r, "otp").equals(otps.get(user))) return error(400, "Wrong OTP");
+            if (num(r, "amount") > retailerBalance(user)) return error(400, "The balance of " + user + " is " + retailerBalance(user));
+            JsonObject result = credit("REVERT_BALANCE", r, num(r, "amount"));
+            if (!result.has("status_code")) {
+                retailerBalances.put(user, retailerBalance(user) - num(r, "amount"));
+                otps.remove(user);
+            }
+            return result;
+        });
         // smart city
-        routes.put("api/v1/smart-city-reference", r -> ok("Customer found", smartCustomer(r, str(r, "customer_reference_no"))));
+        routes.put("api/v1/smart-city-reference", r -> {
+            // the e-form filled for this reference number, in the shape enrollment takes back
+            JsonObject form = smartCustomer(r, str(r, "customer_reference_no"));
+            String n = str(r, "customer_reference_no");
+            for (Object[] kv : new Object[][]{{"salutation", "Mr"}, {"first_name", "Holder"}, {"last_name", n}, {"dob", obj("sec", 700000000L + Math.abs(n.hashCode()) % 100000000, "usec", 0)},
+                    {"address1", "Ring Road"}, {"city", "Surat"}, {"state", "Gujarat"}, {"zip_code", "395001"}, {"mobile_no", "98" + String.format("%08d", Math.abs(n.hashCode()) % 100000000)},
+                    {"state_id", "ST-GJ"}, {"city_id", "CT-SURAT"}, {"proof_detail", 3}, {"proof_detail_number", "PAN" + n}})
+                form.add((String) kv[0], GSON.toJsonTree(kv[1]));
+            return ok("Customer found", form);
+        });
         routes.put("api/v1/smart-city-otp", r -> ok("OTP sent", smartCustomer(r, str(r, "card_number"))));
         routes.put("api/v1/smart-city-topup", r -> ok("OTP sent for a top-up of " + num(r, "txn_amount"), obj("card_number", str(r, "card_number"), "txn_amount", num(r, "txn_amount"), "request_id", reference("TOP", r))));
         routes.put("api/v1/smart-city-topup-process", r -> debit("SMART_CITY", r, num(r, "txn_amount")));
@@ -313,10 +378,14 @@ public class PaymentBackend {
             long count = Long.parseLong(str(r, "end_range")) - Long.parseLong(str(r, "start_range")) + 1;
             return count <= 0 ? error(400, "The range is empty") : ok(count + " cards of challan " + str(r, "challan_no") + " acknowledged", null);
         });
-        routes.put("api/v1/smart-city-enrollment", r -> ok("Enrolment " + reference("ENR", r) + " received", obj("enrollment_no", reference("ENR", r))));
+        routes.put("api/v1/smart-city-enrollment", r -> {
+            for (String key : new String[]{"first_name", "mobile_no"})
+                if (str(r, key).isEmpty()) return error(400, key + " is required");
+            return ok("Enrolment " + reference("ENR", r) + " received" + (r.has("card_ref_number") ? " for card " + str(r, "card_ref_number") : ""), obj("enrollment_no", reference("ENR", r)));
+        });
         // QR, POS, Mosambee, bus, transfer wallet
         routes.put("api/v1/qr-request", r -> ok("QR requested", obj("request_no", reference("QR", r))));
-        routes.put("api/v1/qr-image", r -> ok("QR", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(("upi://pay?pa=9999999999@p2i&pn=Demo Retailer").getBytes(StandardCharsets.UTF_8))));
+        routes.put("api/v1/qr-image", r -> ok("QR", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(qrPng("upi://pay?pa=9999999999@p2i&pn=Demo Retailer"))));
         routes.put("api/v1/qr-pdf-generate", r -> pdfAnswer("qr", r, null));
         routes.put("api/v1/pos-notification", r -> ok("Payment link for " + num(r, "amount") + " sent to " + (r.has("mobile") ? str(r, "mobile") : str(r, "email")), null));
         routes.put("api/v1/mosambee-transaction-init", r -> {
@@ -341,6 +410,14 @@ public class PaymentBackend {
             return ok("Seats", seats);
         });
         routes.put("api/v1/trans-wallet-transaction-list", r -> list(r, null));
+        routes.put("api/v1/trans-wallet-transfer", r -> {
+            double amount = num(r, "amount");
+            if (amount <= 0 || amount > transWallet) return error(400, "Trans wallet holds " + transWallet + ", " + amount + " asked");
+            transWallet -= amount;
+            if (!"BANK".equals(str(r, "transfer_to"))) wallet += amount;
+            record("TRANS_WALLET_TRANSFER", r, amount, "SUCCESS");
+            return ok("Transferred " + amount, balances());
+        });
     }
 
     private JsonObject login(JsonObject r) {
@@ -370,7 +447,7 @@ public class PaymentBackend {
     }
 
     private JsonObject balances() {
-        return obj("wallet_balance", wallet, "trans_wallet_balance", 0.0, "flight_markup_balance", 0.0,
+        return obj("wallet_balance", wallet, "trans_wallet_balance", transWallet, "flight_markup_balance", 0.0,
                 "hold_wallet_balance", arr(obj("aeps", 0.0, "mpos", 0.0, "ezetap", 0.0, "aepsHoldBalance", 0.0, "mposHoldBalance", 0.0, "ezetapHoldBalance", 0.0)));
     }
 
@@ -379,24 +456,31 @@ public class PaymentBackend {
         String from = str(r, "FromAirportCode"), to = str(r, "ToAirportCode");
         if (from.equals(to)) return error(400, "From and to airports are the same");
         String[][] airlines = {{"AI", "Air Demo"}, {"6E", "Indigo Demo"}, {"UK", "Vistara Demo"}};
+        String hub = "HYD".equals(from) || "HYD".equals(to) ? "NAG" : "HYD";
         int adults = Integer.parseInt(str(r, "NoofAdult")), children = Integer.parseInt(str(r, "NoofChild"));
+        int srNo = 0;
         for (int i = 0; i < airlines.length; i++) {
             int base = 2500 + Math.abs((from + to + airlines[i][0]).hashCode()) % 4000;
-            double total = base * 1.12 * (adults + children);
+            double total = base * 112 * (adults + children) / 100.0;
             String track = reference("TRK", r) + i;
-            flights.add(obj("SrNo", String.valueOf(i + 1), "AirlineCode", airlines[i][0], "AvailSeats", String.valueOf(9 - i), "FlightClass", str(r, "FlightClass"),
-                    "TotalAmount", String.valueOf(total), "DepTime", (6 + 4 * i) + ":00", "ArrTime", (8 + 4 * i) + ":15", "FlightNo", String.valueOf(100 + i * 111), "Stops", "0",
-                    "FlightTime", "02:15", "ValCarrier", airlines[i][0], "FromAirportCode", from, "ToAirportCode", to, "MainClass", str(r, "FlightClass"),
-                    "DepDate", str(r, "DepartureDate"), "ArrDate", str(r, "DepartureDate"), "FareBasis", "SAVER", "TrackNo", track, "FromTerminal", "1", "ToTerminal", "2",
-                    "TaxAmount", String.valueOf(base * 0.12), "HoldAllowed", "No", "FareType", "Regular"));
-            fares.add(obj("SrNo", String.valueOf(i + 1), "AdultBaseFare", String.valueOf(base), "AdultTax", String.valueOf(base * 0.12), "ChildBaseFare", String.valueOf(base),
-                    "ChildTax", String.valueOf(base * 0.12), "InfantBaseFare", "1500", "InfantTax", "0", "TotalAmount", String.valueOf(total), "NetAmount", String.valueOf(total),
-                    "Baggage", "15 Kg", "IsFixedInventory", "No"));
+            // the last airline flies through a hub: two segments under one TrackNo, one stop
+            String[][] legs = i < 2 ? new String[][]{{from, to}} : new String[][]{{from, hub}, {hub, to}};
+            for (int leg = 0; leg < legs.length; leg++) {
+                int dep = 6 + 4 * i + 3 * leg;
+                flights.add(obj("SrNo", String.valueOf(++srNo), "AirlineCode", airlines[i][0], "AvailSeats", String.valueOf(9 - i), "FlightClass", str(r, "FlightClass"),
+                        "TotalAmount", String.valueOf(total), "DepTime", dep + ":00", "ArrTime", (dep + 2) + ":15", "FlightNo", String.valueOf(100 + i * 111 + leg), "Stops", String.valueOf(legs.length - 1),
+                        "FlightTime", "135", "ValCarrier", airlines[i][0], "FromAirportCode", legs[leg][0], "ToAirportCode", legs[leg][1], "MainClass", str(r, "FlightClass"),
+                        "DepDate", str(r, "DepartureDate"), "ArrDate", str(r, "DepartureDate"), "FareBasis", "SAVER", "TrackNo", track, "FromTerminal", "1", "ToTerminal", "2",
+                        "TaxAmount", String.valueOf(base * 12 / 100.0), "HoldAllowed", "No", "FareType", "Regular"));
+                fares.add(obj("SrNo", String.valueOf(srNo), "AdultBaseFare", String.valueOf(base), "AdultTax", String.valueOf(base * 12 / 100.0), "ChildBaseFare", String.valueOf(base),
+                        "ChildTax", String.valueOf(base * 12 / 100.0), "InfantBaseFare", "1500", "InfantTax", "0", "TotalAmount", String.valueOf(total), "NetAmount", String.valueOf(total),
+                        "Baggage", "15 Kg", "IsFixedInventory", "No"));
+            }
         }
         JsonArray airlineList = new JsonArray();
         for (String[] a : airlines) airlineList.add(obj("AirlineCode", a[0], "AirlineName", a[1]));
         return ok("Flights", obj("GetFlightAvailibilityResponse", obj("FlightDetails", flights, "AirlineList", airlineList,
-                "AirportList", arr(airport(from, from + " Airport", "India"), airport(to, to + " Airport", "India")), "FareDetails", fares)));
+                "AirportList", arr(airport(from, from + " Airport", "India"), airport(to, to + " Airport", "India"), airport(hub, hub + " Airport", "India")), "FareDetails", fares)));
     }
 
     // ---- wallet and transactions
@@ -409,6 +493,31 @@ public class PaymentBackend {
         }
         wallet -= amount;
         return ok("Transaction successful", record(type, r, amount, "SUCCESS"));
+    }
+
+    /** The merchant's QR code as a PNG, one pixel a module. */
+    private static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+            for (int y = 0; y < m.getHeight(); y++)
+                for (int x = 0; x < m.getWidth(); x++) image.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A retailer's or distributor's wallet: 1000 for U51/U41, 2000 for U52 and so on, until money moves. */
+    public synchronized double retailerBalance(String user) {
+        return retailerBalances.getOrDefault(user, 1000.0 * (user.isEmpty() ? 0 : user.charAt(user.length() - 1) - '0'));
+    }
+
+    /** The OTP last sent to revert a user's balance. */
+    public synchronized String revertOtp(String user) {
+        return otps.get(user);
     }
 
     private JsonObject credit(String type, JsonObject r, double amount) {
@@ -460,6 +569,15 @@ public class PaymentBackend {
         answer.addProperty("count", count);
         answer.add("list", rows);
         return answer;
+    }
+
+    /** A refund confirmed by OTP: a failed transaction is refunded, a debited one is paid back to the wallet. */
+    private JsonObject refund(JsonObject t, JsonObject r) {
+        if (t == null || !str(r, "otp").matches("[0-9]{4,6}")) return error(400, t == null ? "No such transaction" : "Wrong OTP");
+        if ("REFUNDED".equals(t.get("status").getAsString())) return error(400, "Transaction " + t.get("order_id").getAsString() + " is already refunded");
+        if ("SUCCESS".equals(t.get("status").getAsString())) wallet += t.get("amount").getAsDouble();
+        t.addProperty("status", "REFUNDED");
+        return ok("Transaction " + t.get("order_id").getAsString() + " refunded", t);
     }
 
     private JsonObject find(String id) {

@@ -60,6 +60,11 @@ public class ApiCalls {
 
     // ---- auth / account
 
+    /** Signs in with {username, password}; the sign-in screen keeps the whole answer. */
+    public void signIn(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "login", object, FULL, null, onApiCalled);
+    }
+
     public void resetPasswordCall(Context context, JSONObject object, OnApiCalled onApiCalled) {
         call(context, true, "reset-password", object, MESSAGE, null, onApiCalled);
     }
@@ -193,6 +198,15 @@ public class ApiCalls {
         call(context, showProgress, yesBank(isPaytm, "transaction-list"), object, DATA, null, onApiCalled);
     }
 
+    public void yesBankTransfer(Context context, boolean isPaytm, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, yesBank(isPaytm, "transfer"), object, FULL, null, onApiCalled);
+    }
+
+    /** The OTP screens' verify and resend calls; the screen names the path of its kind. */
+    public void verifyOtp(Context context, String path, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, path, object, FULL, null, onApiCalled);
+    }
+
     public void getBankList(Context context, JSONObject object, OnApiCalled onApiCalled) {
         call(context, true, "bank-list", object, FULL, null, onApiCalled);
     }
@@ -269,6 +283,18 @@ public class ApiCalls {
         call(context, true, "revert-balance-otp", object, FULL, null, onApiCalled);
     }
 
+    public void addRetailerApi(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "add-retailer", object, FULL, null, onApiCalled);
+    }
+
+    public void addMoneyToRetailerApi(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "retailer-add-money", object, FULL, null, onApiCalled);
+    }
+
+    public void revertBalanceApi(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "revert-balance", object, FULL, null, onApiCalled);
+    }
+
     // ---- smart city / Surat money
 
     public void getSmartReferenceAndOtp(Context context, boolean isReference, JSONObject object, OnApiCalled onApiCalled) {
@@ -336,6 +362,10 @@ public class ApiCalls {
 
     public void TransTransactionListApiCall(Context context, boolean showProgress, JSONObject object, OnApiCalled onApiCalled) {
         call(context, showProgress, "trans-wallet-transaction-list", object, FULL, null, onApiCalled);
+    }
+
+    public void transBalanceTransfer(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "trans-wallet-transfer", object, FULL, null, onApiCalled);
     }
 
     // ---- transport

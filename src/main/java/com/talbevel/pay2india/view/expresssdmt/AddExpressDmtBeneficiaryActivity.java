@@ -26,7 +26,6 @@ import com.talbevel.pay2india.viewmodel.DemoModel;
 import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
 import com.example.user.customwidgets.CustomTextView;
-import com.example.user.customwidgets.SelectedData;
 import com.example.user.customwidgets.util.JSONData;
 
 import java.util.ArrayList;
@@ -492,7 +491,7 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
 
                     binding.recyclerView.getAdapter().notifyItemChanged(data.getIntExtra(getString(R.string.position), 0)+1);
                     demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(selectedData);
-                    SelectedData.getInstance().clearList();
+                    SelectData.getInstance().getSelectedDataArrayList().clear();
                 }
 
             }
@@ -525,7 +524,7 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
                     binding.recyclerView.getAdapter().notifyItemChanged(data.getIntExtra(getString(R.string.position), 0));
 
                     demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(selectedData);
-                    SelectedData.getInstance().clearList();
+                    SelectData.getInstance().getSelectedDataArrayList().clear();
                 }
             } else if (requestCode == 41) {
                 // The IFSC search screen returns its fields under these exact extra keys. They are
@@ -567,7 +566,7 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
                         binding.recyclerView.getAdapter().notifyItemChanged(data.getIntExtra(getString(R.string.position), 0));
 
                         demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(selectedData);
-                        SelectedData.getInstance().clearList();
+                        SelectData.getInstance().getSelectedDataArrayList().clear();
                     }
                 }
 
@@ -686,7 +685,7 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
                         // returns a result here.
                         if (JSONData.getBoolean(jsonObject, getString(R.string.flag))) {
                             JSONObject data = JSONData.getJSONObject(jsonObject, "data");
-                            BaseAppClass.getPreferences().saveFinoSenderData(data.toString());
+                            BaseAppClass.getPreferences().saveExpressDmtData(data.toString());
                             Intent intent = new Intent(AddExpressDmtBeneficiaryActivity.this, ExpressDmtBenificiaryActivity.class);
                             intent.putExtra(getString(R.string.mobile), getIntent().getStringExtra(getString(R.string.mobile)));
                             startActivityForResult(intent, 38);

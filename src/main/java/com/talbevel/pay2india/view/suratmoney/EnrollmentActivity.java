@@ -23,7 +23,7 @@ import com.talbevel.pay2india.viewmodel.DemoModel;
 import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
 import com.talbevel.pay2india.viewmodel.suratmoney.SuratMoneyModel;
-import com.example.user.customwidgets.SelectedData;
+import com.example.user.customwidgets.util.JSONData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -104,9 +104,7 @@ public class EnrollmentActivity extends BaseActivity implements View.OnClickList
                     // The full copied selection is kept on the row so the picker can show it again
                     // next time.
                     model.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).setSelectedArrayList(selectedArrayList);
-                    // This clears the list in the customwidgets SelectedData singleton, which is a
-                    // different class from the SelectData read above.
-                    SelectedData.getInstance().clearList();
+                    SelectData.getInstance().getSelectedDataArrayList().clear();
                 }
             }
 
@@ -343,6 +341,7 @@ public class EnrollmentActivity extends BaseActivity implements View.OnClickList
                 model.getArrayList().get(i).setId("");
             }
         }
+        binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     private void callEnrollmentApi() {
@@ -358,7 +357,9 @@ public class EnrollmentActivity extends BaseActivity implements View.OnClickList
                 public void onSuccess(String response) {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-
+                        AlertDialogAndIntents.singleButtonAlertDialog(EnrollmentActivity.this, getString(R.string.app_name),
+                                JSONData.getString(jsonObject, getString(R.string.message)));
+                        clearData();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
