@@ -5,7 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.talbevel.pay2india.viewmodel.suratmoney.SuratMoneyModel;
 
 public class ActivityReferenceAndOtpBindingImpl extends ActivityReferenceAndOtpBinding {
 
@@ -29,12 +33,35 @@ public class ActivityReferenceAndOtpBindingImpl extends ActivityReferenceAndOtpB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener etNumberandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // push the edited text back into model.cardRefenceNo
+            String text = TextViewBindingAdapter.getTextString(etNumber);
+            SuratMoneyModel Model = mModel;
+            if (Model != null) {
+                Model.setCardRefenceNo(text);
+            }
+        }
+    };
+    private InverseBindingListener etAmountandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // push the edited text back into model.amount
+            String text = TextViewBindingAdapter.getTextString(etAmount);
+            SuratMoneyModel Model = mModel;
+            if (Model != null) {
+                Model.setAmount(text);
+            }
+        }
+    };
 
     public ActivityReferenceAndOtpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityReferenceAndOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.example.user.customwidgets.CustomButton) bindings[1]
             , (com.example.user.customwidgets.CustomButton) bindings[2]
             , (com.example.user.customwidgets.CustomEditText) bindings[3]
@@ -84,6 +111,8 @@ public class ActivityReferenceAndOtpBindingImpl extends ActivityReferenceAndOtpB
 
     @Override
     public void setModel(@Nullable com.talbevel.pay2india.viewmodel.suratmoney.SuratMoneyModel model) {
+        // Slot 1 listens to the model, so a changed field is written back to its view.
+        updateRegistration(1, model);
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -100,6 +129,12 @@ public class ActivityReferenceAndOtpBindingImpl extends ActivityReferenceAndOtpB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 1) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         if (localFieldId == 0 && fieldId == com.talbevel.pay2india.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -111,8 +146,23 @@ public class ActivityReferenceAndOtpBindingImpl extends ActivityReferenceAndOtpB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SuratMoneyModel Model = mModel;
+        // 0x2 is the model or one of its fields, 0x4 everything.
+        if ((dirtyFlags & 0x6L) != 0 && Model != null) {
+            TextViewBindingAdapter.setText(this.etNumber, Model.getCardRefenceNo());
+            TextViewBindingAdapter.setText(this.etAmount, Model.getAmount());
+            TextViewBindingAdapter.setText(this.btnProcced, Model.getBtnText());
+            this.etNumber.setHint(Model.getHint());
+        }
+        // The text watchers are attached once, on a full invalidate.
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etAmountandroidTextAttrChanged);
         }
         executeBindingsOn(included);
     }

@@ -5,7 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.talbevel.pay2india.viewmodel.suratmoney.SuratMoneyModel;
 
 public class ActivitySmartCardReplacementBindingImpl extends ActivitySmartCardReplacementBinding {
 
@@ -31,12 +35,57 @@ public class ActivitySmartCardReplacementBindingImpl extends ActivitySmartCardRe
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener etFirstNameandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // push the edited text back into model.firstName
+            String text = TextViewBindingAdapter.getTextString(etFirstName);
+            SuratMoneyModel Model = mModel;
+            if (Model != null) {
+                Model.setFirstName(text);
+            }
+        }
+    };
+    private InverseBindingListener etMobileNoandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // push the edited text back into model.mobileNo
+            String text = TextViewBindingAdapter.getTextString(etMobileNo);
+            SuratMoneyModel Model = mModel;
+            if (Model != null) {
+                Model.setMobileNo(text);
+            }
+        }
+    };
+    private InverseBindingListener etOldCardReferenceandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // push the edited text back into model.oldReferenceNo
+            String text = TextViewBindingAdapter.getTextString(etOldCardReference);
+            SuratMoneyModel Model = mModel;
+            if (Model != null) {
+                Model.setOldReferenceNo(text);
+            }
+        }
+    };
+    private InverseBindingListener etNewReferenceNoandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // push the edited text back into model.newReferenceNo
+            String text = TextViewBindingAdapter.getTextString(etNewReferenceNo);
+            SuratMoneyModel Model = mModel;
+            if (Model != null) {
+                Model.setNewReferenceNo(text);
+            }
+        }
+    };
 
     public ActivitySmartCardReplacementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivitySmartCardReplacementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.example.user.customwidgets.CustomButton) bindings[1]
             , (com.example.user.customwidgets.CustomButton) bindings[2]
             , (com.example.user.customwidgets.CustomButton) bindings[3]
@@ -88,6 +137,8 @@ public class ActivitySmartCardReplacementBindingImpl extends ActivitySmartCardRe
 
     @Override
     public void setModel(@Nullable com.talbevel.pay2india.viewmodel.suratmoney.SuratMoneyModel model) {
+        // Slot 1 listens to the model, so a changed field is written back to its view.
+        updateRegistration(1, model);
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -104,6 +155,12 @@ public class ActivitySmartCardReplacementBindingImpl extends ActivitySmartCardRe
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 1) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         if (localFieldId == 0 && fieldId == com.talbevel.pay2india.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -115,8 +172,25 @@ public class ActivitySmartCardReplacementBindingImpl extends ActivitySmartCardRe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SuratMoneyModel Model = mModel;
+        // 0x2 is the model or one of its fields, 0x4 everything.
+        if ((dirtyFlags & 0x6L) != 0 && Model != null) {
+            TextViewBindingAdapter.setText(this.etFirstName, Model.getFirstName());
+            TextViewBindingAdapter.setText(this.etMobileNo, Model.getMobileNo());
+            TextViewBindingAdapter.setText(this.etOldCardReference, Model.getOldReferenceNo());
+            TextViewBindingAdapter.setText(this.etNewReferenceNo, Model.getNewReferenceNo());
+        }
+        // The text watchers are attached once, on a full invalidate.
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etFirstName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etFirstNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobileNo, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etMobileNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOldCardReference, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOldCardReferenceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNewReferenceNo, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etNewReferenceNoandroidTextAttrChanged);
         }
         executeBindingsOn(included);
     }

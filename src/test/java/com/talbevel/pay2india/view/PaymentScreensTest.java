@@ -26,6 +26,7 @@ import com.talbevel.pay2india.view.qrcode.QRCodeActivity;
 import com.talbevel.pay2india.view.retailer.ActivityAddMoneyToWallet;
 import com.talbevel.pay2india.view.retailer.ActivityRevertMoney;
 import com.talbevel.pay2india.view.retailer.RetailerList;
+import com.talbevel.pay2india.view.smartcity.SmartCityListActivity;
 import com.talbevel.pay2india.view.smartcity.SmartEnrollByReferenceActivity;
 
 import org.junit.After;
@@ -301,23 +302,102 @@ public class PaymentScreensTest {
         assertTrue(text, text.startsWith("Download QR Code : " + backend.baseUrl()) && text.endsWith(".pdf"));
     }
 
+    /** Opens the Smart City service at position, as its home list starts it. */
+    private static Activity smartCityService(int position) {
+        Activity home = Robolectric.buildActivity(SmartCityListActivity.class).setup().get();
+        clickRow(home.getWindow().getDecorView(), position, 0);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aCardIsReplacedByAWellFormedReferenceAndACustomerIsSearchedByAValidMobile() throws Exception {
+        Activity screen = smartCityService(0);
+        tap(screen, R.id.btnCardNumber);
+        EditText newReference = screen.findViewById(R.id.etNewReferenceNo);
+        ((EditText) screen.findViewById(R.id.etOldCardReference)).setText("OLD123456789");
+        newReference.setText("NEW12345");
+        tap(screen, R.id.btnProcced);
+        assertEquals("a reference is 12 letters or digits", screen.getString(R.string.invalid_old_reference_no), newReference.getError().toString());
+        newReference.setText("NEW123456789");
+        tap(screen, R.id.btnProcced);
+        JsonObject replacement = awaitRequest(1);
+        assertEquals("api/v1/smart-city-card-replacement", replacement.get("path").getAsString());
+        assertEquals("OLD123456789", replacement.get("old_card_reference_no").getAsString());
+        assertEquals("SURAT", replacement.get("channel_id").getAsString());
+        assertTrue(latestDialogText(), latestDialogText().contains("Card OLD123456789 replaced by NEW123456789"));
+
+        tap(screen, R.id.btnDob);
+        EditText name = screen.findViewById(R.id.etFirstName), mobile = screen.findViewById(R.id.etMobileNo);
+        type(name, "Asha1");
+        mobile.setText("5812345678");
+        tap(screen, R.id.btnProcced);
+        assertEquals(screen.getString(R.string.invalid_mobile), mobile.getError().toString());
+        mobile.setText("9812345678");
+        tap(screen, R.id.btnProcced);
+        JsonObject search = awaitRequest(2);
+        assertEquals("letters only in a name", "Asha", search.get("first_name").getAsString());
+        assertEquals("9812345678", search.get("mobile_no").getAsString());
+        assertEquals("the form is cleared", "", name.getText().toString() + mobile.getText());
+    }
+
+    @Test
+    public void aCardIsToppedUpInStepsOfFiftyAndAnOtpIsAskedForACard() throws Exception {
+        Activity topUp = smartCityService(1);
+        assertEquals(topUp.getString(R.string.proceedByTopUp), ((TextView) topUp.findViewById(R.id.btnProcced)).getText().toString());
+        EditText card = topUp.findViewById(R.id.etNumber), amount = topUp.findViewById(R.id.etAmount);
+        card.setText("4111111111111111");
+        amount.setText("75");
+        tap(topUp, R.id.btnProcced);
+        assertEquals(topUp.getString(R.string.amount_must_be_multiples_of_50), amount.getError().toString());
+        amount.setText("150");
+        tap(topUp, R.id.btnProcced);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        JsonObject request = awaitRequest(1);
+        assertEquals("api/v1/smart-city-topup", request.get("path").getAsString());
+        assertEquals(150.0, request.get("txn_amount").getAsDouble(), 0);
+        assertEquals("4111111111111111", request.get("card_number").getAsString());
+        assertEquals("the form is cleared", "", card.getText().toString() + amount.getText());
+
+        Activity otp = smartCityService(3);
+        tap(otp, R.id.btnProcced);
+        assertEquals("an empty number is refused", 1, backend.requests().size());
+        ((EditText) otp.findViewById(R.id.etNumber)).setText("ICS000000511");
+        tap(otp, R.id.btnProcced);
+        JsonObject sent = awaitRequest(2);
+        assertEquals("api/v1/smart-city-otp", sent.get("path").getAsString());
+        assertEquals("ICS000000511", sent.get("card_number").getAsString());
+        assertTrue(latestDialogText(), latestDialogText().contains("OTP sent"));
+    }
+
+    @Test
+    public void aChallansCardRangeIsAcknowledged() throws Exception {
+        Activity ack = smartCityService(4);
+        ((EditText) ack.findViewById(R.id.etChallanNo)).setText("CH7");
+        ((EditText) ack.findViewById(R.id.etStartRange)).setText("100");
+        tap(ack, R.id.btnProcced);
+        EditText end = ack.findViewById(R.id.etEndRange);
+        assertEquals(ack.getString(R.string.pleaseEnter) + ack.getString(R.string.endRange), end.getError().toString());
+        end.setText("149");
+        tap(ack, R.id.btnProcced);
+        JsonObject request = awaitRequest(1);
+        assertEquals("api/v1/smart-city-card-ack", request.get("path").getAsString());
+        assertEquals("SURAT", request.get("channel_id").getAsString());
+        assertTrue(latestDialogText(), latestDialogText().contains("50 cards of challan CH7 acknowledged"));
+        assertEquals("the form is cleared", "", end.getText().toString());
+    }
+
     @Test
     public void anEFormFoundByReferenceIsEnrolledWithTheCardTypedForIt() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        final String[] form = new String[1];
-        ApiCalls.getInstance().getSmartReferenceAndOtp(host, true,
-                new org.json.JSONObject().put("channel_id", "SURAT").put("customer_reference_no", "ICS000000511"), new com.talbevel.pay2india.asynctask.OnApiCalled() {
-                    public void onSuccess(String response) {
-                        form[0] = response;
-                    }
-
-                    public void onError(String error) {
-                    }
-                });
+        Activity reference = smartCityService(2);
+        ((EditText) reference.findViewById(R.id.etNumber)).setText("ICS000000511");
+        tap(reference, R.id.btnProcced);
         awaitRequest(1);
-        SmartEnrollByReferenceActivity link = Robolectric.buildActivity(SmartEnrollByReferenceActivity.class, new Intent()
-                .putExtra(host.getString(R.string.channel_id), "SURAT")
-                .putExtra(host.getString(R.string.data), new org.json.JSONObject(form[0]).getJSONObject("data").toString())).setup().get();
+        SmartEnrollByReferenceActivity link = Robolectric.buildActivity(SmartEnrollByReferenceActivity.class, shadowOf(reference).getNextStartedActivity()).setup().get();
         assertTrue(texts(link.getWindow().getDecorView()).contains("Holder ICS000000511"));
 
         EditText card = link.findViewById(R.id.etCardNo);

@@ -29,44 +29,54 @@ public class SuratMoneyModel extends BaseObservable {
     private boolean reference;
     private boolean topUp;
 
+    @Bindable
     public String getAmount() {
         return amount;
     }
 
     public void setAmount(String amount) {
         this.amount = amount;
+        notifyPropertyChanged(BR.amount);
     }
 
+    @Bindable
     public String getCardRefenceNo() {
         return cardRefenceNo;
     }
 
     public void setCardRefenceNo(String cardRefenceNo) {
         this.cardRefenceNo = cardRefenceNo;
+        notifyPropertyChanged(BR.cardRefenceNo);
     }
 
+    @Bindable
     public String getChallanNo() {
         return challanNo;
     }
 
     public void setChallanNo(String challanNo) {
         this.challanNo = challanNo;
+        notifyPropertyChanged(BR.challanNo);
     }
 
+    @Bindable
     public String getStartRange() {
         return startRange;
     }
 
     public void setStartRange(String startRange) {
         this.startRange = startRange;
+        notifyPropertyChanged(BR.startRange);
     }
 
+    @Bindable
     public String getEndRange() {
         return endRange;
     }
 
     public void setEndRange(String endRange) {
         this.endRange = endRange;
+        notifyPropertyChanged(BR.endRange);
     }
 
     @Bindable
