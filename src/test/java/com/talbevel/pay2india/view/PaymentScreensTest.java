@@ -18,8 +18,12 @@ import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.db.CompanyDbAdapter;
+import com.talbevel.pay2india.db.MasterDbAdapter;
+import com.talbevel.pay2india.demo.FragmentConteinerActivity;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsActivity;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsBillPaymentActivity;
+import com.talbevel.pay2india.view.lpggas.LPGGasActivity;
 import com.talbevel.pay2india.view.mobikwik.ActivityMobikwikRecharge;
 import com.talbevel.pay2india.view.pos.PosActivity;
 import com.talbevel.pay2india.view.qrcode.QRCodeActivity;
@@ -29,13 +33,16 @@ import com.talbevel.pay2india.view.retailer.RetailerList;
 import com.talbevel.pay2india.view.smartcity.SmartCityListActivity;
 import com.talbevel.pay2india.view.smartcity.SmartEnrollByReferenceActivity;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,11 +118,27 @@ public class PaymentScreensTest {
 
     /** Lays out the first list under root that has rows and taps row position (or the view id in it). */
     private static void clickRow(View root, int position, int id) {
+        View row = row(root, position);
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(View root, int position) {
         androidx.recyclerview.widget.RecyclerView list = recycler(root);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? row : row.findViewById(id)).performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the picker the screen has just opened, taps its row at index and hands the choice back. */
+    private static void pickFor(Activity screen, int index) {
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        FragmentConteinerActivity host = Robolectric.buildActivity(FragmentConteinerActivity.class, started.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = row(host.findViewById(R.id.fragmentContainer), index);
+        // operators are tiles, the other lists rows
+        (row.findViewById(R.id.cardLocationRow) != null ? row.findViewById(R.id.cardLocationRow) : row.findViewById(R.id.cardViewRow)).performClick();
+        shadowOf(screen).receiveResult(started.intent, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -414,6 +437,84 @@ public class PaymentScreensTest {
         assertEquals("Holder", enrollment.get("first_name").getAsString());
         assertEquals(3, enrollment.get("proof_detail").getAsInt());
         assertTrue(enrollment.get("dob").getAsString().matches("\\d{4}-\\d\\d-\\d\\dT.*"));
+        assertTrue(latestDialogText(), latestDialogText().contains("for card CRD123456789"));
+    }
+
+    @Test
+    public void anHpGasCylinderIsBookedThroughItsStateDistrictAndDistributor() throws Exception {
+        CompanyDbAdapter companies = new CompanyDbAdapter(RuntimeEnvironment.getApplication());
+        companies.open();
+        companies.insUpdate(new JSONArray("[{_id:'op1',operator_name:'HP Gas',long_code_format:'282',code:'MOBIKWIK_LPG_GAS'}]"));
+        companies.insUpdateCircle(new JSONArray("[{_id:'GJ',name:'Gujarat',code:'GJ'}]"));
+        companies.close();
+        LPGGasActivity lpg = Robolectric.buildActivity(LPGGasActivity.class).setup().get();
+        tap(lpg, R.id.btnSubmit);
+        assertEquals(lpg.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());
+        tap(lpg, R.id.edtBoard);
+        pickFor(lpg, 0);
+        tap(lpg, R.id.etState);
+        pickFor(lpg, 0);
+        tap(lpg, R.id.etDistrict);
+        JsonObject districts = awaitRequest(1);
+        assertEquals("op1", districts.get("company_id").getAsString());
+        assertEquals("GJ", districts.get("reference_id").getAsString());
+        pickFor(lpg, 1);
+        tap(lpg, R.id.etDistributor);
+        pickFor(lpg, 0);
+        assertEquals("South Gas Agency", ((EditText) lpg.findViewById(R.id.etDistributor)).getText().toString());
+        tap(lpg, R.id.btnSubmit);
+        assertEquals("the consumer number is asked", lpg.getString(R.string.please) + " " + lpg.getString(R.string.enterConsumerNo), ShadowToast.getTextOfLatestToast());
+        ((EditText) lpg.findViewById(R.id.etConsumerNo)).setText("12345678");
+        tap(lpg, R.id.btnSubmit);
+        JsonObject bill = awaitRequest(2);
+        assertEquals("api/v1/mobikwik-bill-view", bill.get("path").getAsString());
+        assertTrue("the distributor's code", bill.get("ad1").getAsString().matches("D\\d+"));
+        tap(lpg, R.id.btnSubmit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        JsonObject booking = awaitRequest(3);
+        assertEquals("api/v1/lpg-gas-booking", booking.get("path").getAsString());
+        assertEquals("op1-GJ-South", booking.get("reference_id").getAsString());
+        assertEquals("op1-GJ-South-1", booking.get("distributor_id").getAsString());
+        assertEquals(10000 - booking.get("amount").getAsDouble(), backend.walletBalance(), 0.001);
+        assertEquals("the form is reset", "", ((EditText) lpg.findViewById(R.id.etConsumerNo)).getText().toString());
+    }
+
+    @Test
+    public void aNewCardHolderIsEnrolledWithTitleBirthDateKycStateAndCity() throws Exception {
+        MasterDbAdapter master = new MasterDbAdapter(RuntimeEnvironment.getApplication());
+        master.open();
+        master.insUpdate(new JSONArray("[{id:'GJ',code:'STATE',name:'Gujarat'},{id:'c1',code:'GJ',name:'Surat'}]"));
+        master.close();
+        Activity enroll = smartCityService(5);
+        View form = enroll.getWindow().getDecorView();
+        tap(enroll, R.id.btnSubmit);
+        assertEquals(enroll.getString(R.string.requireFieldMessage) + " " + enroll.getString(R.string.title), ShadowToast.getTextOfLatestToast());
+        clickRow(form, 1, 0);
+        pickFor(enroll, 0);
+        String[] typed = {"Asha", "Patel", "CRD123456789", null, null, "ABCDE1234F", null, "Ring Road", null, null, null, "395001", null, "5812345678"};
+        for (int i = 0; i < typed.length; i++)
+            if (typed[i] != null) editText(row(form, i + 2), 0).setText(typed[i]);
+        clickRow(form, 5, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        clickRow(form, 6, 0);
+        pickFor(enroll, 0);
+        clickRow(form, 11, 0);
+        pickFor(enroll, 0);
+        clickRow(form, 12, 0);
+        pickFor(enroll, 0);
+        tap(enroll, R.id.btnSubmit);
+        assertEquals(enroll.getString(R.string.invalid_mobile), ShadowToast.getTextOfLatestToast());
+        editText(row(form, 15), 0).setText("9812345678");
+        tap(enroll, R.id.btnSubmit);
+        JsonObject request = awaitRequest(1);
+        assertEquals("api/v1/smart-city-enrollment", request.get("path").getAsString());
+        assertEquals("Mr", request.get("salutation").getAsString());
+        assertEquals("Asha", request.get("first_name").getAsString());
+        assertEquals("GJ", request.get("state_id").getAsString());
+        assertEquals("c1", request.get("city_id").getAsString());
+        assertEquals("SURAT", request.get("channel_id").getAsString());
+        assertTrue(request.get("proof_detail").isJsonPrimitive() && request.get("proof_detail").getAsJsonPrimitive().isNumber());
+        assertTrue(request.get("dob").getAsString().matches("\\d{4}-\\d\\d-\\d\\dT.*"));
         assertTrue(latestDialogText(), latestDialogText().contains("for card CRD123456789"));
     }
 }
