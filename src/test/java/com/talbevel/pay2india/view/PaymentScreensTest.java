@@ -21,6 +21,7 @@ import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.db.CompanyDbAdapter;
 import com.talbevel.pay2india.db.MasterDbAdapter;
 import com.talbevel.pay2india.demo.FragmentConteinerActivity;
+import com.talbevel.pay2india.view.addretailer.AddRetailerActivity;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsActivity;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsBillPaymentActivity;
 import com.talbevel.pay2india.view.lpggas.LPGGasActivity;
@@ -275,6 +276,33 @@ public class PaymentScreensTest {
         assertEquals(1300.0, backend.retailerBalance("U51"), 0);
         assertEquals(9700.0, BaseAppClass.getPreferences().getWalletBal(), 0.001);
         assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+    }
+
+    @Test
+    public void aRetailerIsAddedWithAValidMobileAndFoundByTheSearch() throws Exception {
+        RetailerList list = Robolectric.buildActivity(RetailerList.class,
+                new Intent().putExtra("type", "5").putExtra("title", "Retailers")).setup().get();
+        assertEquals(50, awaitRequest(1).get("limit").getAsInt());
+        tap(list, R.id.imgAdd);
+        ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
+        AddRetailerActivity add = Robolectric.buildActivity(AddRetailerActivity.class, started.intent).setup().get();
+        int[] ids = {R.id.etFirstName, R.id.etLastName, R.id.etFirmName, R.id.etUserName, R.id.etPassword, R.id.etConfirmPassword, R.id.etMobileNo, R.id.etEmail};
+        String[] values = {"Kiran", "Shah", "Kiran Stores", "kiran1", "abc123", "abc123", "98123", "kiran@example.com"};
+        for (int i = 0; i < ids.length; i++) ((EditText) add.findViewById(ids[i])).setText(values[i]);
+        tap(add, R.id.btnSubmit);
+        EditText mobile = add.findViewById(R.id.etMobileNo);
+        assertEquals(add.getString(R.string.invalid_mobile), mobile.getError().toString());
+        mobile.setText("9812345678");
+        tap(add, R.id.btnSubmit);
+        JsonObject request = awaitRequest(2);
+        assertEquals("api/v1/add-retailer", request.get("path").getAsString());
+        assertEquals("5", request.get("type").getAsString());
+        assertTrue(add.isFinishing());
+        shadowOf(list).receiveResult(started.intent, shadowOf(add).getResultCode(), null);
+        assertEquals("the list is read again", "api/v1/retailer-list", awaitRequest(3).get("path").getAsString());
+        assertEquals(4, recycler(list.getWindow().getDecorView()).getAdapter().getItemCount());
+        ((androidx.appcompat.widget.SearchView) list.findViewById(R.id.searchView)).setQuery("kiran", false);
+        assertEquals(1, recycler(list.getWindow().getDecorView()).getAdapter().getItemCount());
     }
 
     @Test
