@@ -18,23 +18,32 @@ import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.db.CompanyDbAdapter;
+import com.talbevel.pay2india.db.MasterDbAdapter;
+import com.talbevel.pay2india.demo.FragmentConteinerActivity;
+import com.talbevel.pay2india.view.addretailer.AddRetailerActivity;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsActivity;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsBillPaymentActivity;
+import com.talbevel.pay2india.view.lpggas.LPGGasActivity;
 import com.talbevel.pay2india.view.mobikwik.ActivityMobikwikRecharge;
 import com.talbevel.pay2india.view.pos.PosActivity;
 import com.talbevel.pay2india.view.qrcode.QRCodeActivity;
 import com.talbevel.pay2india.view.retailer.ActivityAddMoneyToWallet;
 import com.talbevel.pay2india.view.retailer.ActivityRevertMoney;
 import com.talbevel.pay2india.view.retailer.RetailerList;
+import com.talbevel.pay2india.view.smartcity.SmartCityListActivity;
 import com.talbevel.pay2india.view.smartcity.SmartEnrollByReferenceActivity;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,11 +119,27 @@ public class PaymentScreensTest {
 
     /** Lays out the first list under root that has rows and taps row position (or the view id in it). */
     private static void clickRow(View root, int position, int id) {
+        View row = row(root, position);
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(View root, int position) {
         androidx.recyclerview.widget.RecyclerView list = recycler(root);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? row : row.findViewById(id)).performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the picker the screen has just opened, taps its row at index and hands the choice back. */
+    private static void pickFor(Activity screen, int index) {
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        FragmentConteinerActivity host = Robolectric.buildActivity(FragmentConteinerActivity.class, started.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = row(host.findViewById(R.id.fragmentContainer), index);
+        // operators are tiles, the other lists rows
+        (row.findViewById(R.id.cardLocationRow) != null ? row.findViewById(R.id.cardLocationRow) : row.findViewById(R.id.cardViewRow)).performClick();
+        shadowOf(screen).receiveResult(started.intent, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -254,6 +279,33 @@ public class PaymentScreensTest {
     }
 
     @Test
+    public void aRetailerIsAddedWithAValidMobileAndFoundByTheSearch() throws Exception {
+        RetailerList list = Robolectric.buildActivity(RetailerList.class,
+                new Intent().putExtra("type", "5").putExtra("title", "Retailers")).setup().get();
+        assertEquals(50, awaitRequest(1).get("limit").getAsInt());
+        tap(list, R.id.imgAdd);
+        ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
+        AddRetailerActivity add = Robolectric.buildActivity(AddRetailerActivity.class, started.intent).setup().get();
+        int[] ids = {R.id.etFirstName, R.id.etLastName, R.id.etFirmName, R.id.etUserName, R.id.etPassword, R.id.etConfirmPassword, R.id.etMobileNo, R.id.etEmail};
+        String[] values = {"Kiran", "Shah", "Kiran Stores", "kiran1", "abc123", "abc123", "98123", "kiran@example.com"};
+        for (int i = 0; i < ids.length; i++) ((EditText) add.findViewById(ids[i])).setText(values[i]);
+        tap(add, R.id.btnSubmit);
+        EditText mobile = add.findViewById(R.id.etMobileNo);
+        assertEquals(add.getString(R.string.invalid_mobile), mobile.getError().toString());
+        mobile.setText("9812345678");
+        tap(add, R.id.btnSubmit);
+        JsonObject request = awaitRequest(2);
+        assertEquals("api/v1/add-retailer", request.get("path").getAsString());
+        assertEquals("5", request.get("type").getAsString());
+        assertTrue(add.isFinishing());
+        shadowOf(list).receiveResult(started.intent, shadowOf(add).getResultCode(), null);
+        assertEquals("the list is read again", "api/v1/retailer-list", awaitRequest(3).get("path").getAsString());
+        assertEquals(4, recycler(list.getWindow().getDecorView()).getAdapter().getItemCount());
+        ((androidx.appcompat.widget.SearchView) list.findViewById(R.id.searchView)).setQuery("kiran", false);
+        assertEquals(1, recycler(list.getWindow().getDecorView()).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aMobikwikWalletIsCreatedWithItsOtpAndToppedUpFromTheWallet() throws Exception {
         ActivityMobikwikRecharge mobikwik = Robolectric.buildActivity(ActivityMobikwikRecharge.class).setup().get();
         EditText mobile = mobikwik.findViewById(R.id.etEmailorMobile);
@@ -301,23 +353,102 @@ public class PaymentScreensTest {
         assertTrue(text, text.startsWith("Download QR Code : " + backend.baseUrl()) && text.endsWith(".pdf"));
     }
 
+    /** Opens the Smart City service at position, as its home list starts it. */
+    private static Activity smartCityService(int position) {
+        Activity home = Robolectric.buildActivity(SmartCityListActivity.class).setup().get();
+        clickRow(home.getWindow().getDecorView(), position, 0);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aCardIsReplacedByAWellFormedReferenceAndACustomerIsSearchedByAValidMobile() throws Exception {
+        Activity screen = smartCityService(0);
+        tap(screen, R.id.btnCardNumber);
+        EditText newReference = screen.findViewById(R.id.etNewReferenceNo);
+        ((EditText) screen.findViewById(R.id.etOldCardReference)).setText("OLD123456789");
+        newReference.setText("NEW12345");
+        tap(screen, R.id.btnProcced);
+        assertEquals("a reference is 12 letters or digits", screen.getString(R.string.invalid_old_reference_no), newReference.getError().toString());
+        newReference.setText("NEW123456789");
+        tap(screen, R.id.btnProcced);
+        JsonObject replacement = awaitRequest(1);
+        assertEquals("api/v1/smart-city-card-replacement", replacement.get("path").getAsString());
+        assertEquals("OLD123456789", replacement.get("old_card_reference_no").getAsString());
+        assertEquals("SURAT", replacement.get("channel_id").getAsString());
+        assertTrue(latestDialogText(), latestDialogText().contains("Card OLD123456789 replaced by NEW123456789"));
+
+        tap(screen, R.id.btnDob);
+        EditText name = screen.findViewById(R.id.etFirstName), mobile = screen.findViewById(R.id.etMobileNo);
+        type(name, "Asha1");
+        mobile.setText("5812345678");
+        tap(screen, R.id.btnProcced);
+        assertEquals(screen.getString(R.string.invalid_mobile), mobile.getError().toString());
+        mobile.setText("9812345678");
+        tap(screen, R.id.btnProcced);
+        JsonObject search = awaitRequest(2);
+        assertEquals("letters only in a name", "Asha", search.get("first_name").getAsString());
+        assertEquals("9812345678", search.get("mobile_no").getAsString());
+        assertEquals("the form is cleared", "", name.getText().toString() + mobile.getText());
+    }
+
+    @Test
+    public void aCardIsToppedUpInStepsOfFiftyAndAnOtpIsAskedForACard() throws Exception {
+        Activity topUp = smartCityService(1);
+        assertEquals(topUp.getString(R.string.proceedByTopUp), ((TextView) topUp.findViewById(R.id.btnProcced)).getText().toString());
+        EditText card = topUp.findViewById(R.id.etNumber), amount = topUp.findViewById(R.id.etAmount);
+        card.setText("4111111111111111");
+        amount.setText("75");
+        tap(topUp, R.id.btnProcced);
+        assertEquals(topUp.getString(R.string.amount_must_be_multiples_of_50), amount.getError().toString());
+        amount.setText("150");
+        tap(topUp, R.id.btnProcced);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        JsonObject request = awaitRequest(1);
+        assertEquals("api/v1/smart-city-topup", request.get("path").getAsString());
+        assertEquals(150.0, request.get("txn_amount").getAsDouble(), 0);
+        assertEquals("4111111111111111", request.get("card_number").getAsString());
+        assertEquals("the form is cleared", "", card.getText().toString() + amount.getText());
+
+        Activity otp = smartCityService(3);
+        tap(otp, R.id.btnProcced);
+        assertEquals("an empty number is refused", 1, backend.requests().size());
+        ((EditText) otp.findViewById(R.id.etNumber)).setText("ICS000000511");
+        tap(otp, R.id.btnProcced);
+        JsonObject sent = awaitRequest(2);
+        assertEquals("api/v1/smart-city-otp", sent.get("path").getAsString());
+        assertEquals("ICS000000511", sent.get("card_number").getAsString());
+        assertTrue(latestDialogText(), latestDialogText().contains("OTP sent"));
+    }
+
+    @Test
+    public void aChallansCardRangeIsAcknowledged() throws Exception {
+        Activity ack = smartCityService(4);
+        ((EditText) ack.findViewById(R.id.etChallanNo)).setText("CH7");
+        ((EditText) ack.findViewById(R.id.etStartRange)).setText("100");
+        tap(ack, R.id.btnProcced);
+        EditText end = ack.findViewById(R.id.etEndRange);
+        assertEquals(ack.getString(R.string.pleaseEnter) + ack.getString(R.string.endRange), end.getError().toString());
+        end.setText("149");
+        tap(ack, R.id.btnProcced);
+        JsonObject request = awaitRequest(1);
+        assertEquals("api/v1/smart-city-card-ack", request.get("path").getAsString());
+        assertEquals("SURAT", request.get("channel_id").getAsString());
+        assertTrue(latestDialogText(), latestDialogText().contains("50 cards of challan CH7 acknowledged"));
+        assertEquals("the form is cleared", "", end.getText().toString());
+    }
+
     @Test
     public void anEFormFoundByReferenceIsEnrolledWithTheCardTypedForIt() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        final String[] form = new String[1];
-        ApiCalls.getInstance().getSmartReferenceAndOtp(host, true,
-                new org.json.JSONObject().put("channel_id", "SURAT").put("customer_reference_no", "ICS000000511"), new com.talbevel.pay2india.asynctask.OnApiCalled() {
-                    public void onSuccess(String response) {
-                        form[0] = response;
-                    }
-
-                    public void onError(String error) {
-                    }
-                });
+        Activity reference = smartCityService(2);
+        ((EditText) reference.findViewById(R.id.etNumber)).setText("ICS000000511");
+        tap(reference, R.id.btnProcced);
         awaitRequest(1);
-        SmartEnrollByReferenceActivity link = Robolectric.buildActivity(SmartEnrollByReferenceActivity.class, new Intent()
-                .putExtra(host.getString(R.string.channel_id), "SURAT")
-                .putExtra(host.getString(R.string.data), new org.json.JSONObject(form[0]).getJSONObject("data").toString())).setup().get();
+        SmartEnrollByReferenceActivity link = Robolectric.buildActivity(SmartEnrollByReferenceActivity.class, shadowOf(reference).getNextStartedActivity()).setup().get();
         assertTrue(texts(link.getWindow().getDecorView()).contains("Holder ICS000000511"));
 
         EditText card = link.findViewById(R.id.etCardNo);
@@ -334,6 +465,84 @@ public class PaymentScreensTest {
         assertEquals("Holder", enrollment.get("first_name").getAsString());
         assertEquals(3, enrollment.get("proof_detail").getAsInt());
         assertTrue(enrollment.get("dob").getAsString().matches("\\d{4}-\\d\\d-\\d\\dT.*"));
+        assertTrue(latestDialogText(), latestDialogText().contains("for card CRD123456789"));
+    }
+
+    @Test
+    public void anHpGasCylinderIsBookedThroughItsStateDistrictAndDistributor() throws Exception {
+        CompanyDbAdapter companies = new CompanyDbAdapter(RuntimeEnvironment.getApplication());
+        companies.open();
+        companies.insUpdate(new JSONArray("[{_id:'op1',operator_name:'HP Gas',long_code_format:'282',code:'MOBIKWIK_LPG_GAS'}]"));
+        companies.insUpdateCircle(new JSONArray("[{_id:'GJ',name:'Gujarat',code:'GJ'}]"));
+        companies.close();
+        LPGGasActivity lpg = Robolectric.buildActivity(LPGGasActivity.class).setup().get();
+        tap(lpg, R.id.btnSubmit);
+        assertEquals(lpg.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());
+        tap(lpg, R.id.edtBoard);
+        pickFor(lpg, 0);
+        tap(lpg, R.id.etState);
+        pickFor(lpg, 0);
+        tap(lpg, R.id.etDistrict);
+        JsonObject districts = awaitRequest(1);
+        assertEquals("op1", districts.get("company_id").getAsString());
+        assertEquals("GJ", districts.get("reference_id").getAsString());
+        pickFor(lpg, 1);
+        tap(lpg, R.id.etDistributor);
+        pickFor(lpg, 0);
+        assertEquals("South Gas Agency", ((EditText) lpg.findViewById(R.id.etDistributor)).getText().toString());
+        tap(lpg, R.id.btnSubmit);
+        assertEquals("the consumer number is asked", lpg.getString(R.string.please) + " " + lpg.getString(R.string.enterConsumerNo), ShadowToast.getTextOfLatestToast());
+        ((EditText) lpg.findViewById(R.id.etConsumerNo)).setText("12345678");
+        tap(lpg, R.id.btnSubmit);
+        JsonObject bill = awaitRequest(2);
+        assertEquals("api/v1/mobikwik-bill-view", bill.get("path").getAsString());
+        assertTrue("the distributor's code", bill.get("ad1").getAsString().matches("D\\d+"));
+        tap(lpg, R.id.btnSubmit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        JsonObject booking = awaitRequest(3);
+        assertEquals("api/v1/lpg-gas-booking", booking.get("path").getAsString());
+        assertEquals("op1-GJ-South", booking.get("reference_id").getAsString());
+        assertEquals("op1-GJ-South-1", booking.get("distributor_id").getAsString());
+        assertEquals(10000 - booking.get("amount").getAsDouble(), backend.walletBalance(), 0.001);
+        assertEquals("the form is reset", "", ((EditText) lpg.findViewById(R.id.etConsumerNo)).getText().toString());
+    }
+
+    @Test
+    public void aNewCardHolderIsEnrolledWithTitleBirthDateKycStateAndCity() throws Exception {
+        MasterDbAdapter master = new MasterDbAdapter(RuntimeEnvironment.getApplication());
+        master.open();
+        master.insUpdate(new JSONArray("[{id:'GJ',code:'STATE',name:'Gujarat'},{id:'c1',code:'GJ',name:'Surat'}]"));
+        master.close();
+        Activity enroll = smartCityService(5);
+        View form = enroll.getWindow().getDecorView();
+        tap(enroll, R.id.btnSubmit);
+        assertEquals(enroll.getString(R.string.requireFieldMessage) + " " + enroll.getString(R.string.title), ShadowToast.getTextOfLatestToast());
+        clickRow(form, 1, 0);
+        pickFor(enroll, 0);
+        String[] typed = {"Asha", "Patel", "CRD123456789", null, null, "ABCDE1234F", null, "Ring Road", null, null, null, "395001", null, "5812345678"};
+        for (int i = 0; i < typed.length; i++)
+            if (typed[i] != null) editText(row(form, i + 2), 0).setText(typed[i]);
+        clickRow(form, 5, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        clickRow(form, 6, 0);
+        pickFor(enroll, 0);
+        clickRow(form, 11, 0);
+        pickFor(enroll, 0);
+        clickRow(form, 12, 0);
+        pickFor(enroll, 0);
+        tap(enroll, R.id.btnSubmit);
+        assertEquals(enroll.getString(R.string.invalid_mobile), ShadowToast.getTextOfLatestToast());
+        editText(row(form, 15), 0).setText("9812345678");
+        tap(enroll, R.id.btnSubmit);
+        JsonObject request = awaitRequest(1);
+        assertEquals("api/v1/smart-city-enrollment", request.get("path").getAsString());
+        assertEquals("Mr", request.get("salutation").getAsString());
+        assertEquals("Asha", request.get("first_name").getAsString());
+        assertEquals("GJ", request.get("state_id").getAsString());
+        assertEquals("c1", request.get("city_id").getAsString());
+        assertEquals("SURAT", request.get("channel_id").getAsString());
+        assertTrue(request.get("proof_detail").isJsonPrimitive() && request.get("proof_detail").getAsJsonPrimitive().isNumber());
+        assertTrue(request.get("dob").getAsString().matches("\\d{4}-\\d\\d-\\d\\dT.*"));
         assertTrue(latestDialogText(), latestDialogText().contains("for card CRD123456789"));
     }
 }
