@@ -33,7 +33,8 @@ import java.util.function.Function;
  * _id, firm_name, type, email, mobile, image, easy_pay_reference_no}, agent_code, wallet_balance,
  * trans_wallet_balance, flight_markup_balance, hold_wallet_balance[], services[{type, is_active, limit}],
  * header_text, slider_images[{device_image}], terms_and_conditions, mobikwik{...}, financial_years[]}, what
- * the app keeps after sign-in; the demo retailer is 9999999999 / 123456. Start: java standin.PaymentBackend [port]; in a test: new PaymentBackend(0).
+ * the app keeps after sign-in; the demo retailer is 9999999999 / 123456, its wallet opening at 10000 and its
+ * trans wallet (what card cash earned, moved to the wallet or a bank) at 2500. Start: java standin.PaymentBackend [port]; in a test: new PaymentBackend(0).
  */
 public class PaymentBackend {
     static final int SESSION_EXPIRED = 1001;
@@ -50,7 +51,7 @@ public class PaymentBackend {
     private final Map<String, Double> retailerBalances = new HashMap<>();
     private final List<JsonObject> addedRetailers = new ArrayList<>();
     private final Map<String, String> otps = new HashMap<>();
-    private double wallet = 10000, transWallet;
+    private double wallet = 10000, transWallet = 2500;
     private int sequence;
 
     public PaymentBackend(int port) throws IOException {

@@ -1,0 +1,255 @@
+package com.talbevel.pay2india.view.moneytransfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.talbevel.pay2india.BaseAppClass;
+import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.P2iBenificiatyListActivity;
+import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.P2iSenderRegistrationActivity;
+import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.TransactionListActivity;
+import com.talbevel.pay2india.view.ifsc.IfscActivity;
+import com.talbevel.pay2india.view.transaction.MyTransactionActivity;
+import com.talbevel.pay2india.view.transwallet.TransBalanceTransferActivity;
+import com.talbevel.pay2india.view.transwallet.TransTransactionActivity;
+import com.talbevel.pay2india.view.userauth.OtpActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.PaymentBackend;
+
+/** J16 and J17: P2I sender registration with a first beneficiary, a transfer, its history, refund and status. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppClass.class)
+public class MoneyTransferScreensTest {
+    private PaymentBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = new PaymentBackend(0);
+        System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
+        BaseAppClass.getPreferences().saveToken(backend.signIn());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
+    }
+
+    /** Runs the main looper until the backend has had count requests, then lets the answer land; returns the last. */
+    private JsonObject await(int count) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; backend.requests().size() < count && System.currentTimeMillis() < end; Thread.sleep(5))
+            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 20; i++, Thread.sleep(10))
+            shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(count, backend.requests().size());
+        return backend.requests().get(count - 1);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** Gives the started screen's result back to its caller. */
+    private static void returnResult(Activity caller, Activity called) {
+        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        shadowOf(caller).receiveResult(request, shadowOf(called).getResultCode(), shadowOf(called).getResultIntent());
+    }
+
+    /** The views of type under root, laid out, in order. */
+    private static <V extends View> List<V> views(View root, Class<V> type, List<V> found) {
+        if (root instanceof RecyclerView) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 8000);
+        }
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), type, found);
+        return found;
+    }
+
+    private static String shown(View root) {
+        StringBuilder text = new StringBuilder();
+        for (TextView view : views(root, TextView.class, new ArrayList<>())) text.append(view.getText()).append('|');
+        return text.toString();
+    }
+
+    private static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Posts to the backend as the signed-in app does, for what another job has done before. */
+    private JsonObject post(String path, String body) throws java.io.IOException {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + BaseAppClass.getPreferences().getToken());
+        post.getOutputStream().write(body.getBytes());
+        assertEquals(200, post.getResponseCode());
+        return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(post.getInputStream())).getAsJsonObject();
+    }
+
+    private void typeOtp(OtpActivity otp) {
+        ((EditText) otp.findViewById(R.id.etOtp)).setText("123456");
+        otp.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    @Test
+    public void aNewSenderRegistersWithABeneficiaryAndIsFoundAgain() throws Exception {
+        MoneyTransferActivity transfer = Robolectric.buildActivity(MoneyTransferActivity.class,
+                new Intent().putExtra(BaseAppClass.getInstance().getString(R.string.transferType), 32)).setup().get();
+        ((EditText) transfer.findViewById(R.id.etSenderName)).setText("9812345678");
+        transfer.findViewById(R.id.btnProcess).performClick();
+        assertEquals("api/v1/yesbank-sender-check", await(1).get("path").getAsString());
+
+        P2iSenderRegistrationActivity registration = next(transfer, P2iSenderRegistrationActivity.class);
+        List<EditText> fields = views(decor(registration), EditText.class, new ArrayList<>());
+        fields.get(1).setText("Asha");
+        fields.get(3).setText("Ravi");
+        fields.get(4).setText("123456789012");
+        fields.get(5).setText("123456789012");
+        registration.findViewById(R.id.btnSearchIfsc).performClick();
+        IfscActivity ifsc = next(registration, IfscActivity.class);
+        ((EditText) ifsc.findViewById(R.id.etSenderName)).setText("hdfc0001234");
+        ifsc.findViewById(R.id.btnProcess).performClick();
+        assertEquals("HDFC0001234", await(2).get("ifsc").getAsString());
+        returnResult(registration, ifsc);
+        registration.findViewById(R.id.btnSubmit).performClick();
+        JsonObject registered = await(3);
+        assertEquals("api/v1/yesbank-sender-registration", registered.get("path").getAsString());
+        assertEquals("9812345678", registered.get("mobile").getAsString());
+        assertEquals("HDFC Bank", registered.get("bank_nm").getAsString());
+
+        OtpActivity otp = next(registration, OtpActivity.class);
+        typeOtp(otp);
+        assertEquals("api/v1/yesbank-sender-verify", await(4).get("path").getAsString());
+        returnResult(registration, otp);
+        assertEquals("the sender is found again", "api/v1/yesbank-sender-check", await(5).get("path").getAsString());
+
+        P2iBenificiatyListActivity beneficiaries = next(registration, P2iBenificiatyListActivity.class);
+        String list = shown(decor(beneficiaries));
+        assertTrue(list, list.contains("Asha 9812345678"));
+        assertTrue(list, list.contains("Ravi"));
+        assertTrue(list, list.contains("123456789012"));
+    }
+
+    @Test
+    public void aTransferShowsInTheHistoryAndARefundByOtpChangesItsStatus() throws Exception {
+        post("api/v1/yesbank-sender-registration", "{\"first_name\":\"Asha\",\"mobile\":\"9812345678\",\"bene_account_no\":\"123456789012\",\"bene_name\":\"Ravi\",\"bene_ifsc_code\":\"HDFC0001234\"}");
+        MoneyTransferActivity transfer = Robolectric.buildActivity(MoneyTransferActivity.class).setup().get();
+        ((EditText) transfer.findViewById(R.id.etSenderName)).setText("9812345678");
+        transfer.findViewById(R.id.btnProcess).performClick();
+        await(2);
+        P2iBenificiatyListActivity beneficiaries = next(transfer, P2iBenificiatyListActivity.class);
+        views(decor(beneficiaries), RecyclerView.class, new ArrayList<>());
+        beneficiaries.findViewById(R.id.btnIMPS).performClick();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(R.id.etAmount)).setText("1500");
+        amount.findViewById(R.id.btnOk).performClick();
+        JsonObject sent = await(3);
+        assertEquals("api/v1/yesbank-transfer", sent.get("path").getAsString());
+        assertEquals("IMPS", sent.get("transfer_type").getAsString());
+
+        transfer.findViewById(R.id.imgFilter).performClick();
+        TransactionListActivity history = next(transfer, TransactionListActivity.class);
+        assertEquals("9812345678", await(4).get("mobile").getAsString());
+        String rows = shown(decor(history));
+        assertTrue(rows, rows.contains("SUCCESS") && rows.contains("Ravi"));
+
+        history.findViewById(R.id.btnRefund).performClick();
+        assertEquals("CUSTREFUND", await(5).get("request_for").getAsString());
+        OtpActivity otp = next(history, OtpActivity.class);
+        typeOtp(otp);
+        JsonObject refund = await(6);
+        assertEquals("api/v1/yesbank-refund", refund.get("path").getAsString());
+        assertEquals(1500, refund.get("transfer_amount").getAsInt());
+        returnResult(history, otp);
+        await(7);
+        rows = shown(decor(history));
+        assertTrue(rows, rows.contains("REFUNDED"));
+
+        history.findViewById(R.id.btnCheckStatus).performClick();
+        assertEquals("the list is reloaded", "api/v1/yesbank-transaction-list", await(9).get("path").getAsString());
+        JsonObject status = backend.requests().get(7);
+        assertEquals("api/v1/yesbank-transaction-status", status.get("path").getAsString());
+        assertEquals(refund.get("request_reference_no").getAsString(), status.get("request_reference_no").getAsString());
+    }
+
+    @Test
+    public void theTransWalletLedgerPagesAndItsBalanceMovesToTheMainWallet() throws Exception {
+        for (int i = 1; i <= 51; i++) post("api/v1/mswipe-transaction", "{\"amount\":" + i + "}");
+        double transWallet = post("api/v1/wallet-balance", "{}").getAsJsonObject("data").get("trans_wallet_balance").getAsDouble();
+        BaseAppClass.getPreferences().saveTransWalletBal(transWallet);
+        org.robolectric.android.controller.ActivityController<TransTransactionActivity> controller = Robolectric.buildActivity(TransTransactionActivity.class).setup();
+        TransTransactionActivity ledger = controller.get();
+        JsonObject first = await(53);
+        assertEquals(1, first.get("page").getAsInt());
+        RecyclerView rows = views(decor(ledger), RecyclerView.class, new ArrayList<>()).get(0);
+        assertEquals(50, rows.getAdapter().getItemCount());
+        rows.smoothScrollBy(0, 10);
+        assertEquals("the last row in view asks for the next page", 2, await(54).get("page").getAsInt());
+        assertEquals(51, rows.getAdapter().getItemCount());
+
+        assertEquals(View.VISIBLE, ledger.findViewById(R.id.imgMoney).getVisibility());
+        ledger.findViewById(R.id.imgMoney).performClick();
+        TransBalanceTransferActivity move = next(ledger, TransBalanceTransferActivity.class);
+        ((EditText) move.findViewById(R.id.etAmount)).setText(String.valueOf((int) transWallet));
+        move.findViewById(R.id.btnSubmit).performClick();
+        JsonObject moved = await(55);
+        assertEquals("WALLET", moved.get("transfer_to").getAsString());
+        assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+        controller.pause().resume();
+        assertEquals("an empty trans wallet hides the icon", View.GONE, ledger.findViewById(R.id.imgMoney).getVisibility());
+    }
+
+    @Test
+    public void theHistoryTabsListTheirKindAndTheFilterNarrowsOrClearsTheRange() throws Exception {
+        BaseAppClass.getPreferences().saveFinancialYear(post("api/v1/login", "{\"username\":\"9999999999\",\"password\":\"123456\"}")
+                .getAsJsonObject("data").get("financial_years").toString());
+        post("api/v1/mswipe-transaction", "{\"amount\":250}");
+        MyTransactionActivity tabs = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
+        await(4);
+        List<String> kinds = new ArrayList<>();
+        for (JsonObject seen : backend.requests()) if (seen.has("api_type")) kinds.add(seen.get("api_type").getAsString());
+        assertEquals("the first tab and the one beside it load", java.util.Arrays.asList("POS", "MATM"), kinds);
+        String rows = shown(decor(tabs));
+        assertTrue(rows, rows.contains("250"));
+
+        for (int button : new int[]{R.id.btnApply, R.id.btnCancel}) {
+            int before = backend.requests().size();
+            tabs.findViewById(R.id.linFilter).performClick();
+            com.talbevel.pay2india.view.filter.FilterActivity filter = next(tabs, com.talbevel.pay2india.view.filter.FilterActivity.class);
+            filter.findViewById(button).performClick();
+            returnResult(tabs, filter);
+            JsonObject reload = await(before + 1);
+            assertEquals("POS", reload.get("api_type").getAsString());
+            assertEquals("a cleared filter sends no range", button == R.id.btnApply, reload.has("date"));
+        }
+    }
+}
