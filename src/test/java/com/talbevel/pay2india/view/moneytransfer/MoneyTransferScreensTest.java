@@ -22,6 +22,10 @@ import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.P2iBenificiatyListActivity;
 import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.P2iSenderRegistrationActivity;
 import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.TransactionListActivity;
+import com.talbevel.pay2india.view.expresssdmt.AddExpressDmtBeneficiaryActivity;
+import com.talbevel.pay2india.view.expresssdmt.ExpressDmtBenificiaryActivity;
+import com.talbevel.pay2india.view.expresssdmt.ExpressDmtMoneyTransferActivity;
+import com.talbevel.pay2india.view.expresssdmt.ExpressDmtOtpVerifyActivity;
 import com.talbevel.pay2india.view.ifsc.IfscActivity;
 import com.talbevel.pay2india.view.transaction.MyTransactionActivity;
 import com.talbevel.pay2india.view.transwallet.TransBalanceTransferActivity;
@@ -42,7 +46,11 @@ import java.util.List;
 
 import standin.PaymentBackend;
 
-/** J16 and J17: P2I sender registration with a first beneficiary, a transfer, its history, refund and status. */
+/**
+ * The money-transfer and history jobs through their screens against the stand-in backend: P2I sender registration with a
+ * first beneficiary (J16), a transfer's history, refund by OTP and status (J17), Express DMT sender registration (J15),
+ * the MATM/AEPS/POS tab host with the date filter (J12) and the trans-wallet ledger with its balance transfer (J18).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
 public class MoneyTransferScreensTest {
@@ -226,6 +234,42 @@ public class MoneyTransferScreensTest {
         assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
         controller.pause().resume();
         assertEquals("an empty trans wallet hides the icon", View.GONE, ledger.findViewById(R.id.imgMoney).getVisibility());
+    }
+
+    @Test
+    public void anExpressDmtSenderRegistersWithAVerifiedAccountAndIsFoundAgain() throws Exception {
+        BaseAppClass.getPreferences().saveFinoNeft(true);
+        ExpressDmtMoneyTransferActivity transfer = Robolectric.buildActivity(ExpressDmtMoneyTransferActivity.class).setup().get();
+        ((EditText) transfer.findViewById(R.id.etSenderName)).setText("9823456789");
+        transfer.findViewById(R.id.btnProcess).performClick();
+        assertEquals("api/v1/express-dmt-user-exist", await(1).get("path").getAsString());
+
+        AddExpressDmtBeneficiaryActivity add = next(transfer, AddExpressDmtBeneficiaryActivity.class);
+        List<EditText> fields = views(decor(add), EditText.class, new ArrayList<>());
+        fields.get(1).setText("Meera");
+        fields.get(2).setText("998877665544");
+        fields.get(3).setText("998877665544");
+        add.findViewById(R.id.btnSearchIfsc).performClick();
+        IfscActivity ifsc = next(add, IfscActivity.class);
+        ((EditText) ifsc.findViewById(R.id.etSenderName)).setText("SBIN0004321");
+        ifsc.findViewById(R.id.btnProcess).performClick();
+        await(2);
+        returnResult(add, ifsc);
+        fields.get(4).setText("Kiran");
+        add.findViewById(R.id.btnSubmit).performClick();
+        JsonObject registered = await(3);
+        assertEquals("api/v1/express-dmt-register-beneficiary", registered.get("path").getAsString());
+        assertEquals("Meera", registered.get("customer_name").getAsString());
+        assertEquals("SBIN0004321", registered.get("bene_ifsc_code").getAsString());
+
+        ExpressDmtOtpVerifyActivity otp = next(add, ExpressDmtOtpVerifyActivity.class);
+        typeOtp(otp);
+        assertEquals("api/v1/express-dmt-otp-verify", await(4).get("path").getAsString());
+        returnResult(add, otp);
+        assertEquals("the sender is found again", "api/v1/express-dmt-user-exist", await(5).get("path").getAsString());
+        ExpressDmtBenificiaryActivity found = next(add, ExpressDmtBenificiaryActivity.class);
+        String shown = shown(decor(found));
+        assertTrue(shown, shown.contains("Meera 9823456789"));
     }
 
     @Test
