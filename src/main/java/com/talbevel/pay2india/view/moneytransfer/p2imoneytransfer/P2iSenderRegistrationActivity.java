@@ -497,7 +497,8 @@ public class P2iSenderRegistrationActivity extends BaseActivity implements View.
                         // Bank name and bank address are appended at the end of the list. They
                         // land after the IFSC row only while the transaction type and IFSC rows
                         // are the last two rows before them.
-                        demoListModel.getArrayList().add(r_bank_name);
+                        if (getViewPosition(getString(R.string.bankName)) == -1)
+                            demoListModel.getArrayList().add(r_bank_name);
 
                         DemoModel r_bank_address = new DemoModel();
                         r_bank_address.setViewType(16);
@@ -507,13 +508,15 @@ public class P2iSenderRegistrationActivity extends BaseActivity implements View.
                         r_bank_address.setCharOnly(true);
                         r_bank_address.setEditable(true);
                         r_bank_address.setRequired(false);
-                        demoListModel.getArrayList().add(r_bank_address);
+                        if (getViewPosition(getString(R.string.bankAddress)) == -1)
+                            demoListModel.getArrayList().add(r_bank_address);
                     } else if (demoListModel.getArrayList().get(data.getIntExtra(getString(R.string.position), 0)).getValue().equals("IMPS Without IFSC")) {
                         // Each getViewPosition call runs after the previous removal, so the second
-                        // lookup sees the shifted indices. A -1 here means the row was already
-                        // removed, and remove(-1) throws.
-                        demoListModel.getArrayList().remove(getViewPosition(getString(R.string.bankName)));
-                        demoListModel.getArrayList().remove(getViewPosition(getString(R.string.bankAddress)));
+                        // lookup sees the shifted indices; a row already removed is left alone.
+                        if (getViewPosition(getString(R.string.bankName)) != -1)
+                            demoListModel.getArrayList().remove(getViewPosition(getString(R.string.bankName)));
+                        if (getViewPosition(getString(R.string.bankAddress)) != -1)
+                            demoListModel.getArrayList().remove(getViewPosition(getString(R.string.bankAddress)));
 
                         DemoModel r_bank = new DemoModel();
                         r_bank.setViewType(6);
