@@ -9,11 +9,38 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.user.customwidgets.CustomEditText;
+import com.example.user.customwidgets.CustomTextView;
 import com.talbevel.pay2india.R;
 
 public abstract class ActivityBusBookingBinding extends ViewDataBinding {
-  protected ActivityBusBookingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomEditText edtFrom;
+
+  @NonNull
+  public final CustomEditText edtTo;
+
+  @NonNull
+  public final CustomEditText edtDate;
+
+  @NonNull
+  public final CustomEditText edtBusId;
+
+  @NonNull
+  public final CustomTextView txtSearch;
+
+  protected ActivityBusBookingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomEditText edtFrom,
+      CustomEditText edtTo,
+      CustomEditText edtDate,
+      CustomEditText edtBusId,
+      CustomTextView txtSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtFrom = edtFrom;
+    this.edtTo = edtTo;
+    this.edtDate = edtDate;
+    this.edtBusId = edtBusId;
+    this.txtSearch = txtSearch;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talbevel.pay2india.R;
+
 public class ActivityBusBookingBindingImpl extends ActivityBusBookingBinding {
 
     @Nullable
@@ -15,17 +17,27 @@ public class ActivityBusBookingBindingImpl extends ActivityBusBookingBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.edtFrom, 1);
+        sViewsWithIds.put(R.id.edtTo, 2);
+        sViewsWithIds.put(R.id.edtDate, 3);
+        sViewsWithIds.put(R.id.edtBusId, 4);
+        sViewsWithIds.put(R.id.txtSearch, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityBusBookingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityBusBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.example.user.customwidgets.CustomEditText) bindings[1]
+            , (com.example.user.customwidgets.CustomEditText) bindings[2]
+            , (com.example.user.customwidgets.CustomEditText) bindings[3]
+            , (com.example.user.customwidgets.CustomEditText) bindings[4]
+            , (com.example.user.customwidgets.CustomTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,11 +9,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.user.customwidgets.CustomTextView;
 import com.talbevel.pay2india.R;
 
 public abstract class ActivityCancellationDetailBinding extends ViewDataBinding {
-  protected ActivityCancellationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomTextView txtTitle;
+
+  @NonNull
+  public final CustomTextView txtBusId;
+
+  protected ActivityCancellationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTextView txtTitle,
+      CustomTextView txtBusId) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtTitle = txtTitle;
+    this.txtBusId = txtBusId;
   }
 
   @NonNull

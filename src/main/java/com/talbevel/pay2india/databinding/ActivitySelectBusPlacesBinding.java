@@ -9,11 +9,27 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.user.customwidgets.CustomTextView;
 import com.talbevel.pay2india.R;
 
 public abstract class ActivitySelectBusPlacesBinding extends ViewDataBinding {
-  protected ActivitySelectBusPlacesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomTextView txtBoardingPoint;
+
+  @NonNull
+  public final CustomTextView txtAmount;
+
+  @NonNull
+  public final CustomTextView txtDone;
+
+  protected ActivitySelectBusPlacesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTextView txtBoardingPoint,
+      CustomTextView txtAmount,
+      CustomTextView txtDone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtBoardingPoint = txtBoardingPoint;
+    this.txtAmount = txtAmount;
+    this.txtDone = txtDone;
   }
 
   @NonNull

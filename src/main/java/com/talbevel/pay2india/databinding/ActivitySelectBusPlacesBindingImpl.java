@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talbevel.pay2india.R;
+
 public class ActivitySelectBusPlacesBindingImpl extends ActivitySelectBusPlacesBinding {
 
     @Nullable
@@ -15,17 +17,23 @@ public class ActivitySelectBusPlacesBindingImpl extends ActivitySelectBusPlacesB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txtBoardingPoint, 1);
+        sViewsWithIds.put(R.id.txtAmount, 2);
+        sViewsWithIds.put(R.id.txtDone, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivitySelectBusPlacesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivitySelectBusPlacesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.example.user.customwidgets.CustomTextView) bindings[1]
+            , (com.example.user.customwidgets.CustomTextView) bindings[2]
+            , (com.example.user.customwidgets.CustomTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

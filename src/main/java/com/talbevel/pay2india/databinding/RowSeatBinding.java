@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.model.SeatData;
 
 public abstract class RowSeatBinding extends ViewDataBinding {
+  @Bindable
+  protected SeatData mSeatModel;
+
   protected RowSeatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setSeatModel(@Nullable SeatData seatModel);
+
+  @Nullable
+  public SeatData getSeatModel() {
+    return mSeatModel;
   }
 
   @NonNull

@@ -7,6 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talbevel.pay2india.BR;
+import com.talbevel.pay2india.model.SeatData;
+
+/**
+ * A seat of the deck grid: its name, chosen (selected) or booked (disabled).
+ */
 public class RowSeatBindingImpl extends RowSeatBinding {
 
     @Nullable
@@ -19,16 +25,20 @@ public class RowSeatBindingImpl extends RowSeatBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowSeatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowSeatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.example.user.customwidgets.CustomTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +46,7 @@ public class RowSeatBindingImpl extends RowSeatBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,8 +64,22 @@ public class RowSeatBindingImpl extends RowSeatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.seatModel == variableId) {
+            setSeatModel((SeatData) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setSeatModel(@Nullable SeatData SeatModel) {
+        this.mSeatModel = SeatModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.seatModel);
+        super.requestRebind();
     }
 
     @Override
@@ -68,5 +92,10 @@ public class RowSeatBindingImpl extends RowSeatBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        SeatData seatModel = mSeatModel;
+        // the row is rebound whole each time the seat changes
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, seatModel == null ? null : seatModel.getName());
+        this.mboundView1.setSelected(seatModel != null && seatModel.isSelected());
+        this.mboundView1.setEnabled(seatModel != null && "available".equalsIgnoreCase(seatModel.getStatus()));
     }
 }
