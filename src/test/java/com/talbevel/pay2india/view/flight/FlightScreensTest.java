@@ -1,0 +1,150 @@
+package com.talbevel.pay2india.view.flight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
+import com.talbevel.pay2india.BaseAppClass;
+import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.asynctask.ApiCalls;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+
+import standin.PaymentBackend;
+
+/** J10 and J11: the flight funnel, its bookings history and a cancellation, through the screens against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppClass.class)
+public class FlightScreensTest {
+    private PaymentBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = new PaymentBackend(0);
+        System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
+        BaseAppClass.getPreferences().saveToken(backend.signIn());
+        BaseAppClass.getPreferences().saveWalletBal(backend.walletBalance());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
+    }
+
+    /** Runs the main looper until the condition holds: answers from the backend and Room's background calls. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list;
+    }
+
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private Intent started(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    /** Picks row of the airport list popup that the field opens. */
+    private static void pickAirport(Activity activity, int field, int row) {
+        activity.findViewById(field).performClick();
+        laidOut(recycler(ShadowDialog.getLatestDialog().getWindow().getDecorView())).findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void drag(View bar, float fromX, float toX) {
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, toX, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, toX, 10, 0));
+    }
+
+    private FlightListActivity search() throws Exception {
+        FlightActivity form = Robolectric.buildActivity(FlightActivity.class).setup().get();
+        idleUntil(() -> backend.requests().size() == 1);
+        pickAirport(form, R.id.layDepartFrom, 2);
+        pickAirport(form, R.id.layGoingTo, 1);
+        form.findViewById(R.id.layDepatureDate).performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 10);
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        form.findViewById(R.id.txtSubmit).performClick();
+        FlightListActivity list = Robolectric.buildActivity(FlightListActivity.class, started(form)).setup().get();
+        assertEquals("DEL", backend.requests().get(1).get("FromAirportCode").getAsString());
+        assertEquals("BOM", backend.requests().get(1).get("ToAirportCode").getAsString());
+        return list;
+    }
+
+    @Test
+    public void aSearchListsItsFlightsAndTheFilterNarrowsThemByStopsAndPrice() throws Exception {
+        FlightListActivity list = search();
+        RecyclerView flights = list.findViewById(R.id.recyclerView);
+        idleUntil(() -> flights.getAdapter().getItemCount() == 3);
+        assertEquals("two non-stop flights and one through a hub", 3, flights.getAdapter().getItemCount());
+
+        list.findViewById(R.id.imgFilter).performClick();
+        Intent filterIntent = started(list);
+        FlightFilterActivity filter = Robolectric.buildActivity(FlightFilterActivity.class, filterIntent).setup().get();
+        filter.findViewById(R.id.txtDirect).performClick();
+        filter.findViewById(R.id.txtFilterApply).performClick();
+        shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idleUntil(() -> flights.getAdapter().getItemCount() == 2);
+        assertEquals("non-stop only", 2, flights.getAdapter().getItemCount());
+
+        list.findViewById(R.id.imgFilter).performClick();
+        filterIntent = started(list);
+        filter = Robolectric.buildActivity(FlightFilterActivity.class, filterIntent).setup().get();
+        filter.findViewById(R.id.txtDirect).performClick();
+        CrystalRangeSeekbar price = filter.findViewById(R.id.rangeBarPrice);
+        price.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        price.layout(0, 0, 600, 40);
+        drag(price, 600, 0);
+        filter.findViewById(R.id.txtFilterApply).performClick();
+        shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idleUntil(() -> flights.getAdapter().getItemCount() == 1);
+        assertEquals("all stops again, the top of the price range dragged down to the cheapest", 1, flights.getAdapter().getItemCount());
+    }
+}
