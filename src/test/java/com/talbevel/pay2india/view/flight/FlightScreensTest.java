@@ -13,12 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.databinding.ActivityFlightPassengerDetailBinding;
+import com.talbevel.pay2india.viewmodel.DemoModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
@@ -146,5 +152,44 @@ public class FlightScreensTest {
         shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         idleUntil(() -> flights.getAdapter().getItemCount() == 1);
         assertEquals("all stops again, the top of the price range dragged down to the cheapest", 1, flights.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFlightIsBookedForItsPassengerAndItsTicketPdfOpens() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FlightListActivity list = search();
+        RecyclerView flights = list.findViewById(R.id.recyclerView);
+        idleUntil(() -> flights.getAdapter().getItemCount() == 3);
+        laidOut(flights).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linMain).performClick();
+        FlightDetailActivity detail = Robolectric.buildActivity(FlightDetailActivity.class, started(list)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.txtBookNow).performClick();
+        FlightPassengerDetailActivity passengers = Robolectric.buildActivity(FlightPassengerDetailActivity.class, started(detail)).setup().get();
+        assertEquals("api/v1/flight-verify", backend.requests().get(2).get("path").getAsString());
+
+        // the form's rows as its pickers and fields leave them
+        ActivityFlightPassengerDetailBinding form = DataBindingUtil.bind(((ViewGroup) passengers.findViewById(android.R.id.content)).getChildAt(0));
+        for (Object row : form.getModel().getArrayList()) {
+            DemoModel field = (DemoModel) row;
+            if (!field.isRequired()) continue;
+            field.setValue(field.getType() == 21 ? "demo@retailer.example" : field.getType() == 22 ? "9812345678"
+                    : passengers.getString(R.string.key_flight_DOB).equals(field.getKey()) ? "01-01-1990" : "Demo");
+        }
+        passengers.findViewById(R.id.txtSubmit).performClick();
+        FlightConfirmationActivity confirmation = Robolectric.buildActivity(FlightConfirmationActivity.class, started(passengers)).setup().get();
+        double wallet = backend.walletBalance();
+        confirmation.findViewById(R.id.txtSubmit).performClick();
+        idleUntil(() -> backend.requests().size() == 4);
+        assertEquals("api/v1/flight-confirm-ticket", backend.requests().get(3).get("path").getAsString());
+        assertEquals(wallet - backend.requests().get(3).get("TotalAmount").getAsDouble(), backend.walletBalance(), 0.001);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPrint).performClick();
+        idleUntil(() -> backend.requests().size() == 5);
+        View open = ShadowDialog.getLatestDialog().findViewById(R.id.btnOpen);
+        idleUntil(() -> open.getVisibility() == View.VISIBLE);
+        open.performClick();
+        Intent view = started(confirmation);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("%PDF", new String(Files.readAllBytes(new File(view.getData().getPath()).toPath()), "ISO-8859-1").substring(0, 4));
     }
 }
