@@ -202,12 +202,14 @@ public class PaymentBackend {
         routes.put("api/v1/flight-confirm-ticket", r -> {
             JsonObject result = debit("FLIGHT", r, num(r, "TotalAmount"));
             if (result.has("status_code")) return result;
-            JsonObject t = result.getAsJsonObject("data");
+            // the stored booking (the answer's data is a copy): its history row carries the ticket
+            JsonObject t = find(result.getAsJsonObject("data").get("_id").getAsString());
             JsonArray passengers = r.getAsJsonObject("Passengers").getAsJsonArray("Passenger");
             for (JsonElement p : passengers) p.getAsJsonObject().add("Details", r.getAsJsonObject("Segments").getAsJsonArray("Segment"));
             t.addProperty("ticket_ref_no", "PNR" + t.get("order_id").getAsString().substring(3, 9));
             t.add("response", obj("BookTicketResponses", obj("BookTicketResponse", arr(obj("TrackNo", str(r, "TrackNo"), "FlightFareDetails", r.getAsJsonObject("Segments").getAsJsonArray("Segment"),
                     "PassengerDetails", passengers)))));
+            result.add("data", t);
             result.addProperty("_id", t.get("_id").getAsString());
             return result;
         });

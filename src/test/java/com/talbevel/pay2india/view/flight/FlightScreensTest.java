@@ -16,16 +16,20 @@ import android.widget.DatePicker;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.asynctask.OnApiCalled;
+import com.talbevel.pay2india.view.transaction.MyTransactionActivity;
 import com.talbevel.pay2india.databinding.ActivityFlightPassengerDetailBinding;
 import com.talbevel.pay2india.viewmodel.DemoModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -191,5 +195,43 @@ public class FlightScreensTest {
         Intent view = started(confirmation);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("%PDF", new String(Files.readAllBytes(new File(view.getData().getPath()).toPath()), "ISO-8859-1").substring(0, 4));
+    }
+
+    @Test
+    public void aBookedTicketIsCancelledFromTheBookingsHistoryForItsTickedPassenger() throws Exception {
+        String booking = "{TrackNo:'TRK1', TotalAmount:'4200.5', IsTicketing:'Yes', Email:'demo@retailer.example', MobileNo:'9812345678',"
+                + " Segments:{Segment:[{AirlineCode:'AI', FlightNo:'100', FromAirportCode:'DEL', ToAirportCode:'BOM', FlightClass:'Y', SegmentSeqNo:'1'}]},"
+                + " Passengers:{Passenger:[{PaxSeqNo:'1', Title:'Mr', FirstName:'Demo', LastName:'Retailer', PaxType:'ADT'}]}}";
+        ApiCalls.getInstance().getFlightConfirmTicket(RuntimeEnvironment.getApplication(), new JSONObject(booking), new OnApiCalled() {
+            public void onSuccess(String response) {
+            }
+
+            public void onError(String error) {
+            }
+        });
+        idleUntil(() -> backend.requests().size() == 1);
+        double wallet = backend.walletBalance();
+
+        MyTransactionActivity history = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) history.findViewById(R.id.viewPager)).setCurrentItem(3);
+        idleUntil(() -> history.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":3") != null);
+        View flights = history.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":3").getView();
+        RecyclerView rows = flights.findViewById(R.id.recyclerView);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        laidOut(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtCancel).performClick();
+
+        Intent cancelIntent = started(history);
+        FlightCancelTicketActivity cancel = Robolectric.buildActivity(FlightCancelTicketActivity.class, cancelIntent).setup().get();
+        cancel.findViewById(R.id.txtCancelTicket).performClick();
+        assertEquals("no request without a passenger ticked", wallet, backend.walletBalance(), 0.001);
+        laidOut((RecyclerView) cancel.findViewById(R.id.passRecyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        cancel.findViewById(R.id.txtCancelTicket).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        idleUntil(() -> cancel.isFinishing());
+        JsonObject request = backend.requests().get(backend.requests().size() - 1);
+        assertEquals("api/v1/flight-ticket-cancel", request.get("path").getAsString());
+        assertEquals("Demo", request.getAsJsonObject("Passengers").getAsJsonArray("Passenger").get(0).getAsJsonObject().get("FirstName").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(cancel).getResultCode());
+        assertEquals("the fare refunded", wallet + 4200.5, backend.walletBalance(), 0.001);
     }
 }
