@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.viewmodel.flight.FlightTransactionModel;
 
 public abstract class RowFlightTransactionBinding extends ViewDataBinding {
+  @Bindable
+  protected FlightTransactionModel mTransactionModel;
+
   protected RowFlightTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTransactionModel(@Nullable FlightTransactionModel transactionModel);
+
+  @Nullable
+  public FlightTransactionModel getTransactionModel() {
+    return mTransactionModel;
   }
 
   @NonNull

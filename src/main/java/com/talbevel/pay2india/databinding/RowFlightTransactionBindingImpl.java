@@ -7,6 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talbevel.pay2india.BR;
+import com.talbevel.pay2india.viewmodel.flight.FlightTransactionModel;
+
+/**
+ * A flight booking of the history: its ticket reference, amount, status and date.
+ */
 public class RowFlightTransactionBindingImpl extends RowFlightTransactionBinding {
 
     @Nullable
@@ -19,16 +25,20 @@ public class RowFlightTransactionBindingImpl extends RowFlightTransactionBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowFlightTransactionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowFlightTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.example.user.customwidgets.CustomTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +46,7 @@ public class RowFlightTransactionBindingImpl extends RowFlightTransactionBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,8 +64,22 @@ public class RowFlightTransactionBindingImpl extends RowFlightTransactionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.transactionModel == variableId) {
+            setTransactionModel((FlightTransactionModel) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setTransactionModel(@Nullable FlightTransactionModel TransactionModel) {
+        this.mTransactionModel = TransactionModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.transactionModel);
+        super.requestRebind();
     }
 
     @Override
@@ -68,5 +92,8 @@ public class RowFlightTransactionBindingImpl extends RowFlightTransactionBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        FlightTransactionModel transactionModel = mTransactionModel;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, transactionModel == null ? null
+                : transactionModel.getTicketRefNo() + "  " + transactionModel.getAmount() + "  " + transactionModel.getStatus() + "\n" + transactionModel.getCreated_at());
     }
 }

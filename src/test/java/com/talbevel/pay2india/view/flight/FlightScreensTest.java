@@ -2,6 +2,7 @@ package com.talbevel.pay2india.view.flight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -218,7 +219,9 @@ public class FlightScreensTest {
         View flights = history.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":3").getView();
         RecyclerView rows = flights.findViewById(R.id.recyclerView);
         idleUntil(() -> rows.getAdapter().getItemCount() == 1);
-        laidOut(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtCancel).performClick();
+        ViewGroup row = (ViewGroup) laidOut(rows).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((android.widget.TextView) row.getChildAt(0)).getText().toString().matches("PNR\\w+  4200.5  SUCCESS\\n.*"));
+        row.findViewById(R.id.txtCancel).performClick();
 
         Intent cancelIntent = started(history);
         FlightCancelTicketActivity cancel = Robolectric.buildActivity(FlightCancelTicketActivity.class, cancelIntent).setup().get();
