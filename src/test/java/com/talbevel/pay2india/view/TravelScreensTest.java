@@ -1,4 +1,4 @@
-package com.talbevel.pay2india.view.flight;
+package com.talbevel.pay2india.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,16 @@ import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.asynctask.OnApiCalled;
+import com.talbevel.pay2india.view.busbooking.BookingActivity;
+import com.talbevel.pay2india.view.busbooking.BusBookingActivity;
+import com.talbevel.pay2india.view.busbooking.SelectBoardingPointActivity;
+import com.talbevel.pay2india.view.flight.FlightActivity;
+import com.talbevel.pay2india.view.flight.FlightCancelTicketActivity;
+import com.talbevel.pay2india.view.flight.FlightConfirmationActivity;
+import com.talbevel.pay2india.view.flight.FlightDetailActivity;
+import com.talbevel.pay2india.view.flight.FlightFilterActivity;
+import com.talbevel.pay2india.view.flight.FlightListActivity;
+import com.talbevel.pay2india.view.flight.FlightPassengerDetailActivity;
 import com.talbevel.pay2india.view.transaction.MyTransactionActivity;
 import com.talbevel.pay2india.databinding.ActivityFlightPassengerDetailBinding;
 import com.talbevel.pay2india.viewmodel.DemoModel;
@@ -45,10 +57,10 @@ import java.util.function.BooleanSupplier;
 
 import standin.PaymentBackend;
 
-/** J10 and J11: the flight funnel, its bookings history and a cancellation, through the screens against the stand-in. */
+/** J10, J11 and J14: the flight funnel, its bookings history and a cancellation, and bus seats, through the screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
-public class FlightScreensTest {
+public class TravelScreensTest {
     private PaymentBackend backend;
 
     @Before
@@ -236,5 +248,46 @@ public class FlightScreensTest {
         assertEquals("Demo", request.getAsJsonObject("Passengers").getAsJsonArray("Passenger").get(0).getAsJsonObject().get("FirstName").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(cancel).getResultCode());
         assertEquals("the fare refunded", wallet + 4200.5, backend.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void seatsChosenOnADeckAreSummedAndGoOnToBoarding() throws Exception {
+        BusBookingActivity search = Robolectric.buildActivity(BusBookingActivity.class,
+                new Intent().putExtra("Bus Type", 2)).setup().get();
+        assertEquals("GSRTC", search.getTitle());
+        ((EditText) search.findViewById(R.id.edtFrom)).setText("Ahmedabad");
+        ((EditText) search.findViewById(R.id.edtTo)).setText("Surat");
+        ((EditText) search.findViewById(R.id.edtDate)).setText("2026-12-20");
+        ((EditText) search.findViewById(R.id.edtBusId)).setText("GJ-1042");
+        search.findViewById(R.id.txtSearch).performClick();
+        Intent seatsIntent = started(search);
+        assertEquals(BookingActivity.class.getName(), seatsIntent.getComponent().getClassName());
+
+        BookingActivity seats = Robolectric.buildActivity(BookingActivity.class, seatsIntent).setup().get();
+        idleUntil(() -> backend.requests().size() == 1);
+        assertEquals("GJ-1042", backend.requests().get(0).get("id").getAsString());
+        RecyclerView deck = seats.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        deck.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        deck.layout(0, 0, 720, 4000);
+        int chosen = 0;
+        for (int i = 0; i < deck.getAdapter().getItemCount(); i++) {
+            View seat = deck.findViewHolderForAdapterPosition(i).itemView;
+            if (!seat.findViewById(R.id.txtSeat).isEnabled()) {
+                seat.performClick();
+                continue;
+            }
+            if (chosen++ < 2) seat.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("booked seats are not taken, two free lower seats at 500", "1000", seats.getAmount());
+        assertTrue(seats.getSelectedString().startsWith("2 (L"));
+
+        seats.findViewById(R.id.txtSubmit).performClick();
+        Intent boardingIntent = started(seats);
+        assertEquals(SelectBoardingPointActivity.class.getName(), boardingIntent.getComponent().getClassName());
+        SelectBoardingPointActivity boarding = Robolectric.buildActivity(SelectBoardingPointActivity.class, boardingIntent).setup().get();
+        assertEquals("Ahmedabad", ((TextView) boarding.findViewById(R.id.txtBoardingPoint)).getText().toString());
+        boarding.findViewById(R.id.txtDone).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(boarding).getResultCode());
     }
 }
