@@ -160,7 +160,17 @@ public class TravelScreensTest {
         list.findViewById(R.id.imgFilter).performClick();
         filterIntent = started(list);
         filter = Robolectric.buildActivity(FlightFilterActivity.class, filterIntent).setup().get();
-        filter.findViewById(R.id.txtDirect).performClick();
+        filter.findViewById(R.id.txtOneStop).performClick();
+        laidOut((RecyclerView) filter.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        filter.findViewById(R.id.txtFilterApply).performClick();
+        shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idleUntil(() -> flights.getAdapter().getItemCount() == 1);
+        assertEquals("non-stop or one stop, and the third airline: its flight through the hub", 1, flights.getAdapter().getItemCount());
+
+        list.findViewById(R.id.imgFilter).performClick();
+        filterIntent = started(list);
+        filter = Robolectric.buildActivity(FlightFilterActivity.class, filterIntent).setup().get();
+        filter.findViewById(R.id.txtReset).performClick();
         CrystalRangeSeekbar price = filter.findViewById(R.id.rangeBarPrice);
         price.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
         price.layout(0, 0, 600, 40);
@@ -168,7 +178,7 @@ public class TravelScreensTest {
         filter.findViewById(R.id.txtFilterApply).performClick();
         shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         idleUntil(() -> flights.getAdapter().getItemCount() == 1);
-        assertEquals("all stops again, the top of the price range dragged down to the cheapest", 1, flights.getAdapter().getItemCount());
+        assertEquals("reset, then the top of the price range dragged down to the cheapest", 1, flights.getAdapter().getItemCount());
     }
 
     @Test
