@@ -31,7 +31,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.github.demono.AutoScrollViewPager) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -77,6 +77,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     public void setHomeModel(@Nullable com.talbevel.pay2india.viewmodel.HomeModel homeModel) {
+        updateRegistration(0, homeModel);
         this.mHomeModel = homeModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,13 +88,21 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // the model's balance setters call notifyChange()
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mHomeModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBalance, mHomeModel.getWalletBal());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTransBalance, mHomeModel.getTransWalletBal());
         }
     }
 }
