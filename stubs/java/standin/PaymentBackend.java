@@ -433,7 +433,7 @@ public class PaymentBackend {
         d.addProperty("agent_code", "AG" + user.substring(user.length() - 6));
         JsonArray services = new JsonArray();
         for (String s : new String[]{"MOBILE_RECHARGE", "DTH_RECHARGE", "BBPS", "WATER_BILL", "BROADBAND_BILL", "YESBANK_MONEY_TRANSFER", "EXPRESS_DMT",
-                "AEPS", "MATM", "MPOS", "EZETAP", "SEAT_SELLER_BUS_BOOKING", "STATIC_TRAVEL", "RETAILER"})
+                "AEPS", "MATM", "MPOS", "EZETAP", "SEAT_SELLER_BUS_BOOKING", "STATIC_TRAVEL", "RETAILER", "2_IN1_POS"})
             services.add(obj("type", s, "is_active", true, "limit", 50000));
         d.add("services", services);
         d.addProperty("header_text", "Welcome, Demo Stores");
@@ -448,7 +448,7 @@ public class PaymentBackend {
 
     private JsonObject balances() {
         return obj("wallet_balance", wallet, "trans_wallet_balance", transWallet, "flight_markup_balance", 0.0,
-                "hold_wallet_balance", arr(obj("aeps", 0.0, "mpos", 0.0, "ezetap", 0.0, "aepsHoldBalance", 0.0, "mposHoldBalance", 0.0, "ezetapHoldBalance", 0.0)));
+                "hold_wallet_balance", arr(obj("aeps", false, "mpos", false, "ezetap", false, "aepsHoldBalance", 0.0, "mposHoldBalance", 0.0, "ezetapHoldBalance", 0.0)));
     }
 
     private JsonObject flightSearch(JsonObject r) {

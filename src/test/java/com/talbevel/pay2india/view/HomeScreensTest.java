@@ -7,11 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.view.aeps.AepsActivity;
+import com.talbevel.pay2india.view.busbooking.BusBookingActivity;
+import com.talbevel.pay2india.view.home.HomeFragment;
+import com.talbevel.pay2india.view.home.MainActivity;
 import com.talbevel.pay2india.view.landline.ActivityLandline;
+import com.talbevel.pay2india.view.matm.ActivityMatm;
+import com.talbevel.pay2india.view.moneytransfer.MoneyTransferActivity;
+import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+import com.talbevel.pay2india.view.water.ActivityMobikwikWater;
 import com.talbevel.pay2india.view.mobikwikrecharge.ActivityMobikwikMobileRecharge;
 import com.talbevel.pay2india.view.mobile.ActivityMobileRecharge;
 
@@ -21,6 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import standin.PaymentBackend;
 
 /**
  * The screens home opens, with the extras home gives them.
@@ -58,5 +74,58 @@ public class HomeScreensTest {
     public void theWebScreenLoadsTheUrlItIsGiven() {
         WebViewActivity web = open(WebViewActivity.class, new Intent().putExtra("url", "https://portal.example/agent?cs=1"));
         assertEquals("https://portal.example/agent?cs=1", shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    /** Signs the demo user in against the stand-in backend and opens the main screen on home. */
+    static MainActivity home(PaymentBackend backend) throws Exception {
+        System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
+        SignInActivityTest.signIn("9999999999", "123456", false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Taps the row of a home list (the grid or a popup) that shows the label. */
+    static void tap(RecyclerView list, String label) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.txtName) != null ? row.findViewById(R.id.txtName) : row.findViewById(R.id.etDemoTextView);
+            if (label.contentEquals(name.getText())) {
+                (row.findViewById(R.id.cardViewRow) != null ? row.findViewById(R.id.cardViewRow) : row).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    /** Taps a tile on home's grid, then, when a row label is given, that row of the popup it opens. */
+    static void tapTile(MainActivity main, String tile, String row) {
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
+        tap(home.getView().findViewById(R.id.homeRecycler), tile);
+        if (row != null)
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), row);
+    }
+
+    @Test
+    public void homeTilesAndPopupRowsOpenTheirScreens() throws Exception {
+        PaymentBackend backend = new PaymentBackend(0);
+        MainActivity main = home(backend);
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        main.findViewById(R.id.txtBalance).performClick();
+        assertTrue(offer != ShadowDialog.getLatestDialog() && ShadowDialog.getLatestDialog().isShowing());
+        String[][] tiles = {{"Water", null, ActivityMobikwikWater.class.getName()}, {"MATM", null, ActivityMatm.class.getName()},
+                {"AEPS", null, AepsActivity.class.getName()}, {"Money Transfer", "P2I MONEY TRANSFER", MoneyTransferActivity.class.getName()},
+                {"Mobile", "DTH", ActivityMobikwikMobileRecharge.class.getName()}, {"Travel", "LUXURY", BusBookingActivity.class.getName()}};
+        for (String[] tile : tiles) {
+            tapTile(main, tile[0], tile[1]);
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(tile[0], tile[2], next.getComponent().getClassName());
+            if (tile[1] != null)
+                ShadowDialog.getLatestDialog().dismiss();
+        }
+        backend.stop();
     }
 }

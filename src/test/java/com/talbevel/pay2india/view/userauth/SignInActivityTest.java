@@ -48,7 +48,8 @@ public class SignInActivityTest {
         backend.stop();
     }
 
-    private static SignInActivity signIn(String userName, String password, boolean rememberMe) throws Exception {
+    /** Signs in through the sign-in screen and lets the backend answer. */
+    public static SignInActivity signIn(String userName, String password, boolean rememberMe) throws Exception {
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.etUserName)).setText(userName);
         ((EditText) activity.findViewById(R.id.etPassword)).setText(password);

@@ -1,0 +1,148 @@
+package com.talbevel.pay2india.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eze.api.EzeAPIActivity;
+import com.mivanor.wisepad.sdk.data.TransactionData;
+import com.talbevel.pay2india.BaseAppClass;
+import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.payment.PaymentActivity;
+import com.talbevel.pay2india.view.home.MainActivity;
+import com.talbevel.pay2india.view.rennetix.view.RennetixActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.PaymentBackend;
+
+/**
+ * The card-reader tiles of home (Cash Point, 2 IN1 POS), each from its tile to the wallet or the backend
+ * call that follows, against the card readers' stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppClass.class)
+public class CardReaderTilesTest {
+    private PaymentBackend backend;
+    private MainActivity main;
+
+    @Before
+    public void signInAndOpenHome() throws Exception {
+        backend = new PaymentBackend(0);
+        main = HomeScreensTest.home(backend);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper, letting the backend and the SDKs answer, until the condition holds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            TransactionData.isTaskRunning = false;
+            TransactionData.taskRunTime = 0;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static RecyclerView popup() {
+        return ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+    }
+
+    /** Waits for the popup that a tile's service check opens, then taps its row. */
+    private static void tapPopupRow(String row) throws InterruptedException {
+        await(() -> popup() != null && ShadowDialog.getLatestDialog().isShowing() && rowLabels(popup()).contains(row + "|"));
+        HomeScreensTest.tap(popup(), row);
+    }
+
+    private static String rowLabels(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        StringBuilder labels = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++)
+            labels.append(((TextView) list.getChildAt(i).findViewById(R.id.etDemoTextView)).getText()).append('|');
+        return labels.toString();
+    }
+
+    /** Runs the Ezetap activity that was started for a result and hands its answer back to the screen. */
+    private static void answer(Activity from) {
+        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
+        EzeAPIActivity eze = Robolectric.buildActivity(EzeAPIActivity.class, request).create().get();
+        shadowOf(from).receiveResult(request, shadowOf(eze).getResultCode(), shadowOf(eze).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void cashPointPreparesTheReaderAndPaysIntoTheWalletAfterARefusedAmount() throws Exception {
+        BaseAppClass.getPreferences().saveEasyTapPosLimit(5000.0);
+        HomeScreensTest.tapTile(main, "Cash Out", "Cash Point");
+        tapPopupRow("CASE@POS");
+        answer(main);
+        answer(main);
+        Intent payment = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertTrue(payment.getBooleanExtra(main.getString(R.string.isCasePos), false));
+
+        PaymentActivity screen = Robolectric.buildActivity(PaymentActivity.class, payment).setup().get();
+        ((TextView) screen.findViewById(R.id.etAmount)).setText("0");
+        screen.findViewById(R.id.btnPay).performClick();
+        answer(screen);
+        assertEquals("Amount is missing or not valid", ShadowToast.getTextOfLatestToast());
+        assertEquals(10000.0, BaseAppClass.getPreferences().getWalletBal(), 0);
+
+        ((TextView) screen.findViewById(R.id.etAmount)).setText("250");
+        screen.findViewById(R.id.btnPay).performClick();
+        answer(screen);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(main).receiveResult(payment, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.rupee_symbol) + " 10250.0", ((TextView) main.findViewById(R.id.txtBalance)).getText().toString());
+    }
+
+    @Test
+    public void twoInOnePosWithdrawsCashAndPostsADeclineAsFailure() throws Exception {
+        HomeScreensTest.tapTile(main, "2 IN1 POS", null);
+        tapPopupRow("CASH WITHDRAWAL");
+        Intent withdrawal = shadowOf(main).getNextStartedActivity();
+        assertEquals(RennetixActivity.class.getName(), withdrawal.getComponent().getClassName());
+
+        RennetixActivity screen = Robolectric.buildActivity(RennetixActivity.class, withdrawal).setup().get();
+        ((TextView) screen.findViewById(R.id.etPayableAmount)).setText("300");
+        screen.findViewById(R.id.btnAddMoney).performClick();
+        await(() -> backend.walletBalance() == 10300.0);
+
+        ((TextView) screen.findViewById(R.id.etPayableAmount)).setText("50000");
+        screen.findViewById(R.id.btnAddMoney).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "FAILURE".equals(last(backend).get("status") == null ? null : last(backend).get("status").getAsString()));
+        assertEquals(10300.0, backend.walletBalance(), 0);
+    }
+
+    private static com.google.gson.JsonObject last(PaymentBackend backend) {
+        return backend.requests().get(backend.requests().size() - 1);
+    }
+}
