@@ -31,7 +31,7 @@ public class PaymentActivityTest {
     private PaymentActivity screen;
 
     /** Runs the Ezetap activity a screen started for a result and hands its answer back. */
-    private static void answer(Activity from) {
+    public static void answer(Activity from) {
         Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
         EzeAPIActivity eze = Robolectric.buildActivity(EzeAPIActivity.class, request).create().get();
         shadowOf(from).receiveResult(request, shadowOf(eze).getResultCode(), shadowOf(eze).getResultIntent());

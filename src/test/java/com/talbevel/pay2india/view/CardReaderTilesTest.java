@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,11 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eze.api.EzeAPIActivity;
+import com.mivanor.sdk.standin.GatewayStandIn;
+import com.mivanor.wisepad.sdk.MSWisepadController;
 import com.mivanor.wisepad.sdk.data.TransactionData;
+import com.mivanor.wisepos.demo.sdk.data.AppSharedPrefrences;
+import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.cardsalesdkintegration.PaymentSDKTypeIntegration;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.payment.PaymentActivity;
+import com.talbevel.pay2india.payment.PaymentActivityTest;
 import com.talbevel.pay2india.view.home.MainActivity;
 import com.talbevel.pay2india.view.rennetix.view.RennetixActivity;
 
@@ -36,7 +39,7 @@ import java.util.function.BooleanSupplier;
 import standin.PaymentBackend;
 
 /**
- * The card-reader tiles of home (Cash Point, 2 IN1 POS), each from its tile to the wallet or the backend
+ * The card-reader tiles of home (Cash Point, MPOS, 2 IN1 POS), each from its tile to the wallet or the backend
  * call that follows, against the card readers' stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,21 +89,13 @@ public class CardReaderTilesTest {
         return labels.toString();
     }
 
-    /** Runs the Ezetap activity that was started for a result and hands its answer back to the screen. */
-    private static void answer(Activity from) {
-        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
-        EzeAPIActivity eze = Robolectric.buildActivity(EzeAPIActivity.class, request).create().get();
-        shadowOf(from).receiveResult(request, shadowOf(eze).getResultCode(), shadowOf(eze).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void cashPointPreparesTheReaderAndPaysIntoTheWalletAfterARefusedAmount() throws Exception {
         BaseAppClass.getPreferences().saveEasyTapPosLimit(5000.0);
         HomeScreensTest.tapTile(main, "Cash Out", "Cash Point");
         tapPopupRow("CASE@POS");
-        answer(main);
-        answer(main);
+        PaymentActivityTest.answer(main);
+        PaymentActivityTest.answer(main);
         Intent payment = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertTrue(payment.getBooleanExtra(main.getString(R.string.isCasePos), false));
@@ -108,17 +103,49 @@ public class CardReaderTilesTest {
         PaymentActivity screen = Robolectric.buildActivity(PaymentActivity.class, payment).setup().get();
         ((TextView) screen.findViewById(R.id.etAmount)).setText("0");
         screen.findViewById(R.id.btnPay).performClick();
-        answer(screen);
+        PaymentActivityTest.answer(screen);
         assertEquals("Amount is missing or not valid", ShadowToast.getTextOfLatestToast());
         assertEquals(10000.0, BaseAppClass.getPreferences().getWalletBal(), 0);
 
         ((TextView) screen.findViewById(R.id.etAmount)).setText("250");
         screen.findViewById(R.id.btnPay).performClick();
-        answer(screen);
+        PaymentActivityTest.answer(screen);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(main).receiveResult(payment, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.rupee_symbol) + " 10250.0", ((TextView) main.findViewById(R.id.txtBalance)).getText().toString());
+    }
+
+    @Test
+    public void mposLogsTheMerchantInThenRefusesAnAmountPastTheLimitAndTakesCashAtPosIntoTheWallet() throws Exception {
+        GatewayStandIn gateway = new GatewayStandIn().start();
+        System.setProperty("mivanor.gateway.production", gateway.url());
+        try {
+            BaseAppClass.getPreferences().saveMPosLimit(1000.0);
+            BaseAppClass.getPreferences().saveMPOSPOSLimit(500.0);
+            BaseAppClass.getPreferences().saveMPosData("{\"userId\":\"" + gateway.userId + "\",\"password\":\"" + gateway.password + "\"}");
+            HomeScreensTest.tapTile(main, "Cash Out", "MPOS");
+            tapPopupRow("Cash@Pos");
+            await(() -> gateway.referenceId.equals(AppSharedPrefrences.getAppSharedPrefrencesInstace().getReferenceId()));
+            HomeScreensTest.tapTile(main, "Cash Out", "MPOS");
+            tapPopupRow("Cash@Pos");
+            Intent sale = shadowOf(main).getNextStartedActivity();
+            assertTrue(sale.getBooleanExtra("salewithcash", false));
+
+            PaymentSDKTypeIntegration screen = Robolectric.buildActivity(PaymentSDKTypeIntegration.class, sale).setup().get();
+            TextView amount = screen.findViewById(com.mivanor.wisepos.demo.sdk.R.id.cardsale_TXT_amount);
+            amount.setText("600");
+            screen.findViewById(com.mivanor.wisepos.demo.sdk.R.id.cardsale_BTN_pay).performClick();
+            assertTrue(gateway.sales.isEmpty());
+            amount.setText("200");
+            screen.findViewById(com.mivanor.wisepos.demo.sdk.R.id.cardsale_BTN_pay).performClick();
+            await(() -> BaseAppClass.getPreferences().getWalletBal() == 10200.0);
+            assertEquals("CASH", gateway.sales.get(0).kind);
+        } finally {
+            gateway.stop();
+            System.clearProperty("mivanor.gateway.production");
+            MSWisepadController.setGatewaySource(MSWisepadController.GATEWAY_ENVIRONMENT.LABS);
+        }
     }
 
     @Test
