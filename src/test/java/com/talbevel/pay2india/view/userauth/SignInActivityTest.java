@@ -118,5 +118,12 @@ public class SignInActivityTest {
         services.close();
         assertTrue(tiles > 0);
         assertEquals(tiles, grid.getAdapter().getItemCount());
+
+        // the slider of the backend's images moves on by itself every 3 s
+        androidx.viewpager.widget.ViewPager slider = home.getView().findViewById(R.id.autoScrollViewPager);
+        assertEquals(2, slider.getAdapter().getCount());
+        int page = slider.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
+        assertEquals((page + 1) % 2, slider.getCurrentItem());
     }
 }
