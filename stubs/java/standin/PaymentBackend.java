@@ -288,7 +288,12 @@ public class PaymentBackend {
         routes.put("api/v1/express-dmt-otp-verify", r -> str(r, "otp").matches("[0-9]{4,6}") ? ok("OTP verified for " + str(r, "mobile"), null) : error(400, "Wrong OTP"));
         routes.put("api/v1/express-dmt-otp-resend", r -> ok("OTP sent to " + str(r, "mobile"), null));
         // MATM / Fino
-        routes.put("api/v1/matm-transaction-list", r -> list(r, null));
+        routes.put("api/v1/matm-transaction-list", r -> {
+            // nothing in the app records a MATM withdrawal: the demo retailer's one failed withdrawal is seeded when first asked for
+            if ("MATM".equals(str(r, "api_type")) && findBy("api_type", "MATM") == null)
+                record("MATM", obj("CustomerMobileNo", "9876543210", "BeneAccountNo", "XXXXXXXX1234", "BeneName", "Demo Customer", "Amount", 500), 500, "FAILURE").addProperty("allow_refund", true);
+            return list(r, null);
+        });
         routes.put("api/v1/matm-transaction-status", r -> {
             JsonObject t = find(str(r, "id"));
             return t == null ? error(400, "No transaction " + str(r, "id")) : ok("FAILURE".equals(t.get("status").getAsString()) ? 2 : 1, "Transaction is " + t.get("status").getAsString(), t);

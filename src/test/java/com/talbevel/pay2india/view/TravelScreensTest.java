@@ -68,6 +68,7 @@ public class TravelScreensTest {
         backend = new PaymentBackend(0);
         System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
         BaseAppClass.getPreferences().saveToken(backend.signIn());
+        BaseAppClass.getPreferences().saveUserData("{\"_id\":\"U9999999999\",\"username\":\"9999999999\"}");
         BaseAppClass.getPreferences().saveWalletBal(backend.walletBalance());
     }
 

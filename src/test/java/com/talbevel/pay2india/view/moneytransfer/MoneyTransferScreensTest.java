@@ -26,6 +26,7 @@ import com.talbevel.pay2india.view.expresssdmt.AddExpressDmtBeneficiaryActivity;
 import com.talbevel.pay2india.view.expresssdmt.ExpressDmtBenificiaryActivity;
 import com.talbevel.pay2india.view.expresssdmt.ExpressDmtMoneyTransferActivity;
 import com.talbevel.pay2india.view.expresssdmt.ExpressDmtOtpVerifyActivity;
+import com.talbevel.pay2india.view.finomoneytransfer.FinoOtpVerifyActivity;
 import com.talbevel.pay2india.view.ifsc.IfscActivity;
 import com.talbevel.pay2india.view.transaction.MyTransactionActivity;
 import com.talbevel.pay2india.view.transwallet.TransBalanceTransferActivity;
@@ -61,6 +62,7 @@ public class MoneyTransferScreensTest {
         backend = new PaymentBackend(0);
         System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
         BaseAppClass.getPreferences().saveToken(backend.signIn());
+        BaseAppClass.getPreferences().saveUserData("{\"_id\":\"U9999999999\",\"username\":\"9999999999\"}");
     }
 
     @After
@@ -295,5 +297,32 @@ public class MoneyTransferScreensTest {
             assertEquals("POS", reload.get("api_type").getAsString());
             assertEquals("a cleared filter sends no range", button == R.id.btnApply, reload.has("date"));
         }
+    }
+
+    @Test
+    public void aMatmRowIsReCheckedRefundedByOtpAndGivesItsReceipt() throws Exception {
+        MyTransactionActivity tabs = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
+        assertEquals("MATM", await(2).get("api_type").getAsString());
+        View matm = tabs.getSupportFragmentManager().getFragments().get(1).getView();
+        String rows = shown(matm);
+        assertTrue(rows, rows.contains("FAILURE"));
+
+        matm.findViewById(R.id.refund).performClick();
+        JsonObject recheck = await(3);
+        assertEquals("api/v1/matm-transaction-status", recheck.get("path").getAsString());
+        FinoOtpVerifyActivity otp = next(tabs, FinoOtpVerifyActivity.class);
+        typeOtp(otp);
+        JsonObject refund = await(4);
+        assertEquals("api/v1/matm-refund", refund.get("path").getAsString());
+        assertEquals(recheck.get("id").getAsString(), refund.get("id").getAsString());
+        returnResult(tabs, otp);
+        assertEquals("the list is reloaded", "MATM", await(5).get("api_type").getAsString());
+        rows = shown(matm);
+        assertTrue(rows, rows.contains("REFUNDED"));
+
+        matm.findViewById(R.id.pdf).performClick();
+        JsonObject receipt = await(6);
+        assertEquals("api/v1/matm-pdf-generate", receipt.get("path").getAsString());
+        assertEquals(refund.get("id").getAsString(), receipt.get("_id").getAsString());
     }
 }
