@@ -32,7 +32,8 @@ import java.util.function.Function;
  * Sign-in: POST api/v1/login {username, password} answers data {token, user{first_name, last_name, username,
  * _id, firm_name, type, email, mobile, image, easy_pay_reference_no}, agent_code, wallet_balance,
  * trans_wallet_balance, flight_markup_balance, hold_wallet_balance[], services[{type, is_active, limit}],
- * header_text, slider_images[{device_image}], terms_and_conditions, mobikwik{...}, financial_years[]}, what
+ * header_text, slider_images[{device_image}], terms_and_conditions, mobikwik{...}, financial_years[], easytap_pos_limit,
+ * easytap_cash_limit, mpos_cash_sale_limit, mpos_cash_at_pos_limit, mpos{userId, password}, fino_imps, fino_neft}, what
  * the app keeps after sign-in; the demo retailer is 9999999999 / 123456, its wallet opening at 10000 and its
  * trans wallet (what card cash earned, moved to the wallet or a bank) at 2500. Start: java standin.PaymentBackend [port]; in a test: new PaymentBackend(0).
  */
@@ -440,10 +441,17 @@ public class PaymentBackend {
         d.add("user", profile);
         d.addProperty("agent_code", "AG" + user.substring(user.length() - 6));
         JsonArray services = new JsonArray();
-        for (String s : new String[]{"MOBILE_RECHARGE", "DTH_RECHARGE", "BBPS", "WATER_BILL", "BROADBAND_BILL", "YESBANK_MONEY_TRANSFER", "EXPRESS_DMT",
+        for (String s : new String[]{"MOBILE_RECHARGE", "DTH_RECHARGE", "BBPS", "WATER_BILL", "BROADBAND_BILL", "YESBANK_MONEY_TRANSFER", "NEW_YESBANK_MONEY_TRANSFER", "EXPRESS_DMT",
                 "AEPS", "MATM", "MPOS", "EZETAP", "SEAT_SELLER_BUS_BOOKING", "STATIC_TRAVEL", "RETAILER", "2_IN1_POS"})
             services.add(obj("type", s, "is_active", true, "limit", 50000));
         d.add("services", services);
+        d.addProperty("easytap_pos_limit", 5000.0);
+        d.addProperty("easytap_cash_limit", 5000.0);
+        d.addProperty("mpos_cash_sale_limit", 1000.0);
+        d.addProperty("mpos_cash_at_pos_limit", 500.0);
+        d.add("mpos", obj("userId", "9000000001", "password", "1234")); // the card gateway stand-in's demo merchant
+        d.addProperty("fino_imps", true);
+        d.addProperty("fino_neft", true);
         d.addProperty("header_text", "Welcome, Demo Stores");
         d.add("slider_images", arr(obj("device_image", "images/slide1.png"), obj("device_image", "images/slide2.png")));
         d.addProperty("terms_and_conditions", "terms");

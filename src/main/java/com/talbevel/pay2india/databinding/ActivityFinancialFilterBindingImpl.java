@@ -104,6 +104,7 @@ public class ActivityFinancialFilterBindingImpl extends ActivityFinancialFilterB
 
     @Override
     public void setFilterViewModel(@Nullable com.talbevel.pay2india.view.filter.FilterViewModel filterViewModel) {
+        updateRegistration(0, filterViewModel);
         this.mFilterViewModel = filterViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +121,7 @@ public class ActivityFinancialFilterBindingImpl extends ActivityFinancialFilterB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == com.talbevel.pay2india.BR._all) {
+        if (localFieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -131,8 +132,16 @@ public class ActivityFinancialFilterBindingImpl extends ActivityFinancialFilterB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.view.filter.FilterViewModel filterViewModel = mFilterViewModel;
+        if ((dirtyFlags & 0x7L) != 0 && filterViewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFinancialYear, filterViewModel.getFinancialYear());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFromDate, filterViewModel.getFromDate());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etToDate, filterViewModel.getToDate());
         }
         executeBindingsOn(includedToolbar);
     }

@@ -20,10 +20,12 @@ public class RowItemIfscBindingImpl extends RowItemIfscBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowItemIfscBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowItemIfscBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +33,8 @@ public class RowItemIfscBindingImpl extends RowItemIfscBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.example.user.customwidgets.CustomTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +86,15 @@ public class RowItemIfscBindingImpl extends RowItemIfscBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.DemoModel demoModel = mDemoModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setHint(demoModel != null ? demoModel.getHint() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, demoModel != null ? demoModel.getValue() : null);
         }
     }
 }

@@ -91,7 +91,6 @@ public class CardReaderTilesTest {
 
     @Test
     public void cashPointPreparesTheReaderAndPaysIntoTheWalletAfterARefusedAmount() throws Exception {
-        BaseAppClass.getPreferences().saveEasyTapPosLimit(5000.0);
         HomeScreensTest.tapTile(main, "Cash Out", "Cash Point");
         tapPopupRow("CASE@POS");
         PaymentActivityTest.answer(main);
@@ -121,9 +120,6 @@ public class CardReaderTilesTest {
         GatewayStandIn gateway = new GatewayStandIn().start();
         System.setProperty("mivanor.gateway.production", gateway.url());
         try {
-            BaseAppClass.getPreferences().saveMPosLimit(1000.0);
-            BaseAppClass.getPreferences().saveMPOSPOSLimit(500.0);
-            BaseAppClass.getPreferences().saveMPosData("{\"userId\":\"" + gateway.userId + "\",\"password\":\"" + gateway.password + "\"}");
             HomeScreensTest.tapTile(main, "Cash Out", "MPOS");
             tapPopupRow("Cash@Pos");
             await(() -> gateway.referenceId.equals(AppSharedPrefrences.getAppSharedPrefrencesInstace().getReferenceId()));

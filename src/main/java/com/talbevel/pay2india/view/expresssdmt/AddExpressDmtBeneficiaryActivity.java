@@ -538,6 +538,7 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
                 branch = data.getStringExtra("Branch");
                 ifsc = data.getStringExtra("ifsc");
                 address = data.getStringExtra("Address");
+                binding.recyclerView.getAdapter().notifyItemChanged(getViewPosition(getString(R.string.ifscCode)));
             }else if (requestCode == 38) {
                 if (SelectData.getInstance().getSelectedDataArrayList().size() > 0) {
                     ArrayList<SelectedDataModel> selectedData = new ArrayList<>();

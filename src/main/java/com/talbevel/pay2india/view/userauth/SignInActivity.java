@@ -117,7 +117,7 @@ public class SignInActivity extends BaseActivity {
         });
     }
 
-    /** Keeps what the home screen and the services read back: profile, token, balances, limits and services. */
+    /** Keeps what the home screen and the services read back: profile, token, balances, limits, the mPOS merchant, the Fino transfer types and services. */
     private void saveSignIn(JSONObject data) throws JSONException {
         AppPreference preferences = BaseAppClass.getPreferences();
         preferences.saveUserData(data.getJSONObject("user").toString());
@@ -139,6 +139,14 @@ public class SignInActivity extends BaseActivity {
         preferences.saveFinancialYear(financialYears == null ? null : financialYears.toString());
         preferences.savePOSTransactionLimit(JSONData.getInt(data, "pos_transaction_limit"));
         preferences.saveMatmTransactionLimit(JSONData.getInt(data, "matm_transaction_limit"));
+        preferences.saveEasyTapPosLimit(JSONData.getDouble(data, "easytap_pos_limit"));
+        preferences.saveEasyTapCaseLimit(JSONData.getDouble(data, "easytap_cash_limit"));
+        preferences.saveMPosLimit(JSONData.getDouble(data, "mpos_cash_sale_limit"));
+        preferences.saveMPOSPOSLimit(JSONData.getDouble(data, "mpos_cash_at_pos_limit"));
+        JSONObject mpos = JSONData.getJSONObject(data, "mpos");
+        preferences.saveMPosData(mpos == null ? null : mpos.toString());
+        preferences.saveFinoImps(JSONData.getBoolean(data, "fino_imps"));
+        preferences.saveFinoNeft(JSONData.getBoolean(data, "fino_neft"));
         JSONArray services = data.getJSONArray("services");
         preferences.saveSevices(services.toString());
         ServicesDbAdapter servicesDbAdapter = new ServicesDbAdapter(this);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
@@ -67,6 +68,8 @@ public class FilterActivityTest {
     public void theGivenRangeComesBackAndAReversedOneIsRefused() {
         FilterActivity given = open(new Intent().putExtra(key(R.string.financial_year), "2021-2022")
                 .putExtra(key(R.string.from_date), millis(2022, Calendar.JANUARY, 5)).putExtra(key(R.string.to_date), millis(2022, Calendar.JANUARY, 10)));
+        assertEquals("the fields show the range", "2021-2022|05 Jan 2022|10 Jan 2022", ((TextView) given.findViewById(R.id.etFinancialYear)).getText() + "|"
+                + ((TextView) given.findViewById(R.id.etFromDate)).getText() + "|" + ((TextView) given.findViewById(R.id.etToDate)).getText());
         given.findViewById(R.id.btnApply).performClick();
         Intent result = shadowOf(given).getResultIntent();
         assertEquals("2021-2022", result.getStringExtra(key(R.string.financial_year)));

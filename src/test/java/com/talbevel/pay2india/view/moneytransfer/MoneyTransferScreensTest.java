@@ -22,6 +22,9 @@ import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.P2iBenificiatyListActivity;
 import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.P2iSenderRegistrationActivity;
 import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.TransactionListActivity;
+import com.talbevel.pay2india.view.paytmmoneytransfer.PaytmBenificiatyListActivity;
+import com.talbevel.pay2india.view.paytmmoneytransfer.PaytmSenderRegistrationActivity;
+import com.talbevel.pay2india.view.paytmmoneytransfer.PaytmTransactionListActivity;
 import com.talbevel.pay2india.view.expresssdmt.AddExpressDmtBeneficiaryActivity;
 import com.talbevel.pay2india.view.expresssdmt.ExpressDmtBenificiaryActivity;
 import com.talbevel.pay2india.view.expresssdmt.ExpressDmtMoneyTransferActivity;
@@ -49,7 +52,7 @@ import standin.PaymentBackend;
 
 /**
  * The money-transfer and history jobs through their screens against the stand-in backend: P2I sender registration with a
- * first beneficiary (J16), a transfer's history, refund by OTP and status (J17), Express DMT sender registration (J15),
+* first beneficiary (J16), the same on the Paytm paths, a transfer's history, refund by OTP and status (J17), Express DMT sender registration (J15),
  * the MATM/AEPS/POS tab host with the date filter (J12) and the trans-wallet ledger with its balance transfer (J18).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -150,11 +153,15 @@ public class MoneyTransferScreensTest {
         ifsc.findViewById(R.id.btnProcess).performClick();
         assertEquals("HDFC0001234", await(2).get("ifsc").getAsString());
         returnResult(registration, ifsc);
+        shown(decor(registration));
+        shadowOf(Looper.getMainLooper()).idle();
+        String form = shown(decor(registration));
+        assertTrue(form, form.contains("HDFC0001234|"));
         registration.findViewById(R.id.btnSubmit).performClick();
         JsonObject registered = await(3);
         assertEquals("api/v1/yesbank-sender-registration", registered.get("path").getAsString());
         assertEquals("9812345678", registered.get("mobile").getAsString());
-        assertEquals("HDFC Bank", registered.get("bank_nm").getAsString());
+        assertEquals("the bank found, as its letters-only row keeps it", "HDFCBank", registered.get("bank_nm").getAsString());
 
         OtpActivity otp = next(registration, OtpActivity.class);
         typeOtp(otp);
@@ -212,6 +219,59 @@ public class MoneyTransferScreensTest {
     }
 
     @Test
+    public void aPaytmSenderRegistersTransfersAndIsRefundedOnThePaytmPaths() throws Exception {
+        MoneyTransferActivity transfer = Robolectric.buildActivity(MoneyTransferActivity.class,
+                new Intent().putExtra(BaseAppClass.getInstance().getString(R.string.transferType), 36)).setup().get();
+        ((EditText) transfer.findViewById(R.id.etSenderName)).setText("9834567890");
+        transfer.findViewById(R.id.btnProcess).performClick();
+        assertEquals("api/v1/new-yesbank-sender-check", await(1).get("path").getAsString());
+        PaytmSenderRegistrationActivity registration = next(transfer, PaytmSenderRegistrationActivity.class);
+        List<EditText> fields = views(decor(registration), EditText.class, new ArrayList<>());
+        fields.get(0).setText("Nisha");
+        fields.get(1).setText("Rao");
+        fields.get(3).setText("Gopal");
+        fields.get(4).setText("556677889900");
+        fields.get(5).setText("556677889900");
+        registration.findViewById(R.id.btnSearchIfsc).performClick();
+        IfscActivity ifsc = next(registration, IfscActivity.class);
+        ((EditText) ifsc.findViewById(R.id.etSenderName)).setText("HDFC0001234");
+        ifsc.findViewById(R.id.btnProcess).performClick();
+        await(2);
+        returnResult(registration, ifsc);
+        registration.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("api/v1/new-yesbank-sender-registration", await(3).get("path").getAsString());
+        OtpActivity otp = next(registration, OtpActivity.class);
+        typeOtp(otp);
+        assertEquals("api/v1/new-yesbank-sender-verify", await(4).get("path").getAsString());
+        returnResult(registration, otp);
+        assertEquals("api/v1/new-yesbank-sender-check", await(5).get("path").getAsString());
+
+        PaytmBenificiatyListActivity beneficiaries = next(registration, PaytmBenificiatyListActivity.class);
+        String list = shown(decor(beneficiaries));
+        assertTrue(list, list.contains("Gopal"));
+        beneficiaries.findViewById(R.id.btnIMPS).performClick();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(R.id.etAmount)).setText("700");
+        amount.findViewById(R.id.btnOk).performClick();
+        assertEquals("api/v1/new-yesbank-transfer", await(6).get("path").getAsString());
+
+        transfer.findViewById(R.id.imgFilter).performClick();
+        PaytmTransactionListActivity history = next(transfer, PaytmTransactionListActivity.class);
+        assertEquals("api/v1/new-yesbank-transaction-list", await(7).get("path").getAsString());
+        String rows = shown(decor(history));
+        assertTrue(rows, rows.contains("SUCCESS") && rows.contains("Gopal"));
+        history.findViewById(R.id.btnRefund).performClick();
+        assertEquals("api/v1/new-yesbank-otp", await(8).get("path").getAsString());
+        otp = next(history, OtpActivity.class);
+        typeOtp(otp);
+        assertEquals("api/v1/new-yesbank-refund", await(9).get("path").getAsString());
+        returnResult(history, otp);
+        await(10);
+        rows = shown(decor(history));
+        assertTrue(rows, rows.contains("REFUNDED"));
+    }
+
+    @Test
     public void theTransWalletLedgerPagesAndItsBalanceMovesToTheMainWallet() throws Exception {
         for (int i = 1; i <= 51; i++) post("api/v1/mswipe-transaction", "{\"amount\":" + i + "}");
         double transWallet = post("api/v1/wallet-balance", "{}").getAsJsonObject("data").get("trans_wallet_balance").getAsDouble();
@@ -257,6 +317,9 @@ public class MoneyTransferScreensTest {
         ifsc.findViewById(R.id.btnProcess).performClick();
         await(2);
         returnResult(add, ifsc);
+        shown(decor(add));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the IFSC row shows the code found", shown(decor(add)).contains("SBIN0004321|"));
         fields.get(4).setText("Kiran");
         add.findViewById(R.id.btnSubmit).performClick();
         JsonObject registered = await(3);

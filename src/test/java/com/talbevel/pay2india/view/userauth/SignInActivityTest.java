@@ -72,6 +72,7 @@ public class SignInActivityTest {
         assertEquals("Demo Stores", preferences.getUserFirmName());
         assertEquals(backend.walletBalance(), preferences.getWalletBal(), 0.001);
         assertEquals("9999999999", preferences.getRememberUserName());
+        assertTrue("the Fino transfer types", preferences.isFinoNeft() && preferences.isFinoImps());
         ServicesDbAdapter services = new ServicesDbAdapter(activity);
         services.open();
         assertTrue(services.checkIsExist("MATM") > 0);
