@@ -91,6 +91,11 @@ public class PaymentBackend {
         return new ArrayList<>(requests);
     }
 
+    /** Forgets the requests received so far, so that a test counts only what follows. */
+    public synchronized void forgetRequests() {
+        requests.clear();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         byte[] in = exchange.getRequestBody().readAllBytes();

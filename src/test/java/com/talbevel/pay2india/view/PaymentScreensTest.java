@@ -33,6 +33,7 @@ import com.talbevel.pay2india.view.retailer.ActivityRevertMoney;
 import com.talbevel.pay2india.view.retailer.RetailerList;
 import com.talbevel.pay2india.view.smartcity.SmartCityListActivity;
 import com.talbevel.pay2india.view.smartcity.SmartEnrollByReferenceActivity;
+import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -60,11 +61,7 @@ public class PaymentScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = new PaymentBackend(0);
-        System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
-        BaseAppClass.getPreferences().saveToken(backend.signIn());
-        BaseAppClass.getPreferences().saveWalletBal(backend.walletBalance());
-        BaseAppClass.getPreferences().saveUserData("{\"first_name\":\"Demo\",\"last_name\":\"Retailer\",\"_id\":\"U9999999999\"}");
+        backend = SignInActivityTest.signedIn();
     }
 
     @After

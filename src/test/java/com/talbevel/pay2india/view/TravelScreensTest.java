@@ -36,6 +36,7 @@ import com.talbevel.pay2india.view.flight.FlightFilterActivity;
 import com.talbevel.pay2india.view.flight.FlightListActivity;
 import com.talbevel.pay2india.view.flight.FlightPassengerDetailActivity;
 import com.talbevel.pay2india.view.transaction.MyTransactionActivity;
+import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 import com.talbevel.pay2india.databinding.ActivityFlightPassengerDetailBinding;
 import com.talbevel.pay2india.viewmodel.DemoModel;
 
@@ -65,11 +66,7 @@ public class TravelScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = new PaymentBackend(0);
-        System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
-        BaseAppClass.getPreferences().saveToken(backend.signIn());
-        BaseAppClass.getPreferences().saveUserData("{\"_id\":\"U9999999999\",\"username\":\"9999999999\"}");
-        BaseAppClass.getPreferences().saveWalletBal(backend.walletBalance());
+        backend = SignInActivityTest.signedIn();
     }
 
     @After

@@ -35,6 +35,7 @@ import com.talbevel.pay2india.view.transaction.MyTransactionActivity;
 import com.talbevel.pay2india.view.transwallet.TransBalanceTransferActivity;
 import com.talbevel.pay2india.view.transwallet.TransTransactionActivity;
 import com.talbevel.pay2india.view.userauth.OtpActivity;
+import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,10 +63,7 @@ public class MoneyTransferScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = new PaymentBackend(0);
-        System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
-        BaseAppClass.getPreferences().saveToken(backend.signIn());
-        BaseAppClass.getPreferences().saveUserData("{\"_id\":\"U9999999999\",\"username\":\"9999999999\"}");
+        backend = SignInActivityTest.signedIn();
     }
 
     @After
@@ -300,7 +298,6 @@ public class MoneyTransferScreensTest {
 
     @Test
     public void anExpressDmtSenderRegistersWithAVerifiedAccountAndIsFoundAgain() throws Exception {
-        BaseAppClass.getPreferences().saveFinoNeft(true);
         ExpressDmtMoneyTransferActivity transfer = Robolectric.buildActivity(ExpressDmtMoneyTransferActivity.class).setup().get();
         ((EditText) transfer.findViewById(R.id.etSenderName)).setText("9823456789");
         transfer.findViewById(R.id.btnProcess).performClick();
@@ -339,11 +336,9 @@ public class MoneyTransferScreensTest {
 
     @Test
     public void theHistoryTabsListTheirKindAndTheFilterNarrowsOrClearsTheRange() throws Exception {
-        BaseAppClass.getPreferences().saveFinancialYear(post("api/v1/login", "{\"username\":\"9999999999\",\"password\":\"123456\"}")
-                .getAsJsonObject("data").get("financial_years").toString());
         post("api/v1/mswipe-transaction", "{\"amount\":250}");
         MyTransactionActivity tabs = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
-        await(4);
+        await(3);
         List<String> kinds = new ArrayList<>();
         for (JsonObject seen : backend.requests()) if (seen.has("api_type")) kinds.add(seen.get("api_type").getAsString());
         assertEquals("the first tab and the one beside it load", java.util.Arrays.asList("POS", "MATM"), kinds);

@@ -48,6 +48,15 @@ public class SignInActivityTest {
         backend.stop();
     }
 
+    /** Starts the stand-in backend and signs the demo retailer in through the sign-in screen, where every job begins; the main screen it starts and the sign-in request are left behind. */
+    public static PaymentBackend signedIn() throws Exception {
+        PaymentBackend backend = new PaymentBackend(0);
+        System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
+        shadowOf(signIn("9999999999", "123456", false)).getNextStartedActivity();
+        backend.forgetRequests();
+        return backend;
+    }
+
     /** Signs in through the sign-in screen and lets the backend answer. */
     public static SignInActivity signIn(String userName, String password, boolean rememberMe) throws Exception {
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();

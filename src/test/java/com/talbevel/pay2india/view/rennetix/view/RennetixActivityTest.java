@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,10 +37,8 @@ public class RennetixActivityTest {
     private PaymentBackend backend;
 
     @Before
-    public void startBackend() throws Exception {
-        backend = new PaymentBackend(0);
-        System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
-        BaseAppClass.getPreferences().saveToken(backend.signIn());
+    public void signIn() throws Exception {
+        backend = SignInActivityTest.signedIn();
     }
 
     @After
