@@ -72,6 +72,6 @@ public class DownloadAttachmentTask extends AsyncTask<String, String, String> {
         if (error == null)
             progressUpdate.onUpdateProgress(100, false, totalKb, destPath, doneKb);
         else
-            progressUpdate.onUpdateProgress(totalKb > 0 ? (int) (doneKb * 100 / totalKb) : 0, false, totalKb, error, doneKb);
+            progressUpdate.onUpdateProgress(totalKb > 0 ? (int) (doneKb * 100 / totalKb) : 0, true, totalKb, error, doneKb);
     }
 }

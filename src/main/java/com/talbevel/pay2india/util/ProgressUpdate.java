@@ -6,7 +6,7 @@ package com.talbevel.pay2india.util;
 public interface ProgressUpdate {
     /**
      * @param progress   percent done
-     * @param running    true while the download is still running, false once it has ended
+     * @param running    false once the file is saved and can be opened; true while it downloads and after it failed
      * @param total      size of the file in KB
      * @param path       the saved file, or the error message when the download failed
      * @param done       KB downloaded so far

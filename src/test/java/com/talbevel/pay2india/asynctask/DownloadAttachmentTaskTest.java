@@ -55,18 +55,18 @@ public class DownloadAttachmentTaskTest {
 
     private List<Boolean> download(Activity activity, String url, File dest, double[] sizes, List<String> paths) throws Exception {
         List<Boolean> running = new ArrayList<>();
-        new DownloadAttachmentTask(activity, url, dest.getPath(), (progress, stillRunning, total, path, done) -> {
+        DownloadAttachmentTask task = new DownloadAttachmentTask(activity, url, dest.getPath(), (progress, stillRunning, total, path, done) -> {
             running.add(stillRunning);
             sizes[0] = total;
             sizes[1] = done;
             paths.add(path);
-        }).execute();
+        });
+        task.execute();
         long end = System.currentTimeMillis() + 10000;
-        while ((running.isEmpty() || running.get(running.size() - 1)) && System.currentTimeMillis() < end) {
+        while (task.getStatus() != android.os.AsyncTask.Status.FINISHED && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
-        assertFalse(running.get(running.size() - 1));
         return running;
     }
 
@@ -79,6 +79,7 @@ public class DownloadAttachmentTaskTest {
         List<Boolean> running = download(activity, qrPdfUrl(), dest, sizes, paths);
 
         assertTrue(running.get(0));
+        assertFalse("the saved file can be opened", running.get(running.size() - 1));
         assertEquals(dest.length() / 1024.0, sizes[0], 0.001);
         assertEquals(sizes[0], sizes[1], 0.001);
         assertEquals(dest.getPath(), paths.get(paths.size() - 1));
@@ -93,6 +94,7 @@ public class DownloadAttachmentTaskTest {
         List<Boolean> running = download(activity, backend.baseUrl() + "pdf/none.pdf", dest, new double[2], paths);
 
         assertEquals(1, running.size());
+        assertTrue("nothing to open", running.get(0));
         assertTrue(paths.get(0), paths.get(0).startsWith("Download failed: 404"));
         assertFalse(dest.exists());
     }
