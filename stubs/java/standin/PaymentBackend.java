@@ -251,7 +251,7 @@ public class PaymentBackend {
                 JsonArray rows = new JsonArray();
                 for (JsonObject t : select(r, "MONEY_TRANSFER")) {
                     JsonObject q = t.getAsJsonObject("request");
-                    if (!str(q, "mobile").equals(str(r, "mobile"))) continue;
+                    if (!str(q, "mobile").equals(str(r, "mobile")) || !str(q, "family").equals(family)) continue;
                     rows.add(obj("BENE_NAME", str(q, "bene_name"), "BANK_ACCOUNTNO", str(q, "bene_account_no"), "BENE_MOBILENO", str(q, "mobile"), "BENE_BANKNAME", str(q, "bank_nm"),
                             "BENE_ID", t.get("_id").getAsString(), "TRANSACTION_DATE", t.get("created_at").getAsString(), "ORDER_ID", t.get("order_id").getAsString(),
                             "BANKIFSC_CODE", str(q, "bene_ifsc_code"), "TRANSFER_AMOUNT", t.get("amount").getAsString(), "PAID_AMOUNT", t.get("amount").getAsString(), "TRANSACTION_STATUS", t.get("status").getAsString()));
@@ -264,8 +264,11 @@ public class PaymentBackend {
                 sender.addProperty("IS_VERIFIED", true);
                 return ok("Sender " + str(r, "mobile") + " verified", sender);
             });
-            routes.put("api/v1/" + family + "yesbank-transfer", r -> senders.containsKey(family + str(r, "mobile")) ? debit("MONEY_TRANSFER", r, num(r, "amount"))
-                    : error(400, "Sender " + str(r, "mobile") + " is not registered"));
+            routes.put("api/v1/" + family + "yesbank-transfer", r -> {
+                r.addProperty("family", family); // each family's history lists its own transfers
+                return senders.containsKey(family + str(r, "mobile")) ? debit("MONEY_TRANSFER", r, num(r, "amount"))
+                        : error(400, "Sender " + str(r, "mobile") + " is not registered");
+            });
             routes.put("api/v1/" + family + "yesbank-refund", r -> refund(findBy("order_id", str(r, "request_reference_no")), r));
         }
         routes.put("api/v1/bank-list", r -> {
