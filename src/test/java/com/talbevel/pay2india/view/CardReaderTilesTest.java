@@ -22,6 +22,7 @@ import com.talbevel.pay2india.payment.PaymentActivity;
 import com.talbevel.pay2india.payment.PaymentActivityTest;
 import com.talbevel.pay2india.view.home.MainActivity;
 import com.talbevel.pay2india.view.rennetix.view.RennetixActivity;
+import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +51,8 @@ public class CardReaderTilesTest {
 
     @Before
     public void signInAndOpenHome() throws Exception {
-        backend = new PaymentBackend(0);
-        main = HomeScreensTest.home(backend);
+        backend = SignInActivityTest.signedIn();
+        main = HomeScreensTest.home();
     }
 
     @After

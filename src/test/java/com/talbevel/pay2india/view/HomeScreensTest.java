@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
-import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.view.aeps.AepsActivity;
 import com.talbevel.pay2india.view.busbooking.BusBookingActivity;
 import com.talbevel.pay2india.view.home.HomeFragment;
@@ -76,10 +75,8 @@ public class HomeScreensTest {
         assertEquals("https://portal.example/agent?cs=1", shadowOf(web.webView).getLastLoadedUrl());
     }
 
-    /** Signs the demo user in against the stand-in backend and opens the main screen on home. */
-    static MainActivity home(PaymentBackend backend) throws Exception {
-        System.setProperty(ApiCalls.BASE_URL_PROPERTY, backend.baseUrl());
-        SignInActivityTest.signIn("9999999999", "123456", false);
+    /** Opens the main screen on home, once signed in. */
+    static MainActivity home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
@@ -111,8 +108,8 @@ public class HomeScreensTest {
 
     @Test
     public void homeTilesAndPopupRowsOpenTheirScreens() throws Exception {
-        PaymentBackend backend = new PaymentBackend(0);
-        MainActivity main = home(backend);
+        PaymentBackend backend = SignInActivityTest.signedIn();
+        MainActivity main = home();
         android.app.Dialog offer = ShadowDialog.getLatestDialog();
         main.findViewById(R.id.txtBalance).performClick();
         assertTrue(offer != ShadowDialog.getLatestDialog() && ShadowDialog.getLatestDialog().isShowing());

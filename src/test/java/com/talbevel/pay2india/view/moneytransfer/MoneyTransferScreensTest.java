@@ -53,7 +53,7 @@ import standin.PaymentBackend;
 
 /**
  * The money-transfer and history jobs through their screens against the stand-in backend: P2I sender registration with a
-* first beneficiary (J16), the same on the Paytm paths, a transfer's history, refund by OTP and status (J17), Express DMT sender registration (J15),
+ * first beneficiary (J16), the same on the Paytm paths, a transfer's history, refund by OTP and status (J17), Express DMT sender registration (J15),
  * the MATM/AEPS/POS tab host with the date filter (J12) and the trans-wallet ledger with its balance transfer (J18).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +112,13 @@ public class MoneyTransferScreensTest {
         return text.toString();
     }
 
+    /** The screen's texts once its rows are laid out again and their bindings have run. */
+    private static String redrawn(Activity activity) {
+        shown(decor(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(decor(activity));
+    }
+
     private static View decor(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -151,9 +158,7 @@ public class MoneyTransferScreensTest {
         ifsc.findViewById(R.id.btnProcess).performClick();
         assertEquals("HDFC0001234", await(2).get("ifsc").getAsString());
         returnResult(registration, ifsc);
-        shown(decor(registration));
-        shadowOf(Looper.getMainLooper()).idle();
-        String form = shown(decor(registration));
+        String form = redrawn(registration);
         assertTrue(form, form.contains("HDFC0001234|"));
         registration.findViewById(R.id.btnSubmit).performClick();
         JsonObject registered = await(3);
@@ -314,9 +319,7 @@ public class MoneyTransferScreensTest {
         ifsc.findViewById(R.id.btnProcess).performClick();
         await(2);
         returnResult(add, ifsc);
-        shown(decor(add));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the IFSC row shows the code found", shown(decor(add)).contains("SBIN0004321|"));
+        assertTrue("the IFSC row shows the code found", redrawn(add).contains("SBIN0004321|"));
         fields.get(4).setText("Kiran");
         add.findViewById(R.id.btnSubmit).performClick();
         JsonObject registered = await(3);
