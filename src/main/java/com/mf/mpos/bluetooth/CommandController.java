@@ -154,6 +154,9 @@ public class CommandController {
 		commParams.setAmount(sTotalAmount);
 		commParams.setRandomData(ByteUtil.bytesToHex(random));
 		Log.w(TAG, "statEmvSwiper: PINkeyindex="+ pinKeyIndex);
+		// The key index sent to the reader is always 0, whatever pinKeyIndex holds; pinKeyIndex
+		// only affects the PIN branch below.
+		commParams.setKeyIndex((byte)0);
 
 		List<String> tagList = new ArrayList<>();
 		tagList.add(TlvTags.TAG_AMOUNT_AUTHORISED_NUM);
@@ -430,6 +433,7 @@ public class CommandController {
 		commParams.setFuncName("Get card number");
 		commParams.setTimeout((byte)60);
 		commParams.setAmount(0L);
+		commParams.setKeyIndex((byte)0x00);
 		// Three zero bytes become the random "000000".
 		commParams.setRandomData(ByteUtil.bytesToHex(new byte[3]));
 

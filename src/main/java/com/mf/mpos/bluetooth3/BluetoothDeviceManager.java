@@ -419,6 +419,7 @@ public class BluetoothDeviceManager implements PosDriver {
 			params.setFunction(PosDefs.TransactionFunc.FUNC_SALE);
 			// The amount must be a decimal integer string; anything else makes parseLong throw.
 			params.setAmount(Long.parseLong(am.getAmount()));
+			params.setTradeFlag((byte) 0);
 			CardReadResult cardReadResult = Controller.payWithParams(params);
 			if (cardReadResult.errorCode == PosDefs.ErrorCode.NOERROR) {
 				if (cardReadResult.isReadOk()) {

@@ -42,9 +42,13 @@ public class ByteUtil {
         return hexToBytes(hex);
     }
 
-    /** Backs FrameBuilder.appendHex: the hex digits as bytes. */
-    public static byte[] parseHex(String hex) {
-        return hexToBytes(hex);
+    /**
+     * Backs FrameBuilder.appendHex, whose callers send text (a function name, a decimal amount):
+     * the text as an LL field, so that the reader finds where it ends.
+     */
+    public static byte[] parseHex(String text) {
+        byte[] value = BytesUtil.getBytes(text == null ? "" : text);
+        return withLengthPrefix(value, value.length);
     }
 
     public static byte[] toBytes(String hex, int hexLen, int align) {

@@ -119,6 +119,10 @@ public class InputPinParam {
         if (target == null || rawHex == null || rawHex.isEmpty() || tag == null) {
             return;
         }
-        target.put(tag, rawHex);
+        // The value is the hex of the string's bytes, not the string read as hex. For example,
+        // "12" becomes "3132".
+        byte[] ascii = rawHex.getBytes();
+        String upper = ByteUtil.bytesToHex(ascii);
+        target.put(tag, upper);
     }
 }

@@ -8,7 +8,6 @@ import com.mf.mpos.pub.PosDefs.ReadScope;
 import com.mf.mpos.pub.PosDefs.TransactionFunc;
 import com.mf.mpos.pub.ResultCodeMapper;
 import com.mf.mpos.util.ByteUtil;
-import com.mf.mpos.util.BytesUtil;
 import com.mf.mpos.util.TlvEncoder;
 import com.dorvafen.transport.FrameBuilder;
 
@@ -324,9 +323,9 @@ public class TradeParams {
         frameBuilder.appendByte(this.timeout);
         frameBuilder.appendByte((byte) 1);
         // 功能名称
-        frameBuilder.appendBytes(BytesUtil.getBytes(this.getFuncName()));
+        frameBuilder.appendHex(this.getFuncName());
         // 支付金额
-        frameBuilder.appendBytes(BytesUtil.getBytes(this.getEffectiveAmount() == 0 ? "" : String.valueOf(this.getEffectiveAmount())));
+        frameBuilder.appendHex(this.amount == 0 ? "" : String.valueOf(this.amount));
         frameBuilder.appendByte(Controller.manufacturerId);
 
         // Padded to 12 digits and packed two digits per byte, which is why 6 bytes are copied.
@@ -370,7 +369,7 @@ public class TradeParams {
         // Left-aligned and space-padded to at least 6 characters, e.g. "12" becomes "12    ".
         // Longer ids are not cut.
         frameBuilder.appendString(String.format("%-6s", this.operatorId));
-        frameBuilder.appendBytes(BytesUtil.getBytes(this.extData));
+        frameBuilder.appendHex(this.extData);
         frameBuilder.appendByte(this.extFlag);
         frameBuilder.appendByte(getStatusFlag());
         // The TLV block always goes last, after the status flag.
@@ -383,6 +382,16 @@ public class TradeParams {
 
     public void setExtFlagByte(byte extFlag) {
         this.extFlag = extFlag;
+    }
+
+    /** The index of the keys the reader uses for the trade; it goes in the status flag byte. */
+    public void setKeyIndex(byte keyIndex) {
+        this.statusFlag = keyIndex;
+    }
+
+    /** The trade flag goes in the ext flag byte. */
+    public void setTradeFlag(byte tradeFlag) {
+        this.extFlag = tradeFlag;
     }
 
     public String getTrack2() {
@@ -485,11 +494,12 @@ public class TradeParams {
     }
 
     /**
-     * Skips null or empty values, so unset fields produce no TLV entry. Values are hex already.
+     * Skips null or empty values, so unset fields produce no TLV entry. Values are stored as the
+     * hex of their bytes in the platform default charset.
      */
     private void putIfPresent(Map<String, String> map, String key, String value) {
         if (map != null && value != null && !value.isEmpty() && key != null) {
-            map.put(key, value);
+            map.put(key, ByteUtil.bytesToHex(value.getBytes()));
         }
 
     }
