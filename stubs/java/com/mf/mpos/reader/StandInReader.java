@@ -10,8 +10,11 @@ import com.mf.mpos.util.BytesUtil;
 import com.mf.mpos.util.ByteUtil;
 
 import java.io.ByteArrayOutputStream;
+import java.math.BigInteger;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.security.spec.RSAPublicKeySpec;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +57,9 @@ public class StandInReader extends Comm {
     public static byte[] pinKey;
     public static byte[] macKey;
     public static byte[] trackKey;
+    /** Keys loaded through the KTC tunnel, by the command that loaded them (0 transport, 7 TMK, 9 PIN, 11 MAC, 13 TDK, 15 data). */
+    public static final Map<Integer, byte[]> ktcKeys = new HashMap<Integer, byte[]>();
+    static byte[] ktcData = new byte[0];
     public static final List<String> aids = new ArrayList<String>();
     public static final List<String> capks = new ArrayList<String>();
     public static byte[] shownBitmap;
@@ -66,6 +72,7 @@ public class StandInReader extends Comm {
     static String clock;
     static byte[] emvAmount = new byte[6];
     static int atc = 1;
+    static int trace;
 
     /** What the card holds and how the cardholder acts. */
     public static class Card {
@@ -212,7 +219,7 @@ public class StandInReader extends Comm {
     String handle(int cmd, FrameReader in, Body out, int seq) {
         switch (cmd) {
             case Controller.CMD_READ_INFO:
-                out.put(battery).text(serial).text(firmware).text("T0000001").text("20301231").put(masterKeys.isEmpty() ? 0xFF : 0).text(model);
+                out.put(battery).text(serial).text(firmware).text("T0000001").text("20301231").put(pinKey != null && macKey != null ? 0 : masterKeys.isEmpty() ? 0xFF : 1).text(model);
                 return "00";
             case Controller.CMD_READ_VERSION:
                 out.text("KSN" + serial).text("TEST MERCHANT");
@@ -251,15 +258,24 @@ public class StandInReader extends Comm {
                         .ll(randomBytes(8)).ll(encipher(track2));
                 return "00";
             }
-            case Controller.CMD_ONLINE_REPLY:
-                out.put(in.readByte() == 1 ? 0x01 : 0x02);
+            case Controller.CMD_ONLINE_REPLY: {
+                // The card approves (TC) only what the host approved and, when the issuer data
+                // carries a response code (8A), only "00".
+                boolean approved = in.readByte() == 1;
+                byte[] code = tagValue(in.readVarBytes(), "8A");
+                out.put(approved && (code == null || "00".equals(new String(code))) ? 0x01 : 0x02);
                 return "00";
-            case Controller.CMD_MAC:
-                in.readByte();
+            }
+            case Controller.CMD_MAC: {
+                int algorithm = in.readByte();
                 if (macKey == null)
                     return "06";
-                out.raw(mac(macKey, in.readVarBytes())).raw(randomBytes(8));
+                byte[] mac = mac(algorithm, macKey, in.readVarBytes());
+                if (mac == null)
+                    return "02";
+                out.raw(mac).raw(randomBytes(8));
                 return "00";
+            }
             case Controller.CMD_INPUT_PIN: {
                 in.readByte();
                 in.readByte();
@@ -297,12 +313,12 @@ public class StandInReader extends Comm {
                     plain[i] = des(master, Arrays.copyOfRange(keys, i * 20, i * 20 + 16), false);
                     good = checks(plain[i], Arrays.copyOfRange(keys, i * 20 + 16, i * 20 + 20));
                 }
-                if (good) {
-                    pinKey = plain[0];
-                    macKey = plain[1];
-                    trackKey = plain.length > 2 ? plain[2] : trackKey;
-                }
-                out.put(good ? 1 : 0);
+                if (!good)
+                    return "02";
+                pinKey = plain[0];
+                macKey = plain[1];
+                trackKey = plain.length > 2 ? plain[2] : trackKey;
+                out.put(1);
                 return "00";
             }
             case Controller.CMD_WORK_KEY: {
@@ -311,14 +327,15 @@ public class StandInReader extends Comm {
                 int kind = in.readByte();
                 byte[] cipher = concat(in.readVarBytes(), in.readVarBytes());
                 byte[] key = master == null ? null : des(master, cipher, false);
-                boolean good = key != null && checks(key, in.readVarBytes());
-                if (good && kind == 1)
+                if (key == null || !checks(key, in.readVarBytes()))
+                    return "02";
+                if (kind == 1)
                     pinKey = key;
-                if (good && kind == 2)
+                if (kind == 2)
                     macKey = key;
-                if (good && kind == 3)
+                if (kind == 3)
                     trackKey = key;
-                out.put(good ? 1 : 0);
+                out.put(1);
                 return "00";
             }
             case Controller.CMD_AID:
@@ -365,8 +382,34 @@ public class StandInReader extends Comm {
                 out.raw(String.format("%-36s", ksn).getBytes()).ll(bcdPadded(card.track2())).put(0, 1, 0)
                         .raw(Arrays.copyOf(pinBlock(card.pan), 4)).ll(bcdPadded(card.pan))
                         .raw(ByteUtil.hexToBytes("00" + card.panSequence)).raw(card.serviceCode.getBytes()).raw(randomBytes(8));
-                if (cmd == 0x8006)
-                    out.ll(emvData(ByteUtil.hexToBytes("9F26" + "9F36" + "5A" + "5F34"))).ll(ByteUtil.hexToBytes(card.panSequence));
+                if (cmd == 0x8005)
+                    return "00";
+                // The chip reply asks for the tags of the request's last LL field. A request of
+                // three LL fields (time, currency, tags) gets IC data and the PAN sequence; one
+                // that starts with plain text (store number, LL device number, LL tags) gets
+                // control data, IC data and the PAN.
+                byte[] body = in.getBody();
+                List<byte[]> fields = null;
+                int start = -1;
+                while (fields == null && ++start < body.length)
+                    fields = llFields(Arrays.copyOfRange(body, start, body.length));
+                byte[] ic = emvData(fields == null ? new byte[0] : fields.get(fields.size() - 1));
+                if (start == 0 && fields.size() == 3)
+                    out.ll(ic).ll(ByteUtil.hexToBytes(card.panSequence));
+                else
+                    out.ll(new byte[]{card.kind}).ll(ic).ll(bcdPadded(card.pan));
+                return "00";
+            }
+            case 0x9014: {
+                // Key exchange: the transport key's check value, then the key under the host's RSA key.
+                BigInteger modulus = new BigInteger(1, in.readVarBytes());
+                try {
+                    Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                    rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(modulus, BigInteger.valueOf(65537))));
+                    out.raw(kcv(kek)).raw(rsa.doFinal(kek));
+                } catch (Exception e) {
+                    return "02";
+                }
                 return "00";
             }
             case 0x800D:
@@ -395,7 +438,11 @@ public class StandInReader extends Comm {
         byte[] tags = in.readVarBytes();
         in.readBytes(6);
         boolean needPin = in.readByte() == 1;
+        byte[] traceNo = ByteUtil.hexToBytes(String.format("%06d", ++trace));
+        // Step 1: waiting for a card; then 5, 6 or 7 for the stripe, chip or contactless card read.
         send(0x800A, seq, "00", new byte[]{1});
+        if (card.kind >= 1 && card.kind <= 3)
+            send(0x800A, seq, "00", new byte[]{(byte) (card.kind + 4)});
         if (card.kind == 0 || card.kind == 5) {
             out.tag(1, new byte[]{card.kind});
             return "00";
@@ -406,7 +453,7 @@ public class StandInReader extends Comm {
                 .tag(7, track2).tag(8, new byte[0]).tag(9, ByteUtil.bytesToHex(randomBytes(8)).getBytes())
                 .tag(15, ByteUtil.hexToBytes(card.panSequence)).tag(16, ksn.getBytes())
                 .tag(19, ByteUtil.bytesToHex(encipher(card.pan.getBytes())).getBytes()).tag(20, new byte[]{1}).tag(21, card.name.getBytes())
-                .tag(31, ByteUtil.bytesToHex(amount).getBytes());
+                .tag(31, ByteUtil.bytesToHex(amount).getBytes()).tag(30, traceNo).tag(28, mac(kek, concat(traceNo, amount)));
         if (card.kind != 1) {
             emvAmount = amount;
             out.tag(11, emvData(tags));
@@ -416,6 +463,19 @@ public class StandInReader extends Comm {
         if (macKey != null)
             out.tag(17, ByteUtil.bytesToHex(mac(macKey, track2)).getBytes());
         return "00";
+    }
+
+    /** Data that is wholly two or more LL fields, split; else null. */
+    static List<byte[]> llFields(byte[] data) {
+        List<byte[]> fields = new ArrayList<byte[]>();
+        for (int i = 0; i < data.length; ) {
+            int len = i + 2 > data.length ? -1 : bcd(data[i]) * 100 + bcd(data[i + 1]);
+            if (len < 0 || i + 2 + len > data.length)
+                return null;
+            fields.add(Arrays.copyOfRange(data, i + 2, i + 2 + len));
+            i += 2 + len;
+        }
+        return fields.size() >= 2 ? fields : null;
     }
 
     /** A firmware update: size, blocks (each acknowledged by a 0x9015 progress frame), CRC-32. */
@@ -437,7 +497,11 @@ public class StandInReader extends Comm {
         return "00";
     }
 
-    /** The 0x9010 crypto tunnel: KTC TLV in (tag 0 = command), KTC TLV out (tag 0 = return 0). */
+    /**
+     * The 0x9010 crypto tunnel: KTC TLV in (tag 0 = command), KTC TLV out (tag 0 = return, 0 done,
+     * 1 refused). Keys load enciphered under their parent with a 4-byte check value after them:
+     * the TMK under the transport key (initKey's, else the KEK), the others under the TMK.
+     */
     String ktc(byte[] request, Body out) {
         Map<Integer, byte[]> fields = new HashMap<Integer, byte[]>();
         for (int i = 0; i + 4 <= request.length; ) {
@@ -449,22 +513,125 @@ public class StandInReader extends Comm {
         byte[] command = fields.get(0);
         if (command == null)
             return "02";
-        ktcField(out, 0, new byte[4]);
+        byte[] a = fields.get(1);
+        byte[] b = fields.get(2);
+        byte[] tmk = ktcKeys.get(7);
+        byte[] transport = ktcKeys.containsKey(0) ? ktcKeys.get(0) : kek;
+        Body data = new Body();
+        boolean ok = true;
         try {
             switch (command[0]) {
+                case 0:
+                case 19: {
+                    // initKey: the plain transport key; loadPlainKey: the plain TMK as hex text.
+                    byte[] key = command[0] == 0 ? a : hexText(a);
+                    ok = key != null && key.length == 16;
+                    if (ok)
+                        ktcKeys.put(command[0] == 0 ? 0 : 7, key);
+                    break;
+                }
+                case 1:
+                case 22: {
+                    // The check value of a loaded key; its type is the command that loaded it.
+                    byte[] key = ktcKeys.get(command[0] == 1 ? a[0] & 0xFF : Integer.parseInt(new String(a)));
+                    ok = key != null;
+                    if (ok)
+                        ktcField(data, 1, kcv(key));
+                    break;
+                }
+                case 2: {
+                    // DUKPT: the IPEK of the KSN under the BDK (sent under the transport key).
+                    byte[] ksn = b;
+                    byte[] bdk = des(transport, fields.get(4), false);
+                    byte[] base = Arrays.copyOf(ksn, 8);
+                    base[7] &= 0xE0;
+                    byte[] variant = bdk.clone();
+                    for (int i : new int[]{0, 1, 2, 3, 8, 9, 10, 11})
+                        variant[i] ^= 0xC0;
+                    byte[] ipek = concat(des(bdk, base, true), des(variant, base, true));
+                    ktcField(data, 1, MessageDigest.getInstance("SHA-256").digest(ipek));
+                    ktcField(data, 2, ksn);
+                    ktcField(data, 3, new byte[]{16, 0, 0, 0});
+                    ktcField(data, 4, des(transport, ipek, true));
+                    break;
+                }
+                case 3:
+                case 4:
+                case 20: {
+                    // Under the data key: encryptData enciphers; under the TDK: getDestCardInfo
+                    // enciphers the card's track 2, readPlainData deciphers hex text.
+                    byte[] key = ktcKeys.get(command[0] == 3 ? 15 : 13);
+                    byte[] in = command[0] == 3 ? b : command[0] == 4 ? pad8(card.track2().getBytes()) : hexText(a);
+                    ok = key != null && in != null && in.length % 8 == 0;
+                    if (ok)
+                        ktcField(data, 1, des(key, in, command[0] != 20));
+                    break;
+                }
+                case 5:
+                    ktcData = a;
+                    break;
                 case 6:
-                    ktcField(out, 1, randomBytes(8));
+                    ktcField(data, 1, randomBytes(8));
+                    break;
+                case 7:
+                case 9:
+                case 11:
+                case 13:
+                case 15: {
+                    byte[] parent = command[0] == 7 ? transport : tmk;
+                    byte[] key = parent == null || a.length != 20 ? null : des(parent, Arrays.copyOf(a, 16), false);
+                    ok = key != null && checks(key, Arrays.copyOfRange(a, 16, 20));
+                    if (ok)
+                        ktcKeys.put((int) command[0], key);
+                    break;
+                }
+                case 8:
+                    ktcField(data, 1, ktcData);
+                    break;
+                case 10:
+                    ktcField(data, 1, firmware.getBytes());
+                    break;
+                case 12:
+                    ktcField(data, 1, BigInteger.valueOf(65537).toByteArray());
+                    ktcField(data, 2, kcv(transport));
+                    break;
+                case 14:
+                case 21: {
+                    // A new random key under the TMK: getFk of the length asked for.
+                    int len = command[0] == 14 ? a[0] & 0xFF : 16;
+                    ok = tmk != null && len > 0 && len % 8 == 0;
+                    if (ok)
+                        ktcField(data, 1, des(tmk, randomBytes(len), true));
+                    break;
+                }
+                case 16:
+                    ok = tmk != null;
+                    if (ok)
+                        ktcField(data, 1, des(tmk, transport, true));
                     break;
                 case 17:
-                    ktcField(out, 1, MessageDigest.getInstance("SHA-256").digest(fields.get(1)));
+                    ktcField(data, 1, MessageDigest.getInstance("SHA-256").digest(a));
+                    break;
+                case 18:
+                    ktcField(data, 1, serial.getBytes());
+                    ktcField(data, 2, model.getBytes());
+                    ktcField(data, 3, firmware.getBytes());
                     break;
                 default:
-                    break;
+                    return "01";
             }
         } catch (Exception e) {
-            return "06";
+            ok = false;
         }
+        ktcField(out, 0, new byte[]{(byte) (ok ? 0 : 1), 0, 0, 0});
+        out.raw(data.toByteArray());
         return "00";
+    }
+
+    /** Even-length hex text as its bytes; null for other text. */
+    static byte[] hexText(byte[] text) {
+        String s = new String(text);
+        return s.matches("([0-9A-Fa-f]{2})*") ? ByteUtil.hexToBytes(s) : null;
     }
 
     static void ktcField(Body out, int tag, byte[] value) {
@@ -483,6 +650,7 @@ public class StandInReader extends Comm {
         chip.put("9F26", ByteUtil.bytesToHex(mac(kek, concat(emvAmount, ByteUtil.hexToBytes(chip.get("9F36"))))));
         chip.put("9F27", "80");
         chip.put("95", "0000000000");
+        chip.put("9F34", "420300");
         chip.put("82", "7C00");
         chip.put("9F37", ByteUtil.bytesToHex(randomBytes(4)));
         chip.put("4F", aids.isEmpty() ? "A000000333010101" : aids.get(0));
@@ -566,6 +734,36 @@ public class StandInReader extends Comm {
 
     static boolean checks(byte[] key, byte[] check) {
         return check.length == 0 || Arrays.equals(Arrays.copyOf(kcv(key), check.length), check);
+    }
+
+    /**
+     * The MAC of PosDefs.MacAlgorithm's code (a DUKPT code as its plain one): X9.9 single-DES CBC
+     * under the key's left half, X9.19 the same with the last block under the whole key, UnionPay
+     * (and UCB) the ECB method over the XOR of the blocks, ECB and XOR the XOR enciphered; null
+     * for another code.
+     */
+    public static byte[] mac(int algorithm, byte[] key, byte[] data) {
+        int code = algorithm > 0x64 ? algorithm - 0x64 : algorithm;
+        byte[] single = concat(Arrays.copyOf(key, 8), Arrays.copyOf(key, 8));
+        byte[] padded = pad8(data);
+        byte[] block = new byte[8];
+        for (int i = 0; i < padded.length; i += 8) {
+            for (int j = 0; j < 8; j++)
+                block[j] ^= padded[i + j];
+            if (code == 0x01 || code == 0x0B || code == 0x0C)
+                block = des(code == 0x0C && i + 8 == padded.length ? key : single, block, true);
+        }
+        if (code == 0x01 || code == 0x0B || code == 0x0C)
+            return block;
+        if (code == 0x02 || code == 0x0D)
+            return des(key, block, true);
+        if (code != 0x00 && code != 0x0A)
+            return null;
+        byte[] text = ByteUtil.bytesToHex(block).getBytes();
+        byte[] left = des(key, Arrays.copyOf(text, 8), true);
+        for (int j = 0; j < 8; j++)
+            left[j] ^= text[8 + j];
+        return des(key, left, true);
     }
 
     /** CBC-MAC of the zero-padded data under the key (ISO 9797-1 algorithm 1, triple DES). */

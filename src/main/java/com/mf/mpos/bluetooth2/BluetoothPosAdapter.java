@@ -9,7 +9,6 @@ import com.mf.mpos.pub.result.CardReadResult;
 import com.mf.mpos.pub.result.DeviceInfo2;
 import com.mf.mpos.pub.result.InputResult;
 import com.mf.mpos.pub.result.StringResult;
-import com.mf.mpos.pub.result.WorkKeyResult;
 import com.mf.mpos.util.ByteUtil;
 import com.mf.mpos.bluetooth5.DeviceLink;
 import com.dorvafen.callback.ConnectCallbackA;
@@ -130,9 +129,7 @@ public class BluetoothPosAdapter implements ProtocolDispatcher {
         // Passes the full string length to hexToBytes; keyType and keyIndex are ignored and INDEX0
         // is always used.
         key1 = ByteUtil.hexToBytes(key, key.length(), 0);
-        // The reader answers a key its check value refuses with flag false.
-        WorkKeyResult result = Controller.processDoubleMag(PosDefs.KeyIndex.INDEX0, PosDefs.CardReadMode.DOUBLEMAG, key1, key1.length);
-        if (result.errorCode != PosDefs.ErrorCode.NOERROR || !result.flag) {
+        if (Controller.processDoubleMag(PosDefs.KeyIndex.INDEX0, PosDefs.CardReadMode.DOUBLEMAG, key1, key1.length).errorCode != PosDefs.ErrorCode.NOERROR) {
             callback.onError(2011, "Incorrect work key");
         } else {
             callback.onConnected();

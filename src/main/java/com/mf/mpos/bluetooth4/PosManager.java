@@ -514,7 +514,6 @@ public class PosManager implements PosApi {
 			Log.w(TAG, "updateWorkingKey: klen=" + mwkeyLen);
 			byte[] key = ByteUtil.slice(mwkey, 0, 40, 0);
 			byte[] kcv_km = null;
-			byte[] kcv_km2 = null;
 			byte[] kcv_m = null;
 			// Layout assumed from the length checks below, in hex characters: 40 of key, a
 			// 16-character check value for the key, an optional 16-character gap, an 8-character
@@ -522,20 +521,17 @@ public class PosManager implements PosApi {
 			// and 120 do.
 			byte[] ksn = null;
 			int offset = 40;
-			// Lengths 64 and 104 read the two check values back to back, the single 16-character
-			// part serving as both halves; lengths 80 and 120 carry a second 16-character half
-			// between them. Any other length leaves both check values null, and the copies into
-			// the buffer below depend on them.
+			// Lengths 64 and 104 read the two check values back to back; lengths 80 and 120 skip
+			// 16 characters between them. Any other length leaves both check values null, and the
+			// copies into the buffer below depend on them.
 			if (mwkeyLen == 64 || mwkeyLen == 104) { // KEY(40) + KCV(16) + KCV(8)
 				kcv_km = ByteUtil.slice(mwkey, offset, 16, 0);
-				kcv_km2 = kcv_km;
 				offset += 16;
 				kcv_m = ByteUtil.slice(mwkey, offset, 8, 0);
 				offset += 8;
 			}
 			if (mwkeyLen == 80 || mwkeyLen == 120) { // KEY(40) + KCV(16) + 16位跳过 + KCV(8)
 				kcv_km = ByteUtil.slice(mwkey, offset, 16, 0);
-				kcv_km2 = ByteUtil.slice(mwkey, offset + 16, 16, 0);
 				offset += 32;
 				kcv_m = ByteUtil.slice(mwkey, offset, 8, 0);
 				offset += 8;
@@ -544,8 +540,8 @@ public class PosManager implements PosApi {
 				ksn = ByteUtil.slice(mwkey, offset, 40, 0);
 			}
 			PosDefs.CardReadMode mode = PosDefs.CardReadMode.DOUBLE;
-			// The buffer is 20 bytes of key, the two 8-byte halves of the second key, and 4 bytes
-			// of its check value: 20 + 8 + 8 + 4 = 40. With a KSN another 20 bytes follow
+			// The buffer is 20 bytes of key, the 8-byte key check value written twice, and 4 bytes
+			// of the second check value: 20 + 8 + 8 + 4 = 40. With a KSN another 20 bytes follow
 			// at offset 40, giving 60, and the mode becomes DOUBLEMAG.
 			byte[] keys = new byte[40];
 			if (ksn != null) {
@@ -554,7 +550,7 @@ public class PosManager implements PosApi {
 			}
 			ByteUtil.copy(keys, 0, key, 0, 20);
 			ByteUtil.copy(keys, 20, kcv_km, 0, 8);
-			ByteUtil.copy(keys, 28, kcv_km2, 0, 8);
+			ByteUtil.copy(keys, 28, kcv_km, 0, 8);
 			ByteUtil.copy(keys, 36, kcv_m, 0, 4);
 
 			if (ksn != null) {

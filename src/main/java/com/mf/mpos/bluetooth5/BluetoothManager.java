@@ -415,7 +415,7 @@ public class BluetoothManager
 						}
 
 						retCardInfo.encryptedPin = ByteUtil.bytesToHex(result.readBytes(4));
-						retCardInfo.cardNumber = ByteUtil.decodeText(result.readLengthPrefixedString(true));
+						retCardInfo.cardNumber = ByteUtil.bytesToHex(result.readVarBytes());
 						retCardInfo.sequenceNo = ByteUtil.bytesToHex(result.readBytes(2));
 						retCardInfo.remark = "";
 						retCardInfo.cardMode = "1";
@@ -423,13 +423,12 @@ public class BluetoothManager
 
 						retCardInfo.terminalRandom = ByteUtil.bytesToHex(result.readBytes(8));
 
-						// 0x8006 ends with the IC data, then the card sequence block.
-						retCardInfo.iccData = ByteUtil.bytesToHex(result.readVarBytes());
 						retCardInfo.ctlData = ByteUtil.bytesToHex(result.readVarBytes());
+						retCardInfo.iccData = ByteUtil.bytesToHex(result.readVarBytes());
 						retCardInfo.onlineFlag = true;
 						retCardInfo.extraData = null;
 
-						String cardNo = retCardInfo.cardNumber;
+						String cardNo =  ByteUtil.decodeText(result.readLengthPrefixedString(true));
 
 
 						notifyStep(4);
@@ -564,8 +563,13 @@ public class BluetoothManager
 		/**
 		 * lastData stays null until a card read succeeds.
 		 */
-		public String readSerialNumber() {
+		public String getCardNumber() {
 			return lastData.cardNumber;
+		}
+
+		/** The reader's serial number. */
+		public String readSerialNumber() {
+			return Controller.readPosInfoExt().text;
 		}
 
 		class ConnectResult {

@@ -7,6 +7,7 @@ import com.mf.mpos.pub.PosDefs;
 import com.mf.mpos.pub.result.CardAuthResult;
 import com.mf.mpos.pub.result.CardDataResult;
 import com.mf.mpos.pub.result.CardDetectResult;
+import com.mf.mpos.pub.result.CheckResult;
 import com.mf.mpos.pub.result.DeviceInfo2;
 import com.mf.mpos.pub.result.EmvDataResult;
 import com.mf.mpos.pub.result.IcDataResult;
@@ -205,7 +206,8 @@ public class DeviceBridge {
                 IcDataResult icData = Controller.readIcInfo();
 
                 cardRet = new CardResult();
-                cardRet.setCardNo(ByteUtil.bytesToHex(icData.mainAccount));
+                // The hex PAN drops every 'F', which removes the padding nibble, as readMf60nCardNo does.
+                cardRet.setCardNo(ByteUtil.bytesToHex(icData.mainAccount).replace("F", ""));
                 cardRet.setCardSeqNo(ByteUtil.bytesToHex(icData.sn));
                 cardRet.setExpireDate(ByteUtil.bytesToHex(icData.validity));
                 cardRet.setIcData(ByteUtil.bytesToHex(emvData.tlvData));
@@ -279,9 +281,11 @@ public class DeviceBridge {
         OnlineResult resultData = null;
         // Only response code "00" is sent as approval. Any other code, including null, sends
         // false.
-        boolean success = Controller.sendOnlineData("00".equals(request.getResponseCode()), request.getData(), request.getData().length).errorCode.equals(PosDefs.ErrorCode.NOERROR);
+        CheckResult check = Controller.sendOnlineData("00".equals(request.getResponseCode()), request.getData(), request.getData().length);
+        boolean success = check.errorCode.equals(PosDefs.ErrorCode.NOERROR);
         if (success) {
             OnlineResult onlineResult = new OnlineResult();
+            onlineResult.approved = check.checkStatus == PosDefs.EmvDecision.SUCC;
             resultData = onlineResult;
         }
         return resultData;

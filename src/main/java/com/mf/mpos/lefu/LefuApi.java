@@ -650,7 +650,7 @@ public class LefuApi {
                         Log.w(TAG, "MfstartPBOC: not find 9F34 add 3F 00 00");
                         data = new byte[emvresult.length + 6];
                         ByteUtil.copyTlvData(data, emvresult.tlvData, emvresult.length);
-                        byte[] _9f34 = ByteUtil.hexStringToBytes("9F34033F0000");
+                        byte[] _9f34 = ByteUtil.hexStringToBytes("");
                         ByteUtil.copyBytes(data, emvresult.length, _9f34, 0, 6);
                     } else {
                         data = new byte[emvresult.length];

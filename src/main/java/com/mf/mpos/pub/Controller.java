@@ -452,7 +452,11 @@ public class Controller {
         return result;
     }
 
-    /** MAC of data under the loaded MAC key: track1Key holds the MAC, track2Key the reader's random. */
+    /**
+     * MAC of data under the loaded MAC key. Callers read both fields as text: track1Key holds the
+     * MAC as its first 8 hex characters (as a UnionPay MAC is given), track2Key the reader's
+     * random likewise.
+     */
     public static CardDataResult calcMac(PosDefs.MacAlgorithm algorithm, byte[] data, int len) {
         FrameBuilder request = new FrameBuilder(CMD_MAC);
         request.appendByte(algorithm.getCode());
@@ -460,8 +464,8 @@ public class Controller {
         CardDataResult result = new CardDataResult();
         FrameReader reply = exchange(request, 5000);
         if (ok(result, reply)) {
-            result.track1Key = reply.readBytes(8);
-            result.track2Key = reply.readBytes(8);
+            result.track1Key = ByteUtil.bytesToHex(reply.readBytes(8), 8, 0).getBytes();
+            result.track2Key = ByteUtil.bytesToHex(reply.readBytes(8), 8, 0).getBytes();
         }
         return result;
     }

@@ -562,8 +562,9 @@ public class BluetoothPosManager implements PosManager {
                 byte[] macData = ByteUtil.stringToBytes(data, data.length(), 0);
                 CardDataResult cr = Controller.calcMac(PosDefs.MacAlgorithm.ENCRYPTION_MAC_UPAY, macData, macData.length);
                 if (cr.errorCode.equals(PosDefs.ErrorCode.NOERROR)) {
-                    // Both the MAC and the reader's random are reported as hex.
-                    mac = ByteUtil.bytesToHex(cr.track1Key);
+                    // mac is decoded from the raw bytes with the platform default charset, while
+                    // macRandom is hex-encoded.
+                    mac = new String(cr.track1Key);
                     macRandom = ByteUtil.bytesToHex(cr.track2Key);
                     Log.d(TAG, "calcMac mac:" + ByteUtil.bytesToString(cr.track1Key));
                     Log.d(TAG, "calcMac mMacRandom:" + ByteUtil.bytesToString(cr.track2Key));

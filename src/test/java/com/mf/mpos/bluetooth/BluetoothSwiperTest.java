@@ -47,7 +47,7 @@ public class BluetoothSwiperTest {
     public void macsAndReportsKsn() {
         byte[] data = "mac this".getBytes();
         CardResult mac = swiper.calculateMac(1, 0, new byte[8], data);
-        assertEquals(ByteUtil.bytesToHex(StandInReader.mac(Reader.MAC_KEY, data)),
+        assertEquals(ByteUtil.bytesToHex(Reader.mac(com.mf.mpos.pub.PosDefs.MacAlgorithm.ENCRYPTION_MAC_X99, Reader.MAC_KEY, data)),
                 new String(mac.mac).substring(0, 16));
         assertEquals("KSN" + StandInReader.serial + "TEST MERCHANT", swiper.reportKsn());
         swiper.release();

@@ -28,6 +28,7 @@ import com.dorvafen.model.PinRequest;
 import com.dorvafen.model.TradeRequest;
 import com.dorvafen.model.WorkKey;
 import com.mf.mpos.pub.Controller;
+import com.mf.mpos.pub.PosDefs;
 import com.mf.mpos.reader.MainLoop;
 import com.mf.mpos.reader.Reader;
 import com.mf.mpos.reader.StandInReader;
@@ -167,6 +168,6 @@ public class BluetoothDeviceManagerTest {
         MainLoop.until(events, 4);
         assertEquals("1 6222021234567890123 2512", events.get(1));
         assertEquals("pin 8", events.get(2));
-        assertEquals(ByteUtil.bytesToHex(StandInReader.mac(Reader.MAC_KEY, "PAYMENT".getBytes())), events.get(3));
+        assertEquals(ByteUtil.bytesToHex(Reader.mac(PosDefs.MacAlgorithm.ENCRYPTION_MAC_UPAY, Reader.MAC_KEY, "PAYMENT".getBytes())), events.get(3));
     }
 }

@@ -13,6 +13,7 @@ import com.dorvafen.model.DeviceInfo;
 import com.dorvafen.model.IcCardData;
 import com.dorvafen.model.PinRequest;
 import com.mf.mpos.pub.Controller;
+import com.mf.mpos.pub.PosDefs;
 import com.mf.mpos.reader.Reader;
 import com.mf.mpos.reader.StandInReader;
 import com.mf.mpos.util.ByteUtil;
@@ -33,9 +34,14 @@ import java.io.FileOutputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.crypto.Cipher;
 
 /** The PosApi against the stand-in reader; each call answers on the caller's thread. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +64,20 @@ public class PosManagerTest {
                     }
                 }));
         pos.connect(Reader.ADDRESS);
+    }
+
+    @Test
+    public void exchangesTheTransportKeyUnderTheHostKey() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair pair = generator.generateKeyPair();
+        pos.exchangeKey(((RSAPublicKey) pair.getPublic()).getModulus().toString(16));
+        // The key under the host's public key comes first, its check value last.
+        String exchanged = (String) lastArgument;
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.DECRYPT_MODE, pair.getPrivate());
+        byte[] key = rsa.doFinal(ByteUtil.hexToBytes(exchanged.substring(0, 256)));
+        assertEquals(ByteUtil.bytesToHex(StandInReader.kcv(key)), exchanged.substring(256));
     }
 
     @Test
@@ -91,10 +111,13 @@ public class PosManagerTest {
     @Test
     public void loadsTheMasterKeyThenTheWorkKeys() {
         pos.updateMasterKey(Reader.wrapped(StandInReader.kek, Reader.MASTER));
-        // The PIN key and its check value, then the MAC key's two halves and check value.
-        pos.updateWorkingKey(Reader.wrapped(Reader.MASTER, Reader.PIN_KEY) + Reader.wrapped(Reader.MASTER, Reader.MAC_KEY));
+        // The PIN key and its check value, then a single-length MAC key, 16 characters skipped
+        // and the MAC key's check value.
+        byte[] mac = Reader.hex("13579BDF2468ACE013579BDF2468ACE0");
+        String wrappedMac = Reader.wrapped(Reader.MASTER, mac);
+        pos.updateWorkingKey(Reader.wrapped(Reader.MASTER, Reader.PIN_KEY) + wrappedMac.substring(0, 16) + "0000000000000000" + wrappedMac.substring(32));
         assertEquals("[onConnected, onMasterKeyUpdated, onWorkKeyUpdated]", events.toString());
-        assertEquals(ByteUtil.bytesToHex(Reader.MAC_KEY), ByteUtil.bytesToHex(StandInReader.macKey));
+        assertEquals(ByteUtil.bytesToHex(mac), ByteUtil.bytesToHex(StandInReader.macKey));
     }
 
     @Test
@@ -108,7 +131,7 @@ public class PosManagerTest {
         pos.readInput(new PinRequest(0, 30, ""));
         assertEquals("onInput[" + StandInReader.keypadAmount + "]", events.get(3));
         pos.generateMac("0102030405060708");
-        assertEquals("onMac[" + ByteUtil.bytesToHex(StandInReader.mac(Reader.MAC_KEY, ByteUtil.hexToBytes("0102030405060708"))) + "]", events.get(4));
+        assertEquals("onMac[" + ByteUtil.bytesToHex(Reader.mac(PosDefs.MacAlgorithm.ENCRYPTION_MAC_UPAY, Reader.MAC_KEY, ByteUtil.hexToBytes("0102030405060708"))) + "]", events.get(4));
         pos.writeBackIcCard(new IcCardData("8A023030", "00"));
         assertEquals("onIcWrittenBack[true]", events.get(5));
     }

@@ -25,6 +25,7 @@ import java.util.List;
 public class BluetoothManagerTest {
     final List<String> calls = new ArrayList<String>();
     final List<Object[]> data = new ArrayList<Object[]>();
+    final List<Object> messages = new ArrayList<Object>();
 
     @Test
     public void connectsAndPaysByChipAndStripe() throws Exception {
@@ -35,6 +36,8 @@ public class BluetoothManagerTest {
                         calls.add(method.getName());
                         if (method.getName().equals("onData"))
                             data.add(args);
+                        if (method.getName().equals("onMessage"))
+                            messages.add(args[0]);
                         return null;
                     }
                 });
@@ -59,5 +62,10 @@ public class BluetoothManagerTest {
         Reader.await(calls, "onData");
         assertEquals(StandInReader.card.pan, data.get(1)[0]);
         assertTrue(((String) data.get(1)[1]).startsWith("FF00"));
+
+        // The serial number asked for is the reader's, not the last card's.
+        manager.readSerialNumber();
+        Reader.await(calls, "onMessage");
+        assertEquals(StandInReader.serial, messages.get(0));
     }
 }

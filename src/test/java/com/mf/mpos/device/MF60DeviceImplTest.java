@@ -24,6 +24,7 @@ import com.dorvafen.reader.StatusListener;
 import com.dorvafen.reader.StopCallback;
 import com.dorvafen.reader.WaitRequest;
 import com.mf.mpos.pub.Controller;
+import com.mf.mpos.pub.PosDefs;
 import com.mf.mpos.reader.MainLoop;
 import com.mf.mpos.reader.Reader;
 import com.mf.mpos.reader.StandInReader;
@@ -127,7 +128,7 @@ public class MF60DeviceImplTest {
             }
         });
         MainLoop.until(events, 3);
-        assertEquals("[ok, card 0, 6222021234567890123F 01 2512 true]", events.toString());
+        assertEquals("[ok, card 0, 6222021234567890123 01 2512 true]", events.toString());
     }
 
     @Test
@@ -180,18 +181,21 @@ public class MF60DeviceImplTest {
                 events.add("error " + code);
             }
         });
-        device.processOnlineIcCard(new OnlineRequest("00", ByteUtil.hexToBytes("8A023030")), new OnlineCallback() {
+        OnlineCallback online = new OnlineCallback() {
             public void onResult(OnlineResult result) {
-                events.add("online");
+                events.add("online " + result.approved);
             }
 
             public void onError(int code, String msg) {
                 events.add("error " + code);
             }
-        });
-        MainLoop.until(events, 3);
-        assertEquals(ByteUtil.bytesToHex(StandInReader.mac(Reader.MAC_KEY, ByteUtil.hexToBytes("0102030405060708"))), events.get(1));
-        assertEquals("online", events.get(2));
+        };
+        device.processOnlineIcCard(new OnlineRequest("00", ByteUtil.hexToBytes("8A023030")), online);
+        // The issuer's decline: the card declines too.
+        device.processOnlineIcCard(new OnlineRequest("05", ByteUtil.hexToBytes("8A023035")), online);
+        MainLoop.until(events, 4);
+        assertEquals(ByteUtil.bytesToHex(Reader.mac(PosDefs.MacAlgorithm.ENCRYPTION_MAC_UPAY, Reader.MAC_KEY, ByteUtil.hexToBytes("0102030405060708"))), events.get(1));
+        assertEquals("[online true, online false]", events.subList(2, 4).toString());
     }
 
     @Test

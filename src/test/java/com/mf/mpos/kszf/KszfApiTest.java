@@ -50,7 +50,7 @@ public class KszfApiTest {
         String mac = Reader.wrapped(Reader.MASTER, Reader.MAC_KEY);
         assertTrue(api.verifyMac(0, 0, "2", mac.substring(0, 32), mac.substring(32)));
         byte[] data = "0200 payment data".getBytes();
-        assertArrayEquals(StandInReader.mac(Reader.MAC_KEY, data), api.encryptMac(data, 1));
+        assertArrayEquals(Reader.mac(com.mf.mpos.pub.PosDefs.MacAlgorithm.ENCRYPTION_MAC_UPAY, Reader.MAC_KEY, data), api.encryptMac(data, 1));
     }
 
     @Test

@@ -52,7 +52,7 @@ public class LefuApiTest {
         byte[] data = "lefu data".getBytes();
         api.processUcb(data, listener(ByteResponseListener.class));
         assertEquals("[notifyConnected, notifyDisconnected, notifyConnected, receiveResponse]", calls.toString());
-        assertArrayEquals(StandInReader.mac(Reader.MAC_KEY, data), (byte[]) args.get(3));
+        assertArrayEquals(Reader.mac(com.mf.mpos.pub.PosDefs.MacAlgorithm.UCB, Reader.MAC_KEY, data), (byte[]) args.get(3));
         assertArrayEquals(Reader.MASTER, StandInReader.masterKeys.get(0));
     }
 

@@ -22,6 +22,7 @@ public class Reader {
         StandInReader.pinKey = null;
         StandInReader.macKey = null;
         StandInReader.trackKey = null;
+        StandInReader.ktcKeys.clear();
         StandInReader.aids.clear();
         StandInReader.capks.clear();
         Controller.deviceListener = null;
@@ -66,6 +67,11 @@ public class Reader {
                         return null;
                     }
                 }));
+    }
+
+    /** A MAC as the SDK reports it: the first 8 hex characters of the reader's MAC, as text. */
+    public static byte[] mac(PosDefs.MacAlgorithm algorithm, byte[] key, byte[] data) {
+        return com.mf.mpos.util.ByteUtil.bytesToHex(StandInReader.mac(algorithm.getCode(), key, data), 8, 0).getBytes();
     }
 
     public static byte[] hex(String s) {

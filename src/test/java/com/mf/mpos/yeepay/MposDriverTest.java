@@ -79,7 +79,7 @@ public class MposDriverTest {
         byte[] wrapped = Arrays.copyOf(StandInReader.des(Reader.MASTER, single, true), 8);
         assertTrue(device.verifyKey(KeyType.MAC_KEY, wrapped, StandInReader.kcv(single)));
         byte[] data = "PAYMENT".getBytes();
-        assertArrayEquals(StandInReader.mac(single, data), device.encryptData(data));
+        assertArrayEquals(Reader.mac(com.mf.mpos.pub.PosDefs.MacAlgorithm.EBC, single, data), device.encryptData(data));
         assertArrayEquals(StandInReader.mac(single, ByteUtil.hexToBytes("01020304")),
                 ((CryptoOp) device).compute(ByteUtil.hexToBytes("0102"), ByteUtil.hexToBytes("0304")));
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.mf.mpos.pub.Controller;
+import com.mf.mpos.pub.PosDefs;
 import com.mf.mpos.reader.MainLoop;
 import com.mf.mpos.reader.Reader;
 import com.mf.mpos.reader.StandInReader;
@@ -95,20 +96,22 @@ public class BluetoothPosManagerTest {
     public void swipesThenTakesPinMacAndEncryptionData() throws Exception {
         Reader.loadKeys();
         pos.startSwiper(0, "1000", 30, "T1");
-        MainLoop.until(events, 2);
-        assertEquals("onWaitingForCardSwipe", events.get(0));
-        assertTrue(events.get(1), events.get(1).contains("CARDNUMBER=6222021234567890123"));
-        assertTrue(events.get(1), events.get(1).contains("CARDTYPE=0"));
-        pos.getPinBlock(1, 30);
         MainLoop.until(events, 3);
-        assertTrue(events.get(2), events.get(2).matches("onEncryptPin\\[[0-9A-F]{16}]"));
-        pos.calcMac("0102030405060708");
+        assertEquals("onWaitingForCardSwipe", events.get(0));
+        // The reader's step for the chip card it found.
+        assertEquals("onDetectedCard[0]", events.get(1));
+        assertTrue(events.get(2), events.get(2).contains("CARDNUMBER=6222021234567890123"));
+        assertTrue(events.get(2), events.get(2).contains("CARDTYPE=0"));
+        pos.getPinBlock(1, 30);
         MainLoop.until(events, 4);
-        String mac = ByteUtil.bytesToHex(StandInReader.mac(Reader.MAC_KEY, ByteUtil.hexToBytes("0102030405060708")));
-        assertTrue(events.get(3), events.get(3).startsWith("onPinMac[" + mac + ", "));
-        pos.getEncryptionData();
+        assertTrue(events.get(3), events.get(3).matches("onEncryptPin\\[[0-9A-F]{16}]"));
+        pos.calcMac("0102030405060708");
         MainLoop.until(events, 5);
-        assertTrue(events.get(4), events.get(4).startsWith("onEncryptionData[03, " + StandInReader.serial + ", "));
+        String mac = new String(Reader.mac(PosDefs.MacAlgorithm.ENCRYPTION_MAC_UPAY, Reader.MAC_KEY, ByteUtil.hexToBytes("0102030405060708")));
+        assertTrue(events.get(4), events.get(4).startsWith("onPinMac[" + mac + ", "));
+        pos.getEncryptionData();
+        MainLoop.until(events, 6);
+        assertTrue(events.get(5), events.get(5).startsWith("onEncryptionData[03, " + StandInReader.serial + ", "));
     }
 
     @Test
