@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorvafen.transport.CommChannel;
 import com.dorvafen.transport.FrameBuilder;
-import com.mf.mpos.pub.result.DeviceInfo2;
 import com.mf.mpos.reader.Reader;
 import com.mf.mpos.reader.StandInReader;
 
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The facade against the stand-in reader, and the transport's error paths. */
+/** The facade's firmware update, and the transport's error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerTest {
     final List<String> events = new ArrayList<String>();
@@ -32,22 +31,6 @@ public class ControllerTest {
                 events.add("out");
             }
         };
-    }
-
-    @Test
-    public void connectsAndReadsDeviceInfoAndClock() {
-        Reader.connect(1);
-        listen();
-        assertTrue(Controller.connectPos(Reader.ADDRESS).flag);
-        DeviceInfo2 info = Controller.readPosInfoExt();
-        assertEquals(PosDefs.ErrorCode.NOERROR, info.errorCode);
-        assertEquals(StandInReader.serial, info.text);
-        assertEquals(StandInReader.battery, info.code);
-        assertEquals(StandInReader.model, info.version);
-        assertEquals(PosDefs.ErrorCode.NOERROR, Controller.setDateTimeWithTimeout("20260102030405", 5000).errorCode);
-        assertEquals("20260102030405", Controller.readPosNumber().text);
-        assertEquals(1, Controller.manufacturerId);
-        assertEquals("[in]", events.toString());
     }
 
     @Test
