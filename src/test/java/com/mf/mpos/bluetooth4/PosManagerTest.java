@@ -126,6 +126,8 @@ public class PosManagerTest {
         pos.readCard(new CardRequest(0, 6, "1000", ""));
         CardInfo card = (CardInfo) lastArgument;
         assertEquals(StandInReader.card.pan + " " + StandInReader.card.expiry + " 1", card.getCardNo() + " " + card.getExpiry() + " " + card.getCardType());
+        // The reader's serial data is asked for with the card read's trace number.
+        assertFalse(card.getSndata().isEmpty());
         pos.readInput(new PinRequest(1, 30, StandInReader.card.pan));
         assertTrue(events.get(2), events.get(2).matches("onInput\\[[0-9A-F]{16}]"));
         pos.readInput(new PinRequest(0, 30, ""));
