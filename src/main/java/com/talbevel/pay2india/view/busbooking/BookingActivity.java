@@ -175,8 +175,10 @@ public class BookingActivity extends BaseActivity implements
                 closeActivity();
                 break;
             case R.id.txtSubmit:
-                // The wallet is checked against the total shown: the sum of the chosen seats' fares.
-                double amount = Double.parseDouble(getAmount());
+                // The price is parsed as a double; a missing extra or a non-numeric price throws
+                // here. For example, 3 seats at price "450.5" give 1351.5.
+                BusRowModel busRowModel = getIntent().getParcelableExtra(getString(R.string.busRowModel));
+                double amount = SelectedData.getInstance().getSelectedDataList().size() * Double.parseDouble(busRowModel.getPrice());
 
                 // The wallet check runs before the empty-selection check; with nothing selected
                 // the amount is 0, so this check passes and nothing happens.

@@ -275,8 +275,6 @@ public class FragmentMatmTransaction extends BaseFragment implements View.OnClic
         // Request code 8 matches the one used in openFilter. A null result clears the date filter
         // and reloads the whole list; otherwise the chosen range and financial year replace the
         // current ones.
-        if (requestCode == 48)
-            callTransactionListApi();
         if (requestCode == 8) {
             if (data != null) {
                 startTime = Calendar.getInstance();

@@ -74,9 +74,8 @@ public class RennetixActivity extends BaseActivity implements TransactionResult,
                 model.setModeType(basicDetails.optString("pos_communication_mode"));
                 // pos_communication_mode holds the numeric code ("1" or "2"). It is mapped here to
                 // the SDK mode name ("serial" or "bt"), while the raw code is kept in modeType for
-                // the backend request. A missing or unknown code leaves the SDK mode unset.
-                CommunicationMode communicationMode = CommunicationMode.getValueByName(model.getModeType());
-                model.setCommunicationMode(communicationMode == null ? null : communicationMode.modeName);
+                // the backend request.
+                model.setCommunicationMode(CommunicationMode.getValueByName(model.getModeType()).modeName);
                 model.setSerialNo(basicDetails.optString("pos_serial_no"));
             } catch (JSONException e) {
                 e.printStackTrace();

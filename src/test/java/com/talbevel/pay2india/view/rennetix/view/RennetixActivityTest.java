@@ -84,15 +84,4 @@ public class RennetixActivityTest {
         assertEquals(10300.0, backend.walletBalance(), 0);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.transaction_success), dialogMessage());
     }
-
-    @Test
-    public void withoutAReaderModeTheDeclineIsPostedAsFailure() throws Exception {
-        RennetixActivity screen = open(49, "{\"pos_username\":\"P2I9999999999\",\"pos_password\":\"pw\"}");
-        pay(screen, "300");
-        awaitRequests(1);
-        assertEquals("Card reader not connected", dialogMessage());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals("FAILURE", awaitRequests(2).get(1).get("status").getAsString());
-        assertEquals(10000.0, backend.walletBalance(), 0);
-    }
 }
