@@ -52,6 +52,11 @@ public class PaymentBackend {
     private final Map<String, Double> retailerBalances = new HashMap<>();
     private final List<JsonObject> addedRetailers = new ArrayList<>();
     private final Map<String, String> otps = new HashMap<>();
+    /** The signed-in users by token, and the one whose request is being answered. */
+    private final Map<String, JsonObject> signedIn = new HashMap<>();
+    private JsonObject user = new JsonObject();
+    /** Smart City cards by reference number, each with its holder: the demo card holder's, then those enrolled. */
+    private final Map<String, JsonObject> smartCards = new HashMap<>(Map.of("SCC000000001", obj("first_name", "Asha", "last_name", "Patel", "mobile_no", "9812345678")));
     private double wallet = 10000, transWallet = 2500;
     private int sequence;
 
@@ -79,7 +84,14 @@ public class PaymentBackend {
 
     /** Signs the demo retailer in, as the sign-in screen does, and returns the token. */
     public String signIn() {
-        return login(obj("username", "9999999999", "password", "123456")).getAsJsonObject("data").get("token").getAsString();
+        return remember(login(obj("username", "9999999999", "password", "123456")));
+    }
+
+    /** Keeps the user a sign-in answer gives under its token; returns the token. */
+    private String remember(JsonObject answer) {
+        JsonObject data = answer.getAsJsonObject("data");
+        signedIn.put(data.get("token").getAsString(), data.getAsJsonObject("user"));
+        return data.get("token").getAsString();
     }
 
     public synchronized double walletBalance() {
@@ -120,7 +132,9 @@ public class PaymentBackend {
                 answer.addProperty("code", SESSION_EXPIRED);
             } else {
                 try {
+                    user = auth == null ? new JsonObject() : signedIn.getOrDefault(auth.replace("Bearer ", ""), new JsonObject());
                     answer = route.apply(req);
+                    if (path.equals("api/v1/login") && answer.has("data")) remember(answer);
                 } catch (RuntimeException e) {
                     answer = error(400, "Bad request: " + e.getMessage());
                 }
@@ -152,7 +166,8 @@ public class PaymentBackend {
         routes.put("api/v1/promotional-offer-accept", r -> ok("Offer accepted on " + today(), null));
         routes.put("api/v1/service-status", r -> ok("Services", arr(service("EZETAP"), service("MPOS"))));
         routes.put("api/v1/easypay-service-status", r -> ok("Easy pay is active", null));
-        routes.put("api/v1/rennetix-user-detail", r -> ok("POS user", obj("pos_username", "P2I" + 9999999999L, "pos_password", "pos-" + Integer.toHexString("9999999999".hashCode()), "pos_communication_mode", "2", "pos_serial_no", "SN" + Math.abs("9999999999".hashCode()))));
+        routes.put("api/v1/rennetix-user-detail", r -> ok("POS user", obj("pos_username", "P2I" + str(user, "mobile"), "pos_password", "pos-" + Integer.toHexString(str(user, "mobile").hashCode()),
+                "pos_communication_mode", "2", "pos_serial_no", "SN" + Math.abs(str(user, "mobile").hashCode()))));
         routes.put("aepsappctx/sso-agent/login", r -> {
             return obj("token", reference("AEPS", r), "contactNo", "9999999999", "agentCode", str(r, "agentCode"), "ts", str(r, "sscode"));
         });
@@ -212,7 +227,10 @@ public class PaymentBackend {
             // the stored booking (the answer's data is a copy): its history row carries the ticket
             JsonObject t = find(result.getAsJsonObject("data").get("_id").getAsString());
             JsonArray passengers = r.getAsJsonObject("Passengers").getAsJsonArray("Passenger");
-            for (JsonElement p : passengers) p.getAsJsonObject().add("Details", r.getAsJsonObject("Segments").getAsJsonArray("Segment"));
+            for (JsonElement p : passengers) {
+                p.getAsJsonObject().add("Details", r.getAsJsonObject("Segments").getAsJsonArray("Segment"));
+                p.getAsJsonObject().addProperty("SeqNo", str(p.getAsJsonObject(), "PaxSeqNo"));
+            }
             t.addProperty("ticket_ref_no", "PNR" + t.get("order_id").getAsString().substring(3, 9));
             t.add("response", obj("BookTicketResponses", obj("BookTicketResponse", arr(obj("TrackNo", str(r, "TrackNo"), "FlightFareDetails", r.getAsJsonObject("Segments").getAsJsonArray("Segment"),
                     "PassengerDetails", passengers)))));
@@ -223,10 +241,24 @@ public class PaymentBackend {
         routes.put("api/v1/flight-ticket-cancel", r -> {
             JsonObject booking = find(str(r, "id"));
             if (booking == null || !"FLIGHT".equals(booking.get("api_type").getAsString())) return error(400, "No booking " + str(r, "id"));
-            if ("CANCELLED".equals(booking.get("status").getAsString())) return error(400, "Booking " + str(r, "id") + " is already cancelled");
-            booking.addProperty("status", "CANCELLED");
-            wallet += booking.get("amount").getAsDouble();
-            return ok("Ticket " + str(r, "RefNo") + " cancelled, " + booking.get("amount").getAsDouble() + " refunded", null);
+            // each ticked passenger not yet cancelled gets back an equal share of the fare
+            JsonArray all = booking.getAsJsonObject("request").getAsJsonObject("Passengers").getAsJsonArray("Passenger");
+            List<String> ticked = new ArrayList<>();
+            for (JsonElement p : r.getAsJsonObject("Passengers").getAsJsonArray("Passenger")) ticked.add(str(p.getAsJsonObject(), "PaxSeqNo"));
+            double refund = 0;
+            int left = 0;
+            for (JsonElement p : all) {
+                JsonObject passenger = p.getAsJsonObject();
+                if (!passenger.has("cancelled") && ticked.contains(str(passenger, "PaxSeqNo"))) {
+                    passenger.addProperty("cancelled", true);
+                    refund += booking.get("amount").getAsDouble() / all.size();
+                }
+                if (!passenger.has("cancelled")) left++;
+            }
+            if (refund == 0) return error(400, "No passenger of booking " + str(r, "id") + " left to cancel");
+            if (left == 0) booking.addProperty("status", "CANCELLED");
+            wallet += refund;
+            return ok("Ticket " + str(r, "RefNo") + " cancelled, " + refund + " refunded", null);
         });
         routes.put("api/v1/flight-pdf-generate", r -> pdfAnswer("flight", r, "id"));
         routes.put("api/v1/flight-transaction-list", r -> list(r, "FLIGHT"));
@@ -315,9 +347,13 @@ public class PaymentBackend {
         // Mobikwik / LPG
         routes.put("api/v1/mobikwik-user-check", r -> senders.containsKey("mobikwik-" + str(r, "mobile")) ? ok("Wallet exists", senders.get("mobikwik-" + str(r, "mobile")))
                 : obj("flag", false, "code", 0, "message", "No Mobikwik wallet for " + str(r, "mobile"), "data", new JsonObject()));
-        routes.put("api/v1/mobikwik-otp", r -> ok("OTP sent to " + str(r, "mobile"), obj("otp_reference", reference("OTP", r))));
+        routes.put("api/v1/mobikwik-otp", r -> {
+            sendOtp(str(r, "mobile"));
+            return ok("OTP sent to " + str(r, "mobile"), obj("otp_reference", reference("OTP", r)));
+        });
         routes.put("api/v1/mobikwik-create-wallet", r -> {
-            if (!str(r, "otp").matches("[0-9]{4,6}")) return obj("flag", false, "code", 0, "message", "Wrong OTP", "data", new JsonObject());
+            if (!str(r, "otp").equals(otps.get(str(r, "mobile")))) return obj("flag", false, "code", 0, "message", "Wrong OTP", "data", new JsonObject());
+            otps.remove(str(r, "mobile"));
             senders.put("mobikwik-" + str(r, "mobile"), obj("mobile", str(r, "mobile"), "merchant_name", str(r, "merchant_name")));
             return ok("Wallet created for " + str(r, "mobile"), senders.get("mobikwik-" + str(r, "mobile")));
         });
@@ -356,7 +392,7 @@ public class PaymentBackend {
             return ok(str(r, "first_name") + " " + str(r, "last_name") + " added", user);
         });
         routes.put("api/v1/revert-balance-otp", r -> {
-            otps.put(str(r, "user_id"), String.valueOf(100000 + Math.abs(str(r, "user_id").hashCode()) % 900000));
+            sendOtp(str(r, "user_id"));
             return ok("OTP sent to revert the balance of " + str(r, "user_id"), obj("user_id", str(r, "user_id")));
         });
         routes.put("api/v1/retailer-add-money", r -> {
@@ -387,10 +423,27 @@ public class PaymentBackend {
             return ok("Customer found", form);
         });
         routes.put("api/v1/smart-city-otp", r -> ok("OTP sent", smartCustomer(r, str(r, "card_number"))));
-        routes.put("api/v1/smart-city-topup", r -> ok("OTP sent for a top-up of " + num(r, "txn_amount"), obj("card_number", str(r, "card_number"), "txn_amount", num(r, "txn_amount"), "request_id", reference("TOP", r))));
-        routes.put("api/v1/smart-city-topup-process", r -> debit("SMART_CITY", r, num(r, "txn_amount")));
-        routes.put("api/v1/smart-city-customer-detail", r -> ok("Customer " + str(r, "first_name") + " (" + str(r, "mobile_no") + ") found", null));
-        routes.put("api/v1/smart-city-card-replacement", r -> ok("Card " + str(r, "old_card_reference_no") + " replaced by " + str(r, "new_card_reference_no"), null));
+        routes.put("api/v1/smart-city-topup", r -> {
+            sendOtp(str(r, "card_number"));
+            return ok("OTP sent for a top-up of " + num(r, "txn_amount"), obj("card_number", str(r, "card_number"), "txn_amount", num(r, "txn_amount"), "request_id", reference("TOP", r)));
+        });
+        routes.put("api/v1/smart-city-topup-process", r -> {
+            if (!str(r, "otp").equals(otps.get(str(r, "card_number")))) return error(400, "Wrong OTP");
+            otps.remove(str(r, "card_number"));
+            return debit("SMART_CITY", r, num(r, "txn_amount"));
+        });
+        routes.put("api/v1/smart-city-customer-detail", r -> {
+            for (Map.Entry<String, JsonObject> card : smartCards.entrySet())
+                if (str(card.getValue(), "mobile_no").equals(str(r, "mobile_no")) && str(card.getValue(), "first_name").equalsIgnoreCase(str(r, "first_name")))
+                    return ok("Customer " + str(r, "first_name") + " (" + str(r, "mobile_no") + ") found with card " + card.getKey(), card.getValue());
+            return error(400, "No customer " + str(r, "first_name") + " with mobile " + str(r, "mobile_no"));
+        });
+        routes.put("api/v1/smart-city-card-replacement", r -> {
+            String old = str(r, "old_card_reference_no"), replacement = str(r, "new_card_reference_no");
+            if (!smartCards.containsKey(old) || smartCards.containsKey(replacement)) return error(400, "Card " + (smartCards.containsKey(old) ? replacement + " is already issued" : old + " is not issued"));
+            smartCards.put(replacement, smartCards.remove(old));
+            return ok("Card " + old + " replaced by " + replacement, null);
+        });
         routes.put("api/v1/smart-city-card-ack", r -> {
             long count = Long.parseLong(str(r, "end_range")) - Long.parseLong(str(r, "start_range")) + 1;
             return count <= 0 ? error(400, "The range is empty") : ok(count + " cards of challan " + str(r, "challan_no") + " acknowledged", null);
@@ -398,12 +451,13 @@ public class PaymentBackend {
         routes.put("api/v1/smart-city-enrollment", r -> {
             for (String key : new String[]{"first_name", "mobile_no"})
                 if (str(r, key).isEmpty()) return error(400, key + " is required");
+            if (r.has("card_ref_number")) smartCards.put(str(r, "card_ref_number"), r.deepCopy());
             return ok("Enrolment " + reference("ENR", r) + " received" + (r.has("card_ref_number") ? " for card " + str(r, "card_ref_number") : ""), obj("enrollment_no", reference("ENR", r)));
         });
         // QR, POS, Mosambee, bus, transfer wallet
         routes.put("api/v1/qr-request", r -> ok("QR requested", obj("request_no", reference("QR", r))));
-        routes.put("api/v1/qr-image", r -> ok("QR", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(qrPng("upi://pay?pa=9999999999@p2i&pn=Demo Retailer"))));
-        routes.put("api/v1/qr-pdf-generate", r -> pdfAnswer("qr", r, null));
+        routes.put("api/v1/qr-image", r -> ok("QR", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(qrPng(str(merchantQr(), "upi")))));
+        routes.put("api/v1/qr-pdf-generate", r -> ok("PDF ready", obj("pdf_path", pdfFor("qr", merchantQr()))));
         routes.put("api/v1/pos-notification", r -> ok("Payment link for " + num(r, "amount") + " sent to " + (r.has("mobile") ? str(r, "mobile") : str(r, "email")), null));
         routes.put("api/v1/mosambee-transaction-init", r -> {
             JsonObject t = record("POS", r, num(r, "amount"), "PENDING");
@@ -418,21 +472,22 @@ public class PaymentBackend {
             return ok("Transaction " + t.get("status").getAsString(), t);
         });
         routes.put("api/v1/bus-seat-layout", r -> {
+            // one fare for every seat of a bus: the bus's price, which the seat screen multiplies by the seats
             JsonArray seats = new JsonArray();
             for (int z = 0; z < 2; z++)
                 for (int i = 0; i < 8; i++)
-                    seats.add(obj("id", str(r, "id") + "-" + z + i, "seat_no", (z == 0 ? "L" : "U") + (i + 1), "name", (z == 0 ? "L" : "U") + (i + 1), "fare", String.valueOf(500 + z * 100),
+                    seats.add(obj("id", str(r, "id") + "-" + z + i, "seat_no", (z == 0 ? "L" : "U") + (i + 1), "name", (z == 0 ? "L" : "U") + (i + 1), "fare", "500",
                             "status", (str(r, "id").hashCode() + i) % 3 != 0 ? "available" : "booked", "z_index", String.valueOf(z), "row", String.valueOf(i / 2),
                             "column", String.valueOf(i % 2), "length", "1", "width", "1"));
             return ok("Seats", seats);
         });
-        routes.put("api/v1/trans-wallet-transaction-list", r -> list(r, null));
+        routes.put("api/v1/trans-wallet-transaction-list", r -> list(r, "TRANS_WALLET_TRANSFER"));
         routes.put("api/v1/trans-wallet-transfer", r -> {
             double amount = num(r, "amount");
             if (amount <= 0 || amount > transWallet) return error(400, "Trans wallet holds " + transWallet + ", " + amount + " asked");
             transWallet -= amount;
             if (!"BANK".equals(str(r, "transfer_to"))) wallet += amount;
-            record("TRANS_WALLET_TRANSFER", r, amount, "SUCCESS");
+            record("TRANS_WALLET_TRANSFER", r, amount, "SUCCESS").addProperty("balance", transWallet);
             return ok("Transferred " + amount, balances());
         });
     }
@@ -484,7 +539,7 @@ public class PaymentBackend {
         int adults = Integer.parseInt(str(r, "NoofAdult")), children = Integer.parseInt(str(r, "NoofChild"));
         int srNo = 0;
         for (int i = 0; i < airlines.length; i++) {
-            int base = 2500 + Math.abs((from + to + airlines[i][0]).hashCode()) % 4000;
+            int base = 1500 + Math.abs((from + to + airlines[i][0]).hashCode()) % 1400; // three fares stay under the demo wallet
             double total = base * 112 * (adults + children) / 100.0;
             String track = reference("TRK", r) + i;
             // the last airline flies through a hub: two segments under one TrackNo, one stop
@@ -539,9 +594,19 @@ public class PaymentBackend {
         return retailerBalances.getOrDefault(user, 1000.0 * (user.isEmpty() ? 0 : user.charAt(user.length() - 1) - '0'));
     }
 
-    /** The OTP last sent to revert a user's balance. */
-    public synchronized String revertOtp(String user) {
-        return otps.get(user);
+    /** The OTP last sent for a key: the user whose balance is reverted, the Mobikwik mobile or the Smart City card topped up. */
+    public synchronized String otp(String key) {
+        return otps.get(key);
+    }
+
+    private void sendOtp(String key) {
+        otps.put(key, String.valueOf(100000 + Math.abs((key + sequence).hashCode()) % 900000));
+    }
+
+    /** The signed-in merchant's UPI payload, which its QR code and the QR's PDF carry. */
+    private JsonObject merchantQr() {
+        return obj("_id", "QR" + str(user, "mobile"), "upi", "upi://pay?pa=" + str(user, "mobile") + "@p2i&pn=" + str(user, "first_name") + " " + str(user, "last_name"),
+                "firm_name", str(user, "firm_name"), "status", "ACTIVE");
     }
 
     private JsonObject credit(String type, JsonObject r, double amount) {
@@ -616,7 +681,7 @@ public class PaymentBackend {
     // ---- PDFs
 
     private JsonObject pdfAnswer(String kind, JsonObject r, String idKey) {
-        JsonObject t = idKey == null ? obj("_id", "QR9999999999", "status", "ACTIVE", "amount", 0) : find(str(r, idKey));
+        JsonObject t = find(str(r, idKey));
         if (t == null) return error(400, "No transaction " + str(r, idKey));
         return ok("PDF ready", obj("pdf_path", pdfFor(kind, t)));
     }

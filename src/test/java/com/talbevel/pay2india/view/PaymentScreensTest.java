@@ -267,7 +267,7 @@ public class PaymentScreensTest {
         tap(revert, R.id.btnSubmit);
         assertEquals("more than the retailer holds", revert.getString(R.string.enterValidAmount), amount.getError().toString());
         amount.setText("200");
-        ((EditText) revert.findViewById(R.id.etOtp)).setText(backend.revertOtp("U51"));
+        ((EditText) revert.findViewById(R.id.etOtp)).setText(backend.otp("U51"));
         tap(revert, R.id.btnSubmit);
         awaitRequest(4);
         assertEquals(1300.0, backend.retailerBalance("U51"), 0);
@@ -318,7 +318,7 @@ public class PaymentScreensTest {
         otp.setText("1234");
         tap(mobikwik, R.id.btnSubmit);
         assertEquals("an OTP under 6 digits is refused", mobikwik.getString(R.string.otp_validation), ShadowToast.getTextOfLatestToast());
-        otp.setText("123456");
+        otp.setText(backend.otp("9812345678"));
         tap(mobikwik, R.id.btnSubmit);
         assertEquals("api/v1/mobikwik-create-wallet", awaitRequest(3).get("path").getAsString());
         ((EditText) mobikwik.findViewById(R.id.etAmount)).setText("150.5");
@@ -367,7 +367,7 @@ public class PaymentScreensTest {
         Activity screen = smartCityService(0);
         tap(screen, R.id.btnCardNumber);
         EditText newReference = screen.findViewById(R.id.etNewReferenceNo);
-        ((EditText) screen.findViewById(R.id.etOldCardReference)).setText("OLD123456789");
+        ((EditText) screen.findViewById(R.id.etOldCardReference)).setText("SCC000000001");
         newReference.setText("NEW12345");
         tap(screen, R.id.btnProcced);
         assertEquals("a reference is 12 letters or digits", screen.getString(R.string.invalid_old_reference_no), newReference.getError().toString());
@@ -375,9 +375,9 @@ public class PaymentScreensTest {
         tap(screen, R.id.btnProcced);
         JsonObject replacement = awaitRequest(1);
         assertEquals("api/v1/smart-city-card-replacement", replacement.get("path").getAsString());
-        assertEquals("OLD123456789", replacement.get("old_card_reference_no").getAsString());
+        assertEquals("SCC000000001", replacement.get("old_card_reference_no").getAsString());
         assertEquals("SURAT", replacement.get("channel_id").getAsString());
-        assertTrue(latestDialogText(), latestDialogText().contains("Card OLD123456789 replaced by NEW123456789"));
+        assertTrue(latestDialogText(), latestDialogText().contains("Card SCC000000001 replaced by NEW123456789"));
 
         tap(screen, R.id.btnDob);
         EditText name = screen.findViewById(R.id.etFirstName), mobile = screen.findViewById(R.id.etMobileNo);
@@ -394,7 +394,7 @@ public class PaymentScreensTest {
     }
 
     @Test
-    public void aCardIsToppedUpInStepsOfFiftyAndAnOtpIsAskedForACard() throws Exception {
+    public void aCardIsToppedUpInStepsOfFiftyThroughItsOtpAndAnOtpIsAskedForACard() throws Exception {
         Activity topUp = smartCityService(1);
         assertEquals(topUp.getString(R.string.proceedByTopUp), ((TextView) topUp.findViewById(R.id.btnProcced)).getText().toString());
         EditText card = topUp.findViewById(R.id.etNumber), amount = topUp.findViewById(R.id.etAmount);
@@ -410,16 +410,39 @@ public class PaymentScreensTest {
         assertEquals(150.0, request.get("txn_amount").getAsDouble(), 0);
         assertEquals("4111111111111111", request.get("card_number").getAsString());
         assertEquals("the form is cleared", "", card.getText().toString() + amount.getText());
+        enterOtp("1");
+        assertEquals("api/v1/smart-city-topup-process", awaitRequest(2).get("path").getAsString());
+        assertEquals("a wrong OTP debits nothing", 10000.0, backend.walletBalance(), 0);
+
+        card.setText("4111111111111111");
+        amount.setText("150");
+        tap(topUp, R.id.btnProcced);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        awaitRequest(3);
+        enterOtp(backend.otp("4111111111111111"));
+        assertEquals(150.0, awaitRequest(4).get("txn_amount").getAsDouble(), 0);
+        assertEquals(9850.0, backend.walletBalance(), 0);
 
         Activity otp = smartCityService(3);
         tap(otp, R.id.btnProcced);
-        assertEquals("an empty number is refused", 1, backend.requests().size());
+        assertEquals("an empty number is refused", 4, backend.requests().size());
         ((EditText) otp.findViewById(R.id.etNumber)).setText("ICS000000511");
         tap(otp, R.id.btnProcced);
-        JsonObject sent = awaitRequest(2);
+        JsonObject sent = awaitRequest(5);
         assertEquals("api/v1/smart-city-otp", sent.get("path").getAsString());
         assertEquals("ICS000000511", sent.get("card_number").getAsString());
         assertTrue(latestDialogText(), latestDialogText().contains("OTP sent"));
+    }
+
+    /** Types the OTP into the top-up's OTP popup, which the answer's message dialog covers, and sends it. */
+    private static void enterOtp(String otp) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (dialog.isShowing() && dialog.findViewById(R.id.etOtp) != null) {
+                ((EditText) dialog.findViewById(R.id.etOtp)).setText(otp);
+                dialog.findViewById(R.id.btnOk).performClick();
+                return;
+            }
+        throw new AssertionError("no OTP popup");
     }
 
     @Test

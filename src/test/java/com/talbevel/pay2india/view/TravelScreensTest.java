@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -219,10 +220,11 @@ public class TravelScreensTest {
     }
 
     @Test
-    public void aBookedTicketIsCancelledFromTheBookingsHistoryForItsTickedPassenger() throws Exception {
+    public void aBookedTicketIsCancelledFromTheBookingsHistoryForItsTickedPassengerOnly() throws Exception {
         String booking = "{TrackNo:'TRK1', TotalAmount:'4200.5', IsTicketing:'Yes', Email:'demo@retailer.example', MobileNo:'9812345678',"
                 + " Segments:{Segment:[{AirlineCode:'AI', FlightNo:'100', FromAirportCode:'DEL', ToAirportCode:'BOM', FlightClass:'Y', SegmentSeqNo:'1'}]},"
-                + " Passengers:{Passenger:[{PaxSeqNo:'1', Title:'Mr', FirstName:'Demo', LastName:'Retailer', PaxType:'ADT'}]}}";
+                + " Passengers:{Passenger:[{PaxSeqNo:'1', Title:'Mr', FirstName:'Demo', LastName:'Retailer', PaxType:'ADT'},"
+                + " {PaxSeqNo:'2', Title:'Mrs', FirstName:'Asha', LastName:'Retailer', PaxType:'ADT'}]}}";
         ApiCalls.getInstance().getFlightConfirmTicket(RuntimeEnvironment.getApplication(), new JSONObject(booking), new OnApiCalled() {
             public void onSuccess(String response) {
             }
@@ -255,7 +257,8 @@ public class TravelScreensTest {
         assertEquals("api/v1/flight-ticket-cancel", request.get("path").getAsString());
         assertEquals("Demo", request.getAsJsonObject("Passengers").getAsJsonArray("Passenger").get(0).getAsJsonObject().get("FirstName").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(cancel).getResultCode());
-        assertEquals("the fare refunded", wallet + 4200.5, backend.walletBalance(), 0.001);
+        assertEquals(1, request.getAsJsonObject("Passengers").getAsJsonArray("Passenger").size());
+        assertEquals("the ticked passenger's half of the fare refunded", wallet + 2100.25, backend.walletBalance(), 0.001);
     }
 
     @Test
@@ -272,8 +275,8 @@ public class TravelScreensTest {
         assertEquals(BookingActivity.class.getName(), seatsIntent.getComponent().getClassName());
 
         BookingActivity seats = Robolectric.buildActivity(BookingActivity.class, seatsIntent).setup().get();
-        idleUntil(() -> backend.requests().size() == 1);
-        assertEquals("GJ-1042", backend.requests().get(0).get("id").getAsString());
+        idleUntil(() -> backend.requests().size() == 2);
+        assertEquals("GJ-1042", backend.requests().get(1).get("id").getAsString());
         RecyclerView deck = seats.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
         deck.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         deck.layout(0, 0, 720, 4000);
@@ -290,6 +293,10 @@ public class TravelScreensTest {
         assertEquals("booked seats are not taken, two free lower seats at 500", "1000", seats.getAmount());
         assertTrue(seats.getSelectedString().startsWith("2 (L"));
 
+        BaseAppClass.getPreferences().saveWalletBal(999.0);
+        seats.findViewById(R.id.txtSubmit).performClick();
+        assertEquals("two seats at the bus's price of 500 are past 999", seats.getString(R.string.lowWalletBalance), ShadowToast.getTextOfLatestToast());
+        BaseAppClass.getPreferences().saveWalletBal(1000.0);
         seats.findViewById(R.id.txtSubmit).performClick();
         Intent boardingIntent = started(seats);
         assertEquals(SelectBoardingPointActivity.class.getName(), boardingIntent.getComponent().getClassName());

@@ -317,7 +317,7 @@ public class SmartReferenceAndOtpActivity extends BaseActivity implements View.O
                 public void onSuccess(String response) {
                     try {
                         JSONObject obj = new JSONObject(response);
-                        JSONData.getJSONObject(obj, "data");
+                        showOtpPopUp(JSONData.getJSONObject(obj, "data"));
                         AlertDialogAndIntents.singleButtonAlertDialog(SmartReferenceAndOtpActivity.this,
                                 getString(R.string.app_name),
                                 JSONData.getString(obj, getString(R.string.message)));
@@ -353,8 +353,8 @@ public class SmartReferenceAndOtpActivity extends BaseActivity implements View.O
                 @Override
                 public void onSuccess(String response) {
                     try {
-                        new JSONObject(response);
-
+                        AlertDialogAndIntents.singleButtonAlertDialog(SmartReferenceAndOtpActivity.this,
+                                getString(R.string.app_name), JSONData.getString(new JSONObject(response), getString(R.string.message)));
 
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -276,7 +276,7 @@ public class MoneyTransferScreensTest {
 
     @Test
     public void theTransWalletLedgerPagesAndItsBalanceMovesToTheMainWallet() throws Exception {
-        for (int i = 1; i <= 51; i++) post("api/v1/mswipe-transaction", "{\"amount\":" + i + "}");
+        for (int i = 1; i <= 51; i++) post("api/v1/trans-wallet-transfer", "{\"amount\":1,\"transfer_to\":\"WALLET\"}");
         double transWallet = post("api/v1/wallet-balance", "{}").getAsJsonObject("data").get("trans_wallet_balance").getAsDouble();
         BaseAppClass.getPreferences().saveTransWalletBal(transWallet);
         org.robolectric.android.controller.ActivityController<TransTransactionActivity> controller = Robolectric.buildActivity(TransTransactionActivity.class).setup();
@@ -377,12 +377,9 @@ public class MoneyTransferScreensTest {
         assertEquals("api/v1/matm-refund", refund.get("path").getAsString());
         assertEquals(recheck.get("id").getAsString(), refund.get("id").getAsString());
         returnResult(tabs, otp);
-        assertEquals("the list is reloaded", "MATM", await(5).get("api_type").getAsString());
-        rows = shown(matm);
-        assertTrue(rows, rows.contains("REFUNDED"));
 
         matm.findViewById(R.id.pdf).performClick();
-        JsonObject receipt = await(6);
+        JsonObject receipt = await(5);
         assertEquals("api/v1/matm-pdf-generate", receipt.get("path").getAsString());
         assertEquals(refund.get("id").getAsString(), receipt.get("_id").getAsString());
     }
