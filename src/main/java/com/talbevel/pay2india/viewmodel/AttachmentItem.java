@@ -1,11 +1,11 @@
 package com.talbevel.pay2india.viewmodel;
 
-import com.talbevel.pay2india.asynctask.ApiCalls;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.util.AppConstant;
 import com.talbevel.pay2india.util.Constants;
 

@@ -1,5 +1,6 @@
 package com.talbevel.pay2india.view.addretailer;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -39,9 +40,12 @@ public class AddRetailerActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding.btnSubmit.setOnClickListener(v -> {
-            if (isValid())
-                callAddRetailerApi();
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isValid())
+                    callAddRetailerApi();
+            }
         });
     }
 

@@ -47,7 +47,12 @@ public abstract class ServiceScreenActivity extends BaseActivity {
     public void initViews() {
         View back = findViewById(R.id.imgBack);
         if (back != null)
-            back.setOnClickListener(view -> closeActivity());
+            back.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    closeActivity();
+                }
+            });
     }
 
     @Override

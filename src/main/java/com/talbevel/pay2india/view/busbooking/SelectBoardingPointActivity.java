@@ -33,9 +33,12 @@ public class SelectBoardingPointActivity extends BaseActivity {
         }
         binding.txtAmount.setText(seats + " : " + fare);
         binding.txtDone.setText(R.string.done);
-        binding.txtDone.setOnClickListener(v -> {
-            setResult(RESULT_OK);
-            finish();
+        binding.txtDone.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setResult(RESULT_OK);
+                finish();
+            }
         });
     }
 

@@ -28,7 +28,12 @@ public class CartListFragment extends BaseFragment {
         binding.setModel(model);
         binding.customRecyclerLayout.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.customRecyclerLayout.recyclerView.setAdapter(new BaseAdapter<>(getActivity(), model.getArrayList(), R.layout.cart_row, null));
-        binding.btnContinueShpopping.setOnClickListener(view -> getActivity().onBackPressed());
+        binding.btnContinueShpopping.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                getActivity().onBackPressed();
+            }
+        });
         return binding.getRoot();
     }
 }

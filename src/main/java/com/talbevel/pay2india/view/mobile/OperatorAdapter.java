@@ -1,6 +1,5 @@
 package com.talbevel.pay2india.view.mobile;
 
-import com.talbevel.pay2india.asynctask.ApiCalls;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -15,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.model.CompanyData;
 import com.talbevel.pay2india.util.OnRecyclerItemClick;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;

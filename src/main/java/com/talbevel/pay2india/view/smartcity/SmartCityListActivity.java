@@ -1,6 +1,7 @@
 package com.talbevel.pay2india.view.smartcity;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -9,6 +10,7 @@ import com.talbevel.pay2india.BR;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.adapter.BindingListAdapter;
 import com.talbevel.pay2india.databinding.ActivitySmartCityListBinding;
+import com.talbevel.pay2india.util.OnRecyclerItemClick;
 import com.talbevel.pay2india.view.basecomponent.BaseActivity;
 import com.talbevel.pay2india.view.suratmoney.CardAckActivity;
 import com.talbevel.pay2india.view.suratmoney.EnrollmentActivity;
@@ -36,7 +38,12 @@ public class SmartCityListActivity extends BaseActivity {
     @Override
     public void setToolBar() {
         binding.included.txtTitle.setText(getString(R.string.surat_money));
-        binding.included.imgBack.setOnClickListener(v -> closeActivity());
+        binding.included.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                closeActivity();
+            }
+        });
     }
 
     @Override
@@ -50,7 +57,12 @@ public class SmartCityListActivity extends BaseActivity {
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new BindingListAdapter<>(services, R.layout.row_smart_city, BR.smartCityItem,
-                (position, type) -> openService(position)));
+                new OnRecyclerItemClick() {
+                    @Override
+                    public void onClick(int position, int type) {
+                        openService(position);
+                    }
+                }));
     }
 
     private void openService(int position) {

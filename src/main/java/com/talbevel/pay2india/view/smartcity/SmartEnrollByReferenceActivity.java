@@ -1,5 +1,7 @@
 package com.talbevel.pay2india.view.smartcity;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.example.user.customwidgets.util.JSONData;
@@ -34,7 +36,12 @@ public class SmartEnrollByReferenceActivity extends BaseActivity {
     @Override
     public void setToolBar() {
         binding.included.txtTitle.setText(getString(R.string.e_form_card_linking));
-        binding.included.imgBack.setOnClickListener(v -> closeActivity());
+        binding.included.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                closeActivity();
+            }
+        });
     }
 
     @Override
@@ -46,26 +53,29 @@ public class SmartEnrollByReferenceActivity extends BaseActivity {
         }
         binding.txtName.setText(customerName());
         binding.txtMobile.setText(JSONData.getString(customer, "mobile_no"));
-        binding.btnSubmit.setOnClickListener(v -> {
-            String cardNo = binding.etCardNo.getText().toString().trim();
-            if (!new Validation(this).isReferenceValid(cardNo)) {
-                new Validation(this).showMessageAndSetCursor(binding.etCardNo, getString(R.string.valid_register_no));
-                return;
-            }
-            CardModel card = new CardModel();
-            card.setCardNumber(cardNo);
-            card.setName(customerName());
-            card.setMobile(JSONData.getString(customer, "mobile_no"));
-            AlertDialogAndIntents.showEnrollRefeDetail(this, card, new TwoButtonListener() {
-                @Override
-                public void positiveClick() {
-                    callEnrollmentApi(cardNo);
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final String cardNo = binding.etCardNo.getText().toString().trim();
+                if (!new Validation(SmartEnrollByReferenceActivity.this).isReferenceValid(cardNo)) {
+                    new Validation(SmartEnrollByReferenceActivity.this).showMessageAndSetCursor(binding.etCardNo, getString(R.string.valid_register_no));
+                    return;
                 }
+                CardModel card = new CardModel();
+                card.setCardNumber(cardNo);
+                card.setName(customerName());
+                card.setMobile(JSONData.getString(customer, "mobile_no"));
+                AlertDialogAndIntents.showEnrollRefeDetail(SmartEnrollByReferenceActivity.this, card, new TwoButtonListener() {
+                    @Override
+                    public void positiveClick() {
+                        callEnrollmentApi(cardNo);
+                    }
 
-                @Override
-                public void negativeClick() {
-                }
-            });
+                    @Override
+                    public void negativeClick() {
+                    }
+                });
+            }
         });
     }
 
