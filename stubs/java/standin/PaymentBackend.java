@@ -60,6 +60,7 @@ public class PaymentBackend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         addRoutes();
+        cashAndFinoRoutes();
         server.start();
     }
 
@@ -434,6 +435,83 @@ public class PaymentBackend {
             if (!"BANK".equals(str(r, "transfer_to"))) wallet += amount;
             record("TRANS_WALLET_TRANSFER", r, amount, "SUCCESS");
             return ok("Transferred " + amount, balances());
+        });
+    }
+
+    // ---- AEPS, MATM, Fino, fast disbursal
+
+    /**
+     * AEPS and MATM: a balance enquiry answers the customer's bank balance (held per Aadhaar or card mobile), a
+     * withdrawal takes it from there and adds it to the wallet (the retailer hands out the cash). Fino ("fino-") and
+     * fast disbursal ("fd-"): the demo senders 9876543210 (Fino) and 9876543211 (fast disbursal, not KYC'd), their
+     * beneficiaries, transfers debiting the wallet within the sender's monthly limit, and the KYC that raises it.
+     */
+    private void cashAndFinoRoutes() {
+        Map<String, Double> accounts = new HashMap<>();
+        Function<JsonObject, JsonObject> signIn = routes.get("api/v1/login");
+        routes.put("api/v1/login", r -> {
+            JsonObject answer = signIn.apply(r);
+            if (answer.get("data").isJsonObject()) answer.getAsJsonObject("data").addProperty("matm_transaction_limit", 10000);
+            return answer;
+        });
+        for (String kind : new String[]{"aeps", "matm"}) {
+            routes.put("api/v1/" + kind + "-transaction", r -> {
+                String customer = kind.equals("aeps") ? str(r, "aadhar_no") : str(r, "CustomerMobileNo");
+                double balance = accounts.computeIfAbsent(customer, c -> 5000.0 + Math.abs(c.hashCode()) % 20000), amount = num(r, "amount");
+                boolean cash = str(r, "transaction_type").endsWith("_CASH");
+                if (cash && amount > balance) return error(400, "Insufficient balance in the customer's account");
+                JsonObject t = cash ? credit(kind.toUpperCase() + (kind.equals("aeps") ? "_CASH" : ""), r, amount).getAsJsonObject("data") : record(kind.toUpperCase() + "_BALANCE", r, 0, "SUCCESS");
+                if (cash) accounts.put(customer, balance -= amount);
+                String masked = "XXXXXXXX" + customer.substring(Math.max(0, customer.length() - 4));
+                return ok(cash ? "Withdrawal of " + amount + " done" : "Balance enquiry done", obj("mobile", str(r, "mobile"), "response", obj("RESPONSE", "SUCCESS", "RESPMSG", "Transaction successful",
+                        "DATA", obj("STAN", t.get("order_id").getAsString().substring(3, 9), "TxnAmount", (int) amount, "RetailerTxnId", t.get("order_id").getAsString(), "TxnDate", today(),
+                                "RRN", t.get("_id").getAsString().substring(12), "TerminalId", "P2I" + kind.toUpperCase(), "Aadhar", masked, "PaidAmount", (int) amount, "BalanceAmountActual", balance))));
+            });
+        }
+        for (String family : new String[]{"fino-", "fd-"}) {
+            String mobile = family.equals("fino-") ? "9876543210" : "9876543211";
+            senders.put(family + mobile, obj("_id", "S" + mobile, "name", "Demo Sender", "mobile", mobile, "available", family.equals("fino-") ? 25000.0 : 5000.0, "monthlyAvailable", 25000.0,
+                    "senderData", obj("name", "Demo Sender", "created_at", iso(System.currentTimeMillis()), "is_otp_verified", true, "kyc", family.equals("fino-")),
+                    "beneficiaries", arr(obj("name", "Ravi Kumar", "accountNo", "123456789012", "ifscCode", "HDFC0001234", "is_verified", true, "is_otp_verified", true),
+                            obj("name", "Meena Shah", "accountNo", "998877665544", "ifscCode", "SBIN0004321", "is_verified", true, "is_otp_verified", true))));
+            routes.put("api/v1/" + family + "sender-check", r -> senders.containsKey(family + str(r, "mobile")) ? ok("Sender found", senders.get(family + str(r, "mobile")))
+                    : obj("flag", false, "code", 0, "message", "Sender " + str(r, "mobile") + " is not registered", "data", new JsonObject()));
+            routes.put("api/v1/" + family + "transfer", r -> {
+                JsonObject sender = senders.get(family + str(r, "mobile"));
+                if (sender == null) return error(400, "Sender " + str(r, "mobile") + " is not registered");
+                double amount = num(r, "amount"), available = sender.get("available").getAsDouble();
+                if (amount > available) return error(400, "The sender can send " + available + " more this month");
+                JsonObject result = debit(family.equals("fino-") ? "FINO_MONEY_TRANSFER" : "FAST_DISBURSAL", r, amount);
+                if (result.has("status_code")) return result;
+                sender.addProperty("available", available - amount);
+                JsonObject t = find(result.getAsJsonObject("data").get("_id").getAsString());
+                for (String[] kv : new String[][]{{"account_no", "bene_account_no"}, {"ifsc_code", "bene_ifsc_code"}, {"remittance_type", "transfer_type"}, {"sender_mobile", "mobile"}, {"remark", "purpose"}})
+                    t.addProperty(kv[0], str(r, kv[1]));
+                t.addProperty("sender_name", sender.get("name").getAsString());
+                return result;
+            });
+        }
+        // Express DMT: a registration keeps its beneficiary with the sender; a transfer goes to one of them
+        Function<JsonObject, JsonObject> register = routes.get("api/v1/express-dmt-register-beneficiary");
+        routes.put("api/v1/express-dmt-register-beneficiary", r -> {
+            JsonObject answer = register.apply(r), sender = senders.get("express-" + str(r, "mobile"));
+            if (!sender.has("BENEFICIARIES")) sender.add("BENEFICIARIES", new JsonArray());
+            sender.getAsJsonArray("BENEFICIARIES").add(obj("BENE_ID", "B" + Integer.toHexString((str(r, "bene_account") + str(r, "bene_ifsc_code")).hashCode()), "BENE_NAME", str(r, "bene_name"),
+                    "BANK_ACCOUNTNO", str(r, "bene_account"), "BANKIFSC_CODE", str(r, "bene_ifsc_code")));
+            return answer;
+        });
+        routes.put("api/v1/express-dmt-transfer", r -> {
+            JsonObject sender = senders.get("express-" + str(r, "mobile"));
+            if (sender == null || !sender.has("BENEFICIARIES") || !sender.getAsJsonArray("BENEFICIARIES").toString().contains("\"" + str(r, "bene_id") + "\""))
+                return error(400, "No beneficiary " + str(r, "bene_id") + " for sender " + str(r, "mobile"));
+            return debit("EXPRESS_DMT", r, num(r, "amount"));
+        });
+        routes.put("api/v1/fd-sender-kyc", r -> {
+            JsonObject sender = senders.get("fd-" + str(r, "mobile"));
+            if (sender == null || str(r, "document_number").isEmpty()) return error(400, sender == null ? "Sender " + str(r, "mobile") + " is not registered" : "document_number is required");
+            sender.getAsJsonObject("senderData").addProperty("kyc", true);
+            sender.addProperty("available", sender.get("available").getAsDouble() + 20000);
+            return ok("KYC of " + str(r, "mobile") + " done with " + str(r, "kyc_document"), sender);
         });
     }
 

@@ -243,6 +243,29 @@ public class ApiCalls {
         call(context, true, "matm-complain", object, FULL, null, onApiCalled);
     }
 
+    // ---- AEPS, MATM, Fino, fast disbursal
+
+    /** An AEPS or MATM balance enquiry or cash withdrawal, by its "transaction_type". */
+    public void cashTransaction(Context context, boolean isAeps, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, isAeps ? "aeps-transaction" : "matm-transaction", object, FULL, null, onApiCalled);
+    }
+
+    public void finoSenderCheck(Context context, boolean isFastDisbursal, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, (isFastDisbursal ? "fd-" : "fino-") + "sender-check", object, FULL, null, onApiCalled);
+    }
+
+    public void finoTransfer(Context context, boolean isFastDisbursal, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, (isFastDisbursal ? "fd-" : "fino-") + "transfer", object, FULL, null, onApiCalled);
+    }
+
+    public void fastDisbursalKyc(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "fd-sender-kyc", object, FULL, null, onApiCalled);
+    }
+
+    public void eDTransfer(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "express-dmt-transfer", object, FULL, null, onApiCalled);
+    }
+
     // ---- Mobikwik wallet, LPG
 
     public void checkMobokwikUser(Context context, JSONObject object, OnApiCalled onApiCalled) {

@@ -9,11 +9,51 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.CheckBox;
+
+import com.example.user.customwidgets.CustomButton;
+import com.example.user.customwidgets.CustomEditText;
+import com.example.user.customwidgets.CustomTextView;
 import com.talbevel.pay2india.R;
 
 public abstract class ActivityAepsBinding extends ViewDataBinding {
-  protected ActivityAepsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomButton btnSubmit;
+
+  @NonNull
+  public final CheckBox chkTerms;
+
+  @NonNull
+  public final CustomTextView edtBank;
+
+  @NonNull
+  public final CustomTextView edtType;
+
+  @NonNull
+  public final CustomEditText etAadhar;
+
+  @NonNull
+  public final CustomEditText etAmount;
+
+  @NonNull
+  public final CustomEditText etMobileNo;
+
+  @NonNull
+  public final ToolbarLayoutBinding included;
+
+  protected ActivityAepsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomButton btnSubmit, CheckBox chkTerms, CustomTextView edtBank, CustomTextView edtType, CustomEditText etAadhar,
+      CustomEditText etAmount, CustomEditText etMobileNo, ToolbarLayoutBinding included) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.chkTerms = chkTerms;
+    this.edtBank = edtBank;
+    this.edtType = edtType;
+    this.etAadhar = etAadhar;
+    this.etAmount = etAmount;
+    this.etMobileNo = etMobileNo;
+    this.included = included;
+    setContainedBinding(this.included);
   }
 
   @NonNull
