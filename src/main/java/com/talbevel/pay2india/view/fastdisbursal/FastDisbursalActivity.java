@@ -1,14 +1,17 @@
 package com.talbevel.pay2india.view.fastdisbursal;
 
-import com.talbevel.pay2india.R;
-import com.talbevel.pay2india.view.basecomponent.ServiceScreenActivity;
+import com.talbevel.pay2india.view.finomoneytransfer.FinoBankMoneyTransferActivity;
 
-/**
- * The Fast Disbursal screen that home opens.
- */
-public class FastDisbursalActivity extends ServiceScreenActivity {
+/** Fast disbursal by sender mobile: the Fino sender screen on the fast disbursal endpoints and list. */
+public class FastDisbursalActivity extends FinoBankMoneyTransferActivity {
 
-    public FastDisbursalActivity() {
-        super(R.layout.activity_fast_disbursal, R.string.title_fast_disbursal);
+    @Override
+    protected boolean isFastDisbursal() {
+        return true;
+    }
+
+    @Override
+    protected Class<?> beneficiaryScreen() {
+        return FdBeneficiaryListActivity.class;
     }
 }

@@ -2,6 +2,8 @@ package com.talbevel.pay2india.viewmodel.finomoneytransfer;
 
 import com.talbevel.pay2india.util.AppConstant;
 
+import java.util.ArrayList;
+
 /**
  * A money-transfer sender saved by the sender check, read with Gson.
  */
@@ -9,6 +11,11 @@ public class FinoSenderModel {
     private double available;
     private double monthlyAvailable;
     private SenderData senderData;
+    private ArrayList<FinoBeniRowModel> beneficiaries = new ArrayList<>();
+
+    public ArrayList<FinoBeniRowModel> getBeneficiaries() {
+        return beneficiaries;
+    }
 
     public double getAvailable() {
         return available;
