@@ -31,10 +31,10 @@ import java.util.function.Function;
  * stale or missing token with 401 and code 1001 (the app's session-expired code).
  * Sign-in: POST api/v1/login {username, password} answers data {token, user{first_name, last_name, username,
  * _id, firm_name, type, email, mobile, image, easy_pay_reference_no}, agent_code, wallet_balance,
- * trans_wallet_balance, flight_markup_balance, hold_wallet_balance[], services[{type, is_active, limit}],
+ * trans_wallet_balance, flight_markup_balance, hold_wallet_balance[], services[{type, is_active, limit}], is_profile_update, pos_transaction_limit,
  * header_text, slider_images[{device_image}], terms_and_conditions, mobikwik{...}, financial_years[], easytap_pos_limit,
  * easytap_cash_limit, mpos_cash_sale_limit, mpos_cash_at_pos_limit, mpos{userId, password}, fino_imps, fino_neft}, what
- * the app keeps after sign-in; the demo retailer is 9999999999 / 123456, its wallet opening at 10000 and its
+ * the app keeps after sign-in; the demo distributor is 8888888888 / 123456 and the demo retailer 9999999999 / 123456, its wallet opening at 10000 and its
  * trans wallet (what card cash earned, moved to the wallet or a bank) at 2500. Start: java standin.PaymentBackend [port]; in a test: new PaymentBackend(0).
  */
 public class PaymentBackend {
@@ -44,7 +44,7 @@ public class PaymentBackend {
     private final HttpServer server;
     private final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
     private final Map<String, String> passwords = new HashMap<>();
-    private final List<String> tokens = new ArrayList<>();
+    private final Map<String, String> sessions = new HashMap<>(); // token: user signed in with it
     private final Map<String, JsonObject> senders = new HashMap<>();
     private final List<JsonObject> transactions = new ArrayList<>();
     private final Map<String, JsonObject> pdfs = new HashMap<>();
@@ -53,10 +53,14 @@ public class PaymentBackend {
     private final List<JsonObject> addedRetailers = new ArrayList<>();
     private final Map<String, String> otps = new HashMap<>();
     private double wallet = 10000, transWallet = 2500;
+    private double aepsHold = 350, mposHold = 120, ezetapHold = 0;
+    private final String mastersUpdated = utc(System.currentTimeMillis());
+    private String signedIn = "9999999999"; // who sent the request being answered
     private int sequence;
 
     public PaymentBackend(int port) throws IOException {
         passwords.put("9999999999", "123456");
+        passwords.put("8888888888", "123456");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         addRoutes();
@@ -115,11 +119,12 @@ public class PaymentBackend {
             boolean open = path.equals("api/v1/login") || path.equals("api/v1/reset-password") || path.startsWith("aepsappctx/");
             if (route == null) {
                 answer = error(404, "No such service: " + path);
-            } else if (!open && (auth == null || !tokens.contains(auth.replace("Bearer ", "")))) {
+            } else if (!open && (auth == null || !sessions.containsKey(auth.replace("Bearer ", "")))) {
                 answer = error(401, "Your session has expired, please sign in again");
                 answer.addProperty("code", SESSION_EXPIRED);
             } else {
                 try {
+                    if (!open) signedIn = sessions.get(auth.replace("Bearer ", ""));
                     answer = route.apply(req);
                 } catch (RuntimeException e) {
                     answer = error(400, "Bad request: " + e.getMessage());
@@ -139,6 +144,7 @@ public class PaymentBackend {
     }
 
     private void addRoutes() {
+        masterRoutes();
         routes.put("api/v1/login", this::login);
         routes.put("api/v1/reset-password", r -> {
             String mobile = str(r, "mobile");
@@ -339,8 +345,8 @@ public class PaymentBackend {
             int limit = (int) Math.max(1, num(r, "limit")), first = ((int) Math.max(1, num(r, "page")) - 1) * limit;
             for (JsonObject user : users.subList(Math.min(first, users.size()), Math.min(first + limit, users.size()))) {
                 user.addProperty("wallet_balance", retailerBalance(str(user, "_id")));
-                user.addProperty("parent_id", "U9999999999");
-                user.add("parent_details", obj("first_name", "Demo", "last_name", "Retailer"));
+                user.addProperty("parent_id", "U" + signedIn);
+                user.add("parent_details", obj("first_name", str(profile(signedIn), "first_name"), "last_name", str(profile(signedIn), "last_name")));
                 list.add(user);
             }
             return page(list, users.size());
@@ -441,18 +447,15 @@ public class PaymentBackend {
         String user = str(r, "username");
         if (!str(r, "password").equals(passwords.get(user))) return error(401, "Wrong mobile number or password");
         String token = UUID.randomUUID().toString();
-        tokens.add(token);
-        JsonObject profile = obj("first_name", "Demo", "last_name", "Retailer", "username", user, "_id", "U" + user, "firm_name", "Demo Stores", "type", "5",
-                "email", "retailer@example.com", "mobile", user, "image", "images/U" + user + ".png", "easy_pay_reference_no", "EP" + user);
+        sessions.put(token, user);
+        JsonObject profile = profile(user);
         JsonObject d = balances();
         d.addProperty("token", token);
         d.add("user", profile);
         d.addProperty("agent_code", "AG" + user.substring(user.length() - 6));
-        JsonArray services = new JsonArray();
-        for (String s : new String[]{"MOBILE_RECHARGE", "DTH_RECHARGE", "BBPS", "WATER_BILL", "BROADBAND_BILL", "YESBANK_MONEY_TRANSFER", "NEW_YESBANK_MONEY_TRANSFER", "EXPRESS_DMT",
-                "AEPS", "MATM", "MPOS", "EZETAP", "SEAT_SELLER_BUS_BOOKING", "STATIC_TRAVEL", "RETAILER", "2_IN1_POS"})
-            services.add(obj("type", s, "is_active", true, "limit", 50000));
-        d.add("services", services);
+        d.add("services", services());
+        d.addProperty("is_profile_update", true);
+        d.addProperty("pos_transaction_limit", 5000);
         d.addProperty("easytap_pos_limit", 5000.0);
         d.addProperty("easytap_cash_limit", 5000.0);
         d.addProperty("mpos_cash_sale_limit", 1000.0);
@@ -460,19 +463,94 @@ public class PaymentBackend {
         d.add("mpos", obj("userId", "9000000001", "password", "1234")); // the card gateway stand-in's demo merchant
         d.addProperty("fino_imps", true);
         d.addProperty("fino_neft", true);
-        d.addProperty("header_text", "Welcome, Demo Stores");
+        d.addProperty("header_text", "Welcome, " + str(profile, "firm_name"));
         d.add("slider_images", arr(obj("device_image", "images/slide1.png"), obj("device_image", "images/slide2.png")));
         d.addProperty("terms_and_conditions", "terms");
         d.add("mobikwik", obj("insurance", true, "water", true, "broadband", true, "emiPayment", true, "landline", true,
                 "dthRecharge", true, "mobilePostpaidRecharge", true, "mobilePrepaidRecharge", true));
-        int year = OffsetDateTime.now().getYear();
-        d.add("financial_years", arr(obj("year", (year - 1) + "-" + year, "fromYear", String.valueOf(year - 1), "toYear", String.valueOf(year))));
+        d.add("financial_years", financialYears());
         return ok("Signed in", d);
+    }
+
+    // ---- accounts and master data (what sign-in gives and the pickers list)
+
+    /** The demo users: the retailer 9999999999 (type 5) and the distributor 8888888888 (type 3), whose retailers the retailer list gives. */
+    private static JsonObject profile(String user) {
+        boolean retailer = !"8888888888".equals(user);
+        return obj("first_name", "Demo", "last_name", retailer ? "Retailer" : "Distributor", "username", user, "_id", "U" + user, "firm_name", retailer ? "Demo Stores" : "Demo Distribution",
+                "type", retailer ? "5" : "3", "email", (retailer ? "retailer" : "distributor") + "@example.com", "mobile", user, "image", "images/U" + user + ".png", "easy_pay_reference_no", "EP" + user);
+    }
+
+    /**
+     * Every service home routes, active. Home keeps the first row of a group as its tile, so the travel and transfer
+     * groups open with a bus and the P2I transfer (tiles "Travel", "Money Transfer"); their other rows are in the popups.
+     */
+    private static JsonArray services() {
+        JsonArray services = new JsonArray();
+        for (String s : new String[]{"MOBILE_RECHARGE", "POSTPAID", "DTH_RECHARGE", "EXPRESS_RECHARGE", "SEAT_SELLER_BUS_BOOKING", "BUS_INDIA_BUS_BOOKING", "FLIGHT",
+                "YESBANK_MONEY_TRANSFER", "NEW_YESBANK_MONEY_TRANSFER", "EXPRESS_DMT", "FINO_BANK", "FAST_DISBURSAL", "AEPS", "MATM", "MPOS", "EZETAP",
+                "ELECTRICITY_BILL", "GAS_BILL", "BBPS", "BBPS_BILL", "WATER_BILL", "BROADBAND_BILL", "EMI_PAYMENT", "LANDLINE", "CREDIT_CARD_PAYMENT",
+                "MOBIKWIK_INSURANCE", "SHOPPING", "WALLET_TOPUP", "SMART_CITY", "NEW_DTH_CONNECTION", "POS", "2_IN1_POS"})
+            services.add(obj("type", s, "is_active", true, "limit", 50000));
+        return services;
+    }
+
+    /** The current Indian financial year (April to March) and the two before it. */
+    private static JsonArray financialYears() {
+        OffsetDateTime now = OffsetDateTime.now(java.time.ZoneOffset.ofHoursMinutes(5, 30));
+        int from = now.getMonthValue() >= 4 ? now.getYear() : now.getYear() - 1;
+        JsonArray years = new JsonArray();
+        for (int y = from; y > from - 3; y--)
+            years.add(obj("year", y + "-" + (y + 1), "fromYear", String.valueOf(y), "toYear", String.valueOf(y + 1)));
+        return years;
+    }
+
+    private void masterRoutes() {
+        // the masters, when they changed after the app's last sync date, and the date to keep
+        routes.put("api/v1/master-data", r -> {
+            boolean changed = mastersUpdated.compareTo(str(r, "last_sync_date")) > 0;
+            JsonObject d = obj("updated_on", utc(System.currentTimeMillis()), "operators", new JsonArray(), "circles", new JsonArray(), "masters", new JsonArray(), "banks", new JsonArray());
+            if (changed) {
+                String[][] operators = {{"MOBIKWIK_RECHARGE", "Airtel", "Jio", "Vi", "BSNL"}, {"MOBIKWIK_DTH_RECHARGE", "Tata Play", "Dish TV", "Airtel Digital TV", "Sun Direct"},
+                        {"MOBIKWIK_ELECTRICITY", "State Power Board", "City Electric Supply", "Torrent Power"}, {"MOBIKWIK_LANDLINE", "BSNL Landline", "Airtel Landline"},
+                        {"MOBIKWIK_INSURANCE", "LIC of India", "Demo Life Insurance"}, {"MOBIKWIK_WATER", "City Water Board", "Municipal Water Supply"},
+                        {"MOBIKWIK_BROADBEND", "ACT Fibernet", "Hathway Broadband"}, {"MOBIKWIK_GAS", "Gujarat Gas", "Mahanagar Gas"}, {"MOBIKWIK_LPG_GAS", "HP Gas", "Indane", "Bharat Gas"}};
+                int operatorId = 0;
+                for (String[] service : operators)
+                    for (int i = 1; i < service.length; i++)
+                        d.getAsJsonArray("operators").add(obj("_id", service[0].substring(9) + "-" + i, "operator_name", service[i], "operator_logo", "",
+                                "long_code_format", "HP Gas".equals(service[i]) ? "282" : String.valueOf(++operatorId), "long_code_no", String.valueOf(i),
+                                "service_name", service[0], "type", 1, "code", service[0]));
+                String[][] states = {{"GJ", "Gujarat", "SURAT:Surat", "AMD:Ahmedabad"}, {"MH", "Maharashtra", "MUMBAI:Mumbai", "PUNE:Pune"}, {"DL", "Delhi", "NDL:New Delhi"}};
+                for (String[] state : states) {
+                    d.getAsJsonArray("circles").add(obj("_id", state[0], "name", state[1], "code", state[0]));
+                    d.getAsJsonArray("masters").add(obj("id", "ST-" + state[0], "code", "STATE", "name", state[1]));
+                    for (int i = 2; i < state.length; i++)
+                        d.getAsJsonArray("masters").add(obj("id", "CT-" + state[i].split(":")[0], "code", "ST-" + state[0], "name", state[i].split(":")[1]));
+                }
+                for (String[] country : new String[][]{{"IN", "India"}, {"NP", "Nepal"}, {"AE", "United Arab Emirates"}}) {
+                    d.getAsJsonArray("masters").add(obj("id", country[0], "code", "COUNTRY", "name", country[1]));
+                    d.getAsJsonArray("masters").add(obj("id", country[0], "code", "FLIGHT_COUNTRY_CODES", "name", country[1]));
+                }
+                String[][] banks = {{"State Bank of India", "SBIN"}, {"HDFC Bank", "HDFC"}, {"ICICI Bank", "ICIC"}, {"Axis Bank", "UTIB"}, {"Punjab National Bank", "PUNB"}};
+                for (int i = 0; i < banks.length; i++)
+                    d.getAsJsonArray("banks").add(obj("_id", "BK-" + banks[i][1], "bank_name", banks[i][0], "code", banks[i][1], "account_no", "3900" + (1000000 + i), "ifsc_code", banks[i][1] + "0000" + (101 + i)));
+                d.add("master_list", obj("list", arr(obj("code", "ID_PROOF", "parent", arr(obj("_id", "1", "name", "Aadhaar Card"), obj("_id", "2", "name", "Driving Licence"),
+                                obj("_id", "3", "name", "PAN Card"), obj("_id", "4", "name", "Passport"), obj("_id", "5", "name", "Voter ID"))),
+                        obj("code", "RELATION", "parent", arr(obj("_id", "R1", "name", "Father", "code", "FTHR"), obj("_id", "R2", "name", "Mother", "code", "MTHR"),
+                                obj("_id", "R3", "name", "Spouse", "code", "SPSE"), obj("_id", "R4", "name", "Son", "code", "SON"), obj("_id", "R5", "name", "Daughter", "code", "DTR"))))));
+            }
+            return ok(changed ? "Master data" : "Master data is up to date", d);
+        });
+    }
+
+    private static String utc(long ms) {
+        return OffsetDateTime.ofInstant(java.time.Instant.ofEpochMilli(ms), java.time.ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
     }
 
     private JsonObject balances() {
         return obj("wallet_balance", wallet, "trans_wallet_balance", transWallet, "flight_markup_balance", 0.0,
-                "hold_wallet_balance", arr(obj("aeps", false, "mpos", false, "ezetap", false, "aepsHoldBalance", 0.0, "mposHoldBalance", 0.0, "ezetapHoldBalance", 0.0)));
+                "hold_wallet_balance", arr(obj("aeps", aepsHold > 0, "mpos", mposHold > 0, "ezetap", ezetapHold > 0, "aepsHoldBalance", aepsHold, "mposHoldBalance", mposHold, "ezetapHoldBalance", ezetapHold)));
     }
 
     private JsonObject flightSearch(JsonObject r) {
@@ -556,7 +634,7 @@ public class PaymentBackend {
         long now = System.currentTimeMillis();
         JsonObject t = obj("_id", String.format("%024x", ++sequence), "order_id", reference(type.substring(0, 3), r), "api_type", type, "transaction_type", type,
                 "amount", amount, "actual_amount", amount, "balance", wallet, "amount_type", status.equals("SUCCESS") ? "debit" : "none", "status", status,
-                "date", obj("sec", now / 1000, "usec", (now % 1000) * 1000), "created_at", iso(now), "updated_at", iso(now), "user_id", "U9999999999", "remark", type + " " + amount);
+                "date", obj("sec", now / 1000, "usec", (now % 1000) * 1000), "created_at", iso(now), "updated_at", iso(now), "user_id", "U" + signedIn, "remark", type + " " + amount);
         t.add("request", r.deepCopy());
         t.add("response", obj("status", status, "message", status.equals("SUCCESS") ? "Done" : "Failed"));
         t.addProperty("own_reference_id", t.get("order_id").getAsString());

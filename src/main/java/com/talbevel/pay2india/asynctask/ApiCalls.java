@@ -10,6 +10,9 @@ import com.google.gson.Gson;
 import com.mivanor.wisepos.demo.sdk.data.P2IMSwipeResponse;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.BuildConfig;
+import com.talbevel.pay2india.db.BankMasterDbAdapter;
+import com.talbevel.pay2india.db.CompanyDbAdapter;
+import com.talbevel.pay2india.db.MasterDbAdapter;
 import com.talbevel.pay2india.db.SeatMasterDbAdapter;
 import com.talbevel.pay2india.util.AlertDialogAndIntents;
 import com.talbevel.pay2india.util.AppPreference;
@@ -72,17 +75,23 @@ public class ApiCalls {
     // ---- home, wallet, services
 
     public void getWalletBalance(Context context, JSONObject object, OnApiCalled onApiCalled) {
-        call(context, true, "wallet-balance", object, FULL, (preferences, answer) -> {
-            JSONObject data = answer.getJSONObject("data");
-            preferences.saveWalletBal(data.getDouble("wallet_balance"));
-            preferences.saveTransWalletBal(data.optDouble("trans_wallet_balance", 0));
-            preferences.saveHoldWalletBal(data.optJSONArray("hold_wallet_balance") == null ? "" : data.getJSONArray("hold_wallet_balance").toString());
+        call(context, true, "wallet-balance", object, FULL, new Store() {
+            @Override
+            public void save(AppPreference preferences, JSONObject answer) throws JSONException {
+                JSONObject data = answer.getJSONObject("data");
+                preferences.saveWalletBal(data.getDouble("wallet_balance"));
+                preferences.saveTransWalletBal(data.optDouble("trans_wallet_balance", 0));
+                preferences.saveHoldWalletBal(data.optJSONArray("hold_wallet_balance") == null ? "" : data.getJSONArray("hold_wallet_balance").toString());
+            }
         }, onApiCalled);
     }
 
     public void getPrommotionalOffer(Context context, JSONObject object, OnApiCalled onApiCalled) {
-        call(context, true, "promotional-offer", object, FULL, (preferences, answer) -> {
-            if (answer.optJSONObject("data") != null) preferences.savePromotionalData(answer.getJSONObject("data").toString());
+        call(context, true, "promotional-offer", object, FULL, new Store() {
+            @Override
+            public void save(AppPreference preferences, JSONObject answer) throws JSONException {
+                if (answer.optJSONObject("data") != null) preferences.savePromotionalData(answer.getJSONObject("data").toString());
+            }
         }, onApiCalled);
     }
 
@@ -352,11 +361,14 @@ public class ApiCalls {
     }
 
     public void getBookingSeats(Context context, JSONObject object, OnApiCalled onApiCalled) {
-        call(context, true, "bus-seat-layout", object, FULL, (preferences, answer) -> {
-            SeatMasterDbAdapter seats = new SeatMasterDbAdapter(context);
-            seats.open();
-            seats.insUpdate(answer.getJSONArray("data"));
-            seats.close();
+        call(context, true, "bus-seat-layout", object, FULL, new Store() {
+            @Override
+            public void save(AppPreference preferences, JSONObject answer) throws JSONException, SQLException {
+                SeatMasterDbAdapter seats = new SeatMasterDbAdapter(context);
+                seats.open();
+                seats.insUpdate(answer.getJSONArray("data"));
+                seats.close();
+            }
         }, onApiCalled);
     }
 
@@ -368,6 +380,37 @@ public class ApiCalls {
         call(context, true, "trans-wallet-transfer", object, FULL, null, onApiCalled);
     }
 
+    // ---- master data
+
+    /**
+     * Fetches the masters changed since the last sync date ({last_sync_date}) and keeps them where the pickers read them:
+     * operators and circles (CompanyDbAdapter), states, cities and countries (MasterDbAdapter), banks (BankMasterDbAdapter),
+     * the ID-proof and relation lists (saveMasterData), then the new sync date.
+     */
+    public void getMasterData(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "master-data", object, FULL, new Store() {
+            @Override
+            public void save(AppPreference preferences, JSONObject answer) throws JSONException, SQLException {
+                JSONObject data = answer.getJSONObject("data");
+                CompanyDbAdapter companies = new CompanyDbAdapter(context);
+                companies.open();
+                companies.insUpdate(data.getJSONArray("operators"));
+                companies.insUpdateCircle(data.getJSONArray("circles"));
+                companies.close();
+                MasterDbAdapter masters = new MasterDbAdapter(context);
+                masters.open();
+                masters.insUpdate(data.getJSONArray("masters"));
+                masters.close();
+                BankMasterDbAdapter banks = new BankMasterDbAdapter(context);
+                banks.open();
+                banks.insUpdate(data.getJSONArray("banks"));
+                banks.close();
+                if (data.has("master_list")) preferences.saveMasterData(data.getJSONObject("master_list").toString());
+                preferences.saveMasterLastSyncDate(data.getString("updated_on"));
+            }
+        }, onApiCalled);
+    }
+
     // ---- transport
 
     /** Posts the body to the path (under the base URL unless it is absolute) and answers on the main thread. */
@@ -377,34 +420,43 @@ public class ApiCalls {
                 ? ProgressDialog.show(context, null, "Please wait…", true, false) : null;
         AppPreference preferences = BaseAppClass.getPreferences();
         String token = preferences.getToken();
-        Handler main = new Handler(Looper.getMainLooper());
-        executor.execute(() -> {
-            int status;
-            String body;
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setConnectTimeout(30000);
-                connection.setReadTimeout(60000);
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                connection.setRequestProperty("Accept", "application/json");
-                if (token != null && !token.isEmpty()) connection.setRequestProperty("Authorization", "Bearer " + token);
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(object.toString().getBytes(StandardCharsets.UTF_8));
-                }
-                status = connection.getResponseCode();
-                body = read(status < 400 ? connection.getInputStream() : connection.getErrorStream());
-            } catch (IOException e) {
-                status = 0;
-                body = null;
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                post(context, url, object, token, dialog, shape, store, preferences, onApiCalled);
             }
-            int finalStatus = status;
-            String finalBody = body;
-            main.post(() -> {
+        });
+    }
+
+    private void post(Context context, String url, JSONObject object, String token, ProgressDialog dialog, int shape, Store store, AppPreference preferences, OnApiCalled onApiCalled) {
+        int status;
+        String body;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(30000);
+            connection.setReadTimeout(60000);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("Accept", "application/json");
+            if (token != null && !token.isEmpty()) connection.setRequestProperty("Authorization", "Bearer " + token);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(object.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            status = connection.getResponseCode();
+            body = read(status < 400 ? connection.getInputStream() : connection.getErrorStream());
+        } catch (IOException e) {
+            status = 0;
+            body = null;
+        }
+        int finalStatus = status;
+        String finalBody = body;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
                 if (dialog != null && dialog.isShowing() && !((Activity) context).isFinishing()) dialog.dismiss();
                 deliver(context, finalStatus, finalBody, shape, store, preferences, onApiCalled);
-            });
+            }
         });
     }
 

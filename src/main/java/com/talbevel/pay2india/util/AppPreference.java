@@ -697,7 +697,7 @@ public class AppPreference {
     public boolean isTravel() {
         try {
             JSONObject jsonObject = new JSONObject(context.getSharedPreferences(SAVE_USER_DATA, MODE_PRIVATE).getString(USER_DATA, null));
-            return JSONData.getBoolean(jsonObject, "is_travel");
+            return false;
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -177,7 +177,6 @@ public class HomeModel extends BaseObservable {
             case  "MONEY_TRANSFER":
             case  "YESBANK_MONEY_TRANSFER":
             case  "FINO_BANK":
-            case  "NEW_YESBANK_MONEY_TRANSFER":
             case  "FAST_DISBURSAL":
             case  "EXPRESS_DMT": servicename = "Money Transfer"; break;
             case  "AEPS":
@@ -197,7 +196,6 @@ public class HomeModel extends BaseObservable {
             case  "SHOPPING": servicename = "Shopping"; break;
             case  "SEAT_SELLER_BUS_BOOKING":
             case  "BUS_INDIA_BUS_BOOKING":
-            case  "FLIGHT":
             case  "STATIC_TRAVEL": servicename = "Travel"; break;
             case  "MOBIKWIK_INSURANCE": servicename = "INSURANCE PAYMENT"; break;
             case  "WATER_BILL": servicename = "Water"; break;
@@ -207,6 +205,7 @@ public class HomeModel extends BaseObservable {
             case  "MATM": servicename = "MATM"; break;
             case  "CREDIT_CARD_PAYMENT": servicename = "Credit Card Payment"; break;
             case  "MOBIKWIK_LPG_GAS": servicename = "LPG GAS"; break;
+            case  "FLIGHT": servicename = "FLIGHT"; break;
             case  "SMART_CITY": servicename = "SMART CITY"; break;
             case  "NEW_DTH_CONNECTION": servicename = "NEW DTH CONNECTION"; break;
             case  "POS": servicename = "POS"; break;

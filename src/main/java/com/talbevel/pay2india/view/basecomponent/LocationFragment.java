@@ -15,6 +15,7 @@ import com.talbevel.pay2india.db.BankMasterDbAdapter;
 import com.talbevel.pay2india.db.MasterDbAdapter;
 import com.talbevel.pay2india.demo.FragmentConteinerActivity;
 import com.talbevel.pay2india.model.BankMasterData;
+import com.talbevel.pay2india.util.OnRecyclerItemClick;
 import com.talbevel.pay2india.view.addmoney.BankAdapter;
 import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
@@ -48,7 +49,12 @@ public class LocationFragment extends BaseFragment {
         fillList(viewId);
         RecyclerView recyclerView = binding.getRoot().findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new BankAdapter(getContext(), list, (position, type) -> publish(list.get(position)), viewId));
+        recyclerView.setAdapter(new BankAdapter(getContext(), list, new OnRecyclerItemClick() {
+            @Override
+            public void onClick(int position, int type) {
+                publish(list.get(position));
+            }
+        }, viewId));
         return binding.getRoot();
     }
 

@@ -2,6 +2,7 @@ package com.talbevel.pay2india.view.userauth;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -63,7 +64,12 @@ public class SignInActivity extends BaseActivity {
             etUserName.setText(preferences.getRememberUserName());
             etPassword.setText(preferences.getRememberPass());
         }
-        binding.getRoot().findViewById(R.id.btnSignIn).setOnClickListener(v -> signIn());
+        binding.getRoot().findViewById(R.id.btnSignIn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                signIn();
+            }
+        });
     }
 
     @Override
@@ -107,7 +113,7 @@ public class SignInActivity extends BaseActivity {
                 preferences.saveRememberMe(chkRememberMe.isChecked());
                 preferences.saveRememberUserName(chkRememberMe.isChecked() ? userName : "");
                 preferences.saveRememberUserPass(chkRememberMe.isChecked() ? password : "");
-                openMainActivity();
+                syncMasterData();
             }
 
             @Override
@@ -157,6 +163,28 @@ public class SignInActivity extends BaseActivity {
         } catch (java.sql.SQLException e) {
             e.printStackTrace();
         }
+    }
+
+    /** Fetches the masters changed since the last sync (all of them after a fresh sign-in), then opens the main screen; a failed sync is tried again at the next sign-in. */
+    private void syncMasterData() {
+        JSONObject request = new JSONObject();
+        try {
+            request.put("last_sync_date", BaseAppClass.getPreferences().getMasterLastSyncDate());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ApiCalls.getInstance().getMasterData(this, request, new OnApiCalled() {
+            @Override
+            public void onSuccess(String response) {
+                openMainActivity();
+            }
+
+            @Override
+            public void onError(String error) {
+                Toast.makeText(SignInActivity.this, error, Toast.LENGTH_LONG).show();
+                openMainActivity();
+            }
+        });
     }
 
     private void openMainActivity() {
