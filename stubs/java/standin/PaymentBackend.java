@@ -493,7 +493,7 @@ public class PaymentBackend {
                 JsonObject t = find(result.getAsJsonObject("data").get("_id").getAsString());
                 for (String[] kv : new String[][]{{"account_no", "bene_account_no"}, {"ifsc_code", "bene_ifsc_code"}, {"remittance_type", "transfer_type"}, {"sender_mobile", "mobile"}, {"remark", "purpose"}})
                     t.addProperty(kv[0], str(r, kv[1]));
-                t.addProperty("sender_name", sender.get("name").getAsString());
+                t.add("sender", obj("name", sender.get("name").getAsString(), "mobile", str(r, "mobile")));
                 return result;
             });
         }

@@ -1,6 +1,7 @@
 package com.talbevel.pay2india.view.ifsc;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -31,7 +32,12 @@ public class IfscActivity extends BaseActivity {
     @Override
     public void setToolBar() {
         binding.included.txtTitle.setText(getString(R.string.ifscCode));
-        binding.included.imgBack.setOnClickListener(v -> closeActivity());
+        binding.included.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                closeActivity();
+            }
+        });
     }
 
     @Override
@@ -39,7 +45,12 @@ public class IfscActivity extends BaseActivity {
         binding.txtName.setText(getString(R.string.ifscCode));
         binding.etSenderName.setText(getIntent().getStringExtra("ifsc"));
         binding.btnProcess.setText(getString(R.string.search));
-        binding.btnProcess.setOnClickListener(v -> search(binding.etSenderName.getText().toString().trim().toUpperCase()));
+        binding.btnProcess.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                search(binding.etSenderName.getText().toString().trim().toUpperCase());
+            }
+        });
     }
 
     private void search(final String ifsc) {

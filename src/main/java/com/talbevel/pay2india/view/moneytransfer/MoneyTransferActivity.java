@@ -41,11 +41,19 @@ public class MoneyTransferActivity extends BaseActivity {
     @Override
     public void setToolBar() {
         binding.included.txtTitle.setText(getString(R.string.moneyTransfer));
-        binding.included.imgBack.setOnClickListener(v -> closeActivity());
+        binding.included.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                closeActivity();
+            }
+        });
         binding.included.imgFilter.setVisibility(View.VISIBLE);
-        binding.included.imgFilter.setOnClickListener(v -> {
-            if (mobile() != null)
-                open(isPaytm ? PaytmTransactionListActivity.class : TransactionListActivity.class);
+        binding.included.imgFilter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mobile() != null)
+                    open(isPaytm ? PaytmTransactionListActivity.class : TransactionListActivity.class);
+            }
         });
     }
 
@@ -53,9 +61,12 @@ public class MoneyTransferActivity extends BaseActivity {
     public void initViews() {
         binding.txtName.setText(getString(R.string.mobaileNo));
         binding.btnProcess.setText(getString(R.string.submit));
-        binding.btnProcess.setOnClickListener(v -> {
-            if (mobile() != null)
-                checkSender();
+        binding.btnProcess.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mobile() != null)
+                    checkSender();
+            }
         });
     }
 

@@ -1,6 +1,7 @@
 package com.talbevel.pay2india.view.userauth;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -48,8 +49,18 @@ public class OtpActivity extends BaseActivity implements OtpModel.BtnClick {
     @Override
     public void initViews() {
         binding.relaxmsg.setText(getString(R.string.otpHeaderMsg));
-        binding.btnSubmit.setOnClickListener(v -> onOtpBtnClick(Constants.OtpButtonClickType.OTP));
-        binding.otpwaitmsg.setOnClickListener(v -> onOtpBtnClick(Constants.OtpButtonClickType.RESEND));
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onOtpBtnClick(Constants.OtpButtonClickType.OTP);
+            }
+        });
+        binding.otpwaitmsg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onOtpBtnClick(Constants.OtpButtonClickType.RESEND);
+            }
+        });
     }
 
     @Override

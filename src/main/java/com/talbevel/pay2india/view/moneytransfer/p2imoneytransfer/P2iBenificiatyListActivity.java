@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * for the amount and sends the money.
  */
 public class P2iBenificiatyListActivity extends BaseActivity {
-    private ActivityP2iBeneficiaryListBinding binding;
+    protected ActivityP2iBeneficiaryListBinding binding;
     private DemoListModel model;
     private JSONArray beneficiaries = new JSONArray();
 
@@ -53,29 +53,16 @@ public class P2iBenificiatyListActivity extends BaseActivity {
     @Override
     public void setToolBar() {
         binding.toolbar.txtTitle.setText(getString(R.string.beneficiaryDetail));
-        binding.toolbar.imgBack.setOnClickListener(v -> closeActivity());
+        binding.toolbar.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                closeActivity();
+            }
+        });
     }
 
     @Override
     public void initViews() {
-        try {
-            JSONObject sender = new JSONObject(BaseAppClass.getPreferences().getP2iSenderData());
-            binding.btnDetail.setText(JSONData.getString(sender, "SENDER_NAME") + " " + JSONData.getString(sender, "SENDER_MOBILENO"));
-            beneficiaries = JSONData.getJSONArray(sender, "BENEFICIARIES");
-            for (int i = 0; i < beneficiaries.length(); i++) {
-                JSONObject row = beneficiaries.getJSONObject(i);
-                BeneficiaryListModel beneficiary = new BeneficiaryListModel();
-                beneficiary.setId(JSONData.getString(row, "BENE_ID"));
-                beneficiary.setName(JSONData.getString(row, "BENE_NAME"));
-                beneficiary.setAccount_no(JSONData.getString(row, "BANK_ACCOUNTNO"));
-                beneficiary.setBank_name(JSONData.getString(row, "BANKIFSC_CODE"));
-                beneficiary.setPaytmBene(isPaytm());
-                model.getBeneficiaryListModels().add(beneficiary);
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        binding.txtNodata.setVisibility(model.getBeneficiaryListModels().isEmpty() ? View.VISIBLE : View.GONE);
         binding.btnAddBeneficiary.setVisibility(View.GONE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new BindingListAdapter<BeneficiaryListModel>(model.getBeneficiaryListModels(), rowLayout(), BR.beneficiary, null) {
@@ -91,6 +78,41 @@ public class P2iBenificiatyListActivity extends BaseActivity {
                     askAmount(position, view.getId() == R.id.btnIMPS ? "IMPS" : "NEFT");
             }
         });
+        loadSender();
+    }
+
+    /** Shows the sender that the sender check saved. */
+    protected void loadSender() {
+        try {
+            showSender(new JSONObject(BaseAppClass.getPreferences().getP2iSenderData()));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Shows a sender (SENDER_NAME, SENDER_MOBILENO) and its BENEFICIARIES. */
+    protected void showSender(JSONObject sender) throws JSONException {
+        binding.btnDetail.setText(JSONData.getString(sender, "SENDER_NAME") + " " + JSONData.getString(sender, "SENDER_MOBILENO"));
+        JSONArray rows = JSONData.getJSONArray(sender, "BENEFICIARIES");
+        beneficiaries = rows == null ? new JSONArray() : rows;
+        model.getBeneficiaryListModels().clear();
+        for (int i = 0; i < beneficiaries.length(); i++) {
+            JSONObject row = beneficiaries.getJSONObject(i);
+            BeneficiaryListModel beneficiary = new BeneficiaryListModel();
+            beneficiary.setId(JSONData.getString(row, "BENE_ID"));
+            beneficiary.setName(JSONData.getString(row, "BENE_NAME"));
+            beneficiary.setAccount_no(JSONData.getString(row, "BANK_ACCOUNTNO"));
+            beneficiary.setBank_name(JSONData.getString(row, "BANKIFSC_CODE"));
+            beneficiary.setPaytmBene(isPaytm());
+            model.getBeneficiaryListModels().add(beneficiary);
+        }
+        binding.recyclerView.getAdapter().notifyDataSetChanged();
+        binding.txtNodata.setVisibility(model.getBeneficiaryListModels().isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** Sends a transfer to the backend of this family of senders. */
+    protected void send(JSONObject request, OnApiCalled onApiCalled) throws JSONException {
+        ApiCalls.getInstance().yesBankTransfer(this, isPaytm(), request, onApiCalled);
     }
 
     private void askAmount(final int position, final String transferType) {
@@ -117,7 +139,7 @@ public class P2iBenificiatyListActivity extends BaseActivity {
             request.put("bene_ifsc_code", JSONData.getString(row, "BANKIFSC_CODE"));
             request.put("transfer_type", transferType);
             request.put("amount", amount);
-            ApiCalls.getInstance().yesBankTransfer(this, isPaytm(), request, new OnApiCalled() {
+            send(request, new OnApiCalled() {
                 @Override
                 public void onSuccess(String result) {
                     try {
