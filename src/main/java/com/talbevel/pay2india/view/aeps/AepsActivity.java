@@ -53,13 +53,13 @@ public class AepsActivity extends BaseActivity {
         binding.edtType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pick(AepsActivity.this, FragmentConteinerActivity.NEW_AEPS, type);
+                pick(AepsActivity.this, FragmentConteinerActivity.NEW_AEPS, type == null ? null : type.getCode());
             }
         });
         binding.edtBank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pick(AepsActivity.this, FragmentConteinerActivity.AEPS_BANK_LIST, bank);
+                pick(AepsActivity.this, FragmentConteinerActivity.AEPS_BANK_LIST, bank == null ? null : bank.getId());
             }
         });
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -70,12 +70,12 @@ public class AepsActivity extends BaseActivity {
         });
     }
 
-    /** Opens a picker list; its choice comes back to onActivityResult under the list's id. */
-    public static void pick(Activity activity, int list, SelectedDataModel selected) {
+    /** Opens a picker list, the value it marks as chosen given; the choice comes back to onActivityResult under the list's id. */
+    public static void pick(Activity activity, int list, String selected) {
         Intent i = new Intent(activity, FragmentConteinerActivity.class);
         i.putExtra(activity.getString(R.string.viewIdentyNo), list);
         i.putExtra(activity.getString(R.string.isMultiSelection), false);
-        i.putExtra(activity.getString(R.string.selectedId), selected == null ? null : selected.getCode() != null ? selected.getCode() : selected.getId());
+        i.putExtra(activity.getString(R.string.selectedId), selected);
         activity.startActivityForResult(i, list);
         activity.overridePendingTransition(R.anim.animation, R.anim.animation2);
     }

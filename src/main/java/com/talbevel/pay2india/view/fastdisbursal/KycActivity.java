@@ -49,7 +49,7 @@ public class KycActivity extends BaseActivity {
         binding.edtIdProof.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AepsActivity.pick(KycActivity.this, FragmentConteinerActivity.KYC_DOCUMENT, document);
+                AepsActivity.pick(KycActivity.this, FragmentConteinerActivity.KYC_DOCUMENT, document == null ? null : document.getName());
             }
         });
         binding.btnCancel.setOnClickListener(new View.OnClickListener() {

@@ -50,7 +50,7 @@ public class ActivityMatm extends BaseActivity {
         binding.edtType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AepsActivity.pick(ActivityMatm.this, FragmentConteinerActivity.MATM, type);
+                AepsActivity.pick(ActivityMatm.this, FragmentConteinerActivity.MATM, type == null ? null : type.getCode());
             }
         });
         binding.btnRecharge.setText(getString(R.string.submit));
