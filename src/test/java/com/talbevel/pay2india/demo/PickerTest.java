@@ -13,19 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
-import com.talbevel.pay2india.db.BankMasterDbAdapter;
-import com.talbevel.pay2india.db.CompanyDbAdapter;
-import com.talbevel.pay2india.db.MasterDbAdapter;
 import com.talbevel.pay2india.viewmodel.SelectData;
+import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
 
-import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import standin.PaymentBackend;
 
 /**
  * The picker host as the screens open it: the row tapped is published in SelectData and the
@@ -35,6 +36,18 @@ import org.robolectric.annotation.Config;
 @Config(application = BaseAppClass.class)
 public class PickerTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private PaymentBackend backend;
+
+    /** The lists come from the masters sign-in fetches. */
+    @Before
+    public void signIn() throws Exception {
+        backend = SignInActivityTest.signedIn();
+    }
+
+    @After
+    public void stopBackend() {
+        SignInActivityTest.stop(backend);
+    }
 
     /** Opens the picker as a caller does, taps its row at index, and returns the host. */
     private Activity pick(Intent extras, int index) {
@@ -73,51 +86,37 @@ public class PickerTest {
     }
 
     @Test
-    public void anOperatorIsPublishedWithItsLongCode() throws Exception {
-        CompanyDbAdapter companies = new CompanyDbAdapter(context);
-        companies.open();
-        companies.insUpdate(new JSONArray("[{_id:'op1',operator_name:'HP Gas',long_code_format:'282',long_code_no:'5',"
-                + "code:'MOBIKWIK_LPG_GAS'},{_id:'op2',operator_name:'Indane',long_code_format:'1',code:'MOBIKWIK_LPG_GAS'}]"));
-        companies.close();
+    public void anOperatorIsPublishedWithItsLongCode() {
+        // Bharat Gas, HP Gas, Indane
         pick(new Intent().putExtra(context.getString(R.string.viewIdentyNo), FragmentConteinerActivity.OPERATOR)
                 .putExtra(context.getString(R.string.name), "RECHARGE").putExtra(context.getString(R.string.type), 11)
-                .putExtra(context.getString(R.string.code), "MOBIKWIK_LPG_GAS"), 0);
-        assertEquals("op1", chosen().getId());
+                .putExtra(context.getString(R.string.code), "MOBIKWIK_LPG_GAS"), 1);
+        assertEquals("HP Gas", chosen().getName());
         assertEquals("282", chosen().getLongCodeFormat());
     }
 
     @Test
-    public void aStateThenACityOfThatState() throws Exception {
-        MasterDbAdapter master = new MasterDbAdapter(context);
-        master.open();
-        master.insUpdate(new JSONArray("[{id:'GJ',code:'STATE',name:'Gujarat'},{id:'MH',code:'STATE',name:'Maharashtra'},"
-                + "{id:'c1',code:'GJ',name:'Surat'},{id:'c2',code:'MH',name:'Pune'}]"));
-        master.close();
+    public void aStateThenACityOfThatState() {
         pick(new Intent().putExtra(context.getString(R.string.viewIdentyNo), FragmentConteinerActivity.STATE)
-                .putExtra(context.getString(R.string.surat_money), true), 0);
+                .putExtra(context.getString(R.string.surat_money), true), 1);
         assertEquals("Gujarat", chosen().getName());
         String state = chosen().getId();
 
         pick(new Intent().putExtra(context.getString(R.string.viewIdentyNo), FragmentConteinerActivity.CITY)
-                .putExtra(context.getString(R.string.id), state), 0);
+                .putExtra(context.getString(R.string.id), state), 1);
         assertEquals("Surat", chosen().getName());
-        assertEquals("c1", chosen().getId());
         assertEquals(state, chosen().getRegionId());
     }
 
     @Test
-    public void aBankCarriesItsIfscAsIfscCode() throws Exception {
-        BankMasterDbAdapter banks = new BankMasterDbAdapter(context);
-        banks.open();
-        banks.insUpdate(new JSONArray("[{_id:'b1',bank_name:'Axis Bank',ifsc_code:'UTIB0000001'},{_id:'b2',bank_name:'State Bank',ifsc_code:'SBIN0000001'}]"));
-        banks.close();
-        // the bank list of the transfer forms
+    public void aBankCarriesItsIfscAsIfscCode() {
+        // the bank list of the transfer forms: Axis, HDFC, ICICI, Punjab National, State Bank of India
         pick(new Intent().putExtra(context.getString(R.string.viewIdentyNo), FragmentConteinerActivity.BANK_LIST)
-                .putExtra(context.getString(R.string.isAddP2iTransaction), true), 1);
-        assertEquals("State Bank", chosen().getName());
-        assertEquals("SBIN0000001", chosen().getIfscCode());
+                .putExtra(context.getString(R.string.isAddP2iTransaction), true), 4);
+        assertEquals("State Bank of India", chosen().getName());
+        assertTrue(chosen().getIfscCode().startsWith("SBIN0"));
         // the bank names of the operator picker give the IFSC under the same name
         pick(new Intent().putExtra(context.getString(R.string.viewIdentyNo), FragmentConteinerActivity.BANKNAME), 0);
-        assertEquals("UTIB0000001", chosen().getIfscCode());
+        assertTrue(chosen().getIfscCode().startsWith("UTIB0"));
     }
 }

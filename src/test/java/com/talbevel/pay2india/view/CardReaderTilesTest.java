@@ -1,9 +1,11 @@
 package com.talbevel.pay2india.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eze.api.EzeAPIActivity;
 import com.mivanor.sdk.standin.GatewayStandIn;
 import com.mivanor.wisepad.sdk.MSWisepadController;
 import com.mivanor.wisepad.sdk.data.TransactionData;
@@ -19,7 +22,6 @@ import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.cardsalesdkintegrat
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.payment.PaymentActivity;
-import com.talbevel.pay2india.payment.PaymentActivityTest;
 import com.talbevel.pay2india.view.home.MainActivity;
 import com.talbevel.pay2india.view.rennetix.view.RennetixActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivityTest;
@@ -57,7 +59,7 @@ public class CardReaderTilesTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
+        SignInActivityTest.stop(backend);
     }
 
     /** Runs the main looper, letting the backend and the SDKs answer, until the condition holds. */
@@ -69,6 +71,14 @@ public class CardReaderTilesTest {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Runs the Ezetap activity a screen started for a result and hands its answer back. */
+    private static void answer(Activity from) {
+        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
+        EzeAPIActivity eze = Robolectric.buildActivity(EzeAPIActivity.class, request).create().get();
+        shadowOf(from).receiveResult(request, shadowOf(eze).getResultCode(), shadowOf(eze).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RecyclerView popup() {
@@ -94,22 +104,25 @@ public class CardReaderTilesTest {
     public void cashPointPreparesTheReaderAndPaysIntoTheWalletAfterARefusedAmount() throws Exception {
         HomeScreensTest.tapTile(main, "Cash Out", "Cash Point");
         tapPopupRow("CASE@POS");
-        PaymentActivityTest.answer(main);
-        PaymentActivityTest.answer(main);
+        answer(main);
+        answer(main);
         Intent payment = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertTrue(payment.getBooleanExtra(main.getString(R.string.isCasePos), false));
 
         PaymentActivity screen = Robolectric.buildActivity(PaymentActivity.class, payment).setup().get();
+        ((TextView) screen.findViewById(R.id.etAmount)).setText("6000");
+        screen.findViewById(R.id.btnPay).performClick();
+        assertNotNull("past sign-in's Cash@POS limit", ((TextView) screen.findViewById(R.id.etAmount)).getError());
         ((TextView) screen.findViewById(R.id.etAmount)).setText("0");
         screen.findViewById(R.id.btnPay).performClick();
-        PaymentActivityTest.answer(screen);
+        answer(screen);
         assertEquals("Amount is missing or not valid", ShadowToast.getTextOfLatestToast());
         assertEquals(10000.0, BaseAppClass.getPreferences().getWalletBal(), 0);
 
         ((TextView) screen.findViewById(R.id.etAmount)).setText("250");
         screen.findViewById(R.id.btnPay).performClick();
-        PaymentActivityTest.answer(screen);
+        answer(screen);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(main).receiveResult(payment, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,13 +13,21 @@ import android.widget.TextView;
 
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.util.AppConstant;
 import com.talbevel.pay2india.view.aeps.AepsActivity;
+import com.talbevel.pay2india.view.bbpsbill.view.BbpsBillPaymentActivity;
 import com.talbevel.pay2india.view.busbooking.BusBookingActivity;
+import com.talbevel.pay2india.view.electricity.ActivityElectricityBill;
+import com.talbevel.pay2india.view.flight.FlightActivity;
 import com.talbevel.pay2india.view.home.HomeFragment;
 import com.talbevel.pay2india.view.home.MainActivity;
 import com.talbevel.pay2india.view.landline.ActivityLandline;
+import com.talbevel.pay2india.view.lpggas.LPGGasActivity;
 import com.talbevel.pay2india.view.matm.ActivityMatm;
+import com.talbevel.pay2india.view.mobikwik.ActivityMobikwikRecharge;
 import com.talbevel.pay2india.view.moneytransfer.MoneyTransferActivity;
+import com.talbevel.pay2india.view.pos.PosActivity;
+import com.talbevel.pay2india.view.smartcity.SmartCityListActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 import com.talbevel.pay2india.view.water.ActivityMobikwikWater;
 import com.talbevel.pay2india.view.mobikwikrecharge.ActivityMobikwikMobileRecharge;
@@ -112,10 +120,17 @@ public class HomeScreensTest {
         MainActivity main = home();
         android.app.Dialog offer = ShadowDialog.getLatestDialog();
         main.findViewById(R.id.txtBalance).performClick();
-        assertTrue(offer != ShadowDialog.getLatestDialog() && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog hold = ShadowDialog.getLatestDialog();
+        assertTrue(offer != hold && hold.isShowing());
+        assertEquals("the AEPS hold sign-in gave", AppConstant.getRoundPrice(BaseAppClass.getPreferences().getHoldWalletBal().get(0).getAepsHoldBalance()),
+                ((TextView) hold.findViewById(R.id.txtAeps)).getText().toString());
         String[][] tiles = {{"Water", null, ActivityMobikwikWater.class.getName()}, {"MATM", null, ActivityMatm.class.getName()},
                 {"AEPS", null, AepsActivity.class.getName()}, {"Money Transfer", "P2I MONEY TRANSFER", MoneyTransferActivity.class.getName()},
-                {"Mobile", "DTH", ActivityMobikwikMobileRecharge.class.getName()}, {"Travel", "LUXURY", BusBookingActivity.class.getName()}};
+                {"Mobile", "DTH", ActivityMobikwikMobileRecharge.class.getName()}, {"Travel", "LUXURY", BusBookingActivity.class.getName()},
+                {"Travel", "FLIGHT", FlightActivity.class.getName()}, {"Bill Payment", "ELECTRICITY BILL", ActivityElectricityBill.class.getName()},
+                {"LPG GAS", null, LPGGasActivity.class.getName()}, {"POS", null, PosActivity.class.getName()},
+                {"BBPS BILL PAYMENT", null, BbpsBillPaymentActivity.class.getName()}, {"SMART CITY", null, SmartCityListActivity.class.getName()},
+                {"Wallet Topup", "MOBIKWIK", ActivityMobikwikRecharge.class.getName()}};
         for (String[] tile : tiles) {
             tapTile(main, tile[0], tile[1]);
             Intent next = shadowOf(main).getNextStartedActivity();

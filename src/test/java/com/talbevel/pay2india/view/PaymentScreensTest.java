@@ -17,13 +17,12 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
-import com.talbevel.pay2india.asynctask.ApiCalls;
-import com.talbevel.pay2india.db.CompanyDbAdapter;
-import com.talbevel.pay2india.db.MasterDbAdapter;
 import com.talbevel.pay2india.demo.FragmentConteinerActivity;
+import com.talbevel.pay2india.util.AppConstant;
 import com.talbevel.pay2india.view.addretailer.AddRetailerActivity;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsActivity;
 import com.talbevel.pay2india.view.bbpsbill.view.BbpsBillPaymentActivity;
+import com.talbevel.pay2india.view.home.MainActivity;
 import com.talbevel.pay2india.view.lpggas.LPGGasActivity;
 import com.talbevel.pay2india.view.mobikwik.ActivityMobikwikRecharge;
 import com.talbevel.pay2india.view.pos.PosActivity;
@@ -35,14 +34,12 @@ import com.talbevel.pay2india.view.smartcity.SmartCityListActivity;
 import com.talbevel.pay2india.view.smartcity.SmartEnrollByReferenceActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,23 +63,11 @@ public class PaymentScreensTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
+        SignInActivityTest.stop(backend);
     }
 
-    /** Runs the main looper until the backend has had count requests and its answer is shown. */
     private JsonObject awaitRequest(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (backend.requests().size() < count && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(count, backend.requests().size());
-        return backend.requests().get(count - 1);
+        return SignInActivityTest.awaitRequest(backend, count);
     }
 
     /** Every text the view shows, its children's included. */
@@ -168,7 +153,6 @@ public class PaymentScreensTest {
 
     @Test
     public void posKeypadKeepsToItsRulesAndAPaymentRequestGoesToTheCustomer() throws Exception {
-        BaseAppClass.getPreferences().savePOSTransactionLimit(5000);
         PosActivity pos = Robolectric.buildActivity(PosActivity.class).setup().get();
 
         tap(pos, R.id.txtZero, R.id.txtPoint, R.id.txtFive);
@@ -242,10 +226,23 @@ public class PaymentScreensTest {
         assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
     }
 
+    /** Signs the demo distributor in instead and opens its retailers from home's Retailer tile. */
+    private RetailerList distributorsRetailers() throws Exception {
+        AppConstant.clearData(BaseAppClass.getInstance());
+        SignInActivityTest.signIn("8888888888", "123456", false);
+        MainActivity main = HomeScreensTest.home();
+        for (int seen = -1; seen != backend.requests().size(); Thread.sleep(300)) { // home's offer and its image
+            seen = backend.requests().size();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        backend.forgetRequests();
+        HomeScreensTest.tapTile(main, "Retailer", null);
+        return Robolectric.buildActivity(RetailerList.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void aDistributorMovesMoneyToARetailerAndRevertsPartOfItWithTheOtp() throws Exception {
-        Activity list = Robolectric.buildActivity(RetailerList.class,
-                new Intent().putExtra("type", "5").putExtra("title", "Retailers")).setup().get();
+        Activity list = distributorsRetailers();
         assertEquals("5", awaitRequest(1).get("type").getAsString());
 
         clickRow(list.getWindow().getDecorView(), 0, R.id.txtAdd);
@@ -277,8 +274,7 @@ public class PaymentScreensTest {
 
     @Test
     public void aRetailerIsAddedWithAValidMobileAndFoundByTheSearch() throws Exception {
-        RetailerList list = Robolectric.buildActivity(RetailerList.class,
-                new Intent().putExtra("type", "5").putExtra("title", "Retailers")).setup().get();
+        RetailerList list = distributorsRetailers();
         assertEquals(50, awaitRequest(1).get("limit").getAsInt());
         tap(list, R.id.imgAdd);
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
@@ -467,21 +463,16 @@ public class PaymentScreensTest {
 
     @Test
     public void anHpGasCylinderIsBookedThroughItsStateDistrictAndDistributor() throws Exception {
-        CompanyDbAdapter companies = new CompanyDbAdapter(RuntimeEnvironment.getApplication());
-        companies.open();
-        companies.insUpdate(new JSONArray("[{_id:'op1',operator_name:'HP Gas',long_code_format:'282',code:'MOBIKWIK_LPG_GAS'}]"));
-        companies.insUpdateCircle(new JSONArray("[{_id:'GJ',name:'Gujarat',code:'GJ'}]"));
-        companies.close();
         LPGGasActivity lpg = Robolectric.buildActivity(LPGGasActivity.class).setup().get();
         tap(lpg, R.id.btnSubmit);
         assertEquals(lpg.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());
         tap(lpg, R.id.edtBoard);
-        pickFor(lpg, 0);
+        pickFor(lpg, 1); // Bharat Gas, HP Gas, Indane
         tap(lpg, R.id.etState);
-        pickFor(lpg, 0);
+        pickFor(lpg, 1); // Delhi, Gujarat, Maharashtra
         tap(lpg, R.id.etDistrict);
         JsonObject districts = awaitRequest(1);
-        assertEquals("op1", districts.get("company_id").getAsString());
+        assertEquals("LPG_GAS-1", districts.get("company_id").getAsString());
         assertEquals("GJ", districts.get("reference_id").getAsString());
         pickFor(lpg, 1);
         tap(lpg, R.id.etDistributor);
@@ -498,18 +489,14 @@ public class PaymentScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         JsonObject booking = awaitRequest(3);
         assertEquals("api/v1/lpg-gas-booking", booking.get("path").getAsString());
-        assertEquals("op1-GJ-South", booking.get("reference_id").getAsString());
-        assertEquals("op1-GJ-South-1", booking.get("distributor_id").getAsString());
+        assertEquals("LPG_GAS-1-GJ-South", booking.get("reference_id").getAsString());
+        assertEquals("LPG_GAS-1-GJ-South-1", booking.get("distributor_id").getAsString());
         assertEquals(10000 - booking.get("amount").getAsDouble(), backend.walletBalance(), 0.001);
         assertEquals("the form is reset", "", ((EditText) lpg.findViewById(R.id.etConsumerNo)).getText().toString());
     }
 
     @Test
     public void aNewCardHolderIsEnrolledWithTitleBirthDateKycStateAndCity() throws Exception {
-        MasterDbAdapter master = new MasterDbAdapter(RuntimeEnvironment.getApplication());
-        master.open();
-        master.insUpdate(new JSONArray("[{id:'GJ',code:'STATE',name:'Gujarat'},{id:'c1',code:'GJ',name:'Surat'}]"));
-        master.close();
         Activity enroll = smartCityService(5);
         View form = enroll.getWindow().getDecorView();
         tap(enroll, R.id.btnSubmit);
@@ -524,9 +511,9 @@ public class PaymentScreensTest {
         clickRow(form, 6, 0);
         pickFor(enroll, 0);
         clickRow(form, 11, 0);
-        pickFor(enroll, 0);
+        pickFor(enroll, 1); // Delhi, Gujarat, Maharashtra
         clickRow(form, 12, 0);
-        pickFor(enroll, 0);
+        pickFor(enroll, 1); // Ahmedabad, Surat
         tap(enroll, R.id.btnSubmit);
         assertEquals(enroll.getString(R.string.invalid_mobile), ShadowToast.getTextOfLatestToast());
         editText(row(form, 15), 0).setText("9812345678");
@@ -535,8 +522,8 @@ public class PaymentScreensTest {
         assertEquals("api/v1/smart-city-enrollment", request.get("path").getAsString());
         assertEquals("Mr", request.get("salutation").getAsString());
         assertEquals("Asha", request.get("first_name").getAsString());
-        assertEquals("GJ", request.get("state_id").getAsString());
-        assertEquals("c1", request.get("city_id").getAsString());
+        assertEquals("ST-GJ", request.get("state_id").getAsString());
+        assertEquals("CT-SURAT", request.get("city_id").getAsString());
         assertEquals("SURAT", request.get("channel_id").getAsString());
         assertTrue(request.get("proof_detail").isJsonPrimitive() && request.get("proof_detail").getAsJsonPrimitive().isNumber());
         assertTrue(request.get("dob").getAsString().matches("\\d{4}-\\d\\d-\\d\\dT.*"));

@@ -71,8 +71,7 @@ public class TravelScreensTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
+        SignInActivityTest.stop(backend);
     }
 
     /** Runs the main looper until the condition holds: answers from the backend and Room's background calls. */

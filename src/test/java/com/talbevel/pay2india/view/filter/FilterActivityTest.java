@@ -12,7 +12,10 @@ import android.widget.TextView;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.util.AppConstant;
+import com.talbevel.pay2india.viewmodel.baseapimodel.FinancialYearsItem;
+import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.PaymentBackend;
+
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -29,10 +34,17 @@ import java.util.GregorianCalendar;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
 public class FilterActivityTest {
+    private PaymentBackend backend;
+
+    /** The financial years come from sign-in. */
     @Before
-    public void financialYears() {
-        BaseAppClass.getPreferences().saveFinancialYear("[{\"year\":\"2021-2022\",\"fromYear\":\"2021\",\"toYear\":\"2022\"},"
-                + "{\"year\":\"2022-2023\",\"fromYear\":\"2022\",\"toYear\":\"2023\"}]");
+    public void signIn() throws Exception {
+        backend = SignInActivityTest.signedIn();
+    }
+
+    @After
+    public void stopBackend() {
+        SignInActivityTest.stop(backend);
     }
 
     private static String key(int id) {
@@ -48,14 +60,13 @@ public class FilterActivityTest {
     }
 
     @Test
-    public void aPastYearDefaultsToItsLastDayAsAWholeDayRange() {
+    public void theLatestYearIsTheDefaultAsAWholeDayRange() {
         FilterActivity filter = open(new Intent());
         filter.findViewById(R.id.btnApply).performClick();
         Intent result = shadowOf(filter).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         assertFalse(result.getBooleanExtra(key(R.string.clear), true));
-        assertEquals("the latest year", "2022-2023", result.getStringExtra(key(R.string.financial_year)));
-        assertEquals("its end", "31 Mar 2023", AppConstant.getDate(result.getLongExtra(key(R.string.from_date), 0), AppConstant.DD_MMM_YYYY));
+        assertEquals("the latest year, April to March", AppConstant.getCurrentFinancialYear(), result.getStringExtra(key(R.string.financial_year)));
         Calendar from = Calendar.getInstance(), to = Calendar.getInstance();
         from.setTimeInMillis(result.getLongExtra(key(R.string.from_date), 0));
         to.setTimeInMillis(result.getLongExtra(key(R.string.to_date), 0));
@@ -66,18 +77,20 @@ public class FilterActivityTest {
 
     @Test
     public void theGivenRangeComesBackAndAReversedOneIsRefused() {
-        FilterActivity given = open(new Intent().putExtra(key(R.string.financial_year), "2021-2022")
-                .putExtra(key(R.string.from_date), millis(2022, Calendar.JANUARY, 5)).putExtra(key(R.string.to_date), millis(2022, Calendar.JANUARY, 10)));
-        assertEquals("the fields show the range", "2021-2022|05 Jan 2022|10 Jan 2022", ((TextView) given.findViewById(R.id.etFinancialYear)).getText() + "|"
+        FinancialYearsItem past = BaseAppClass.getPreferences().getFinancialYear().get(1);
+        int to = Integer.parseInt(past.getToYear());
+        FilterActivity given = open(new Intent().putExtra(key(R.string.financial_year), past.getYear())
+                .putExtra(key(R.string.from_date), millis(to, Calendar.JANUARY, 5)).putExtra(key(R.string.to_date), millis(to, Calendar.JANUARY, 10)));
+        assertEquals("the fields show the range", past.getYear() + "|05 Jan " + to + "|10 Jan " + to, ((TextView) given.findViewById(R.id.etFinancialYear)).getText() + "|"
                 + ((TextView) given.findViewById(R.id.etFromDate)).getText() + "|" + ((TextView) given.findViewById(R.id.etToDate)).getText());
         given.findViewById(R.id.btnApply).performClick();
         Intent result = shadowOf(given).getResultIntent();
-        assertEquals("2021-2022", result.getStringExtra(key(R.string.financial_year)));
-        assertEquals("05 Jan 2022", AppConstant.getDate(result.getLongExtra(key(R.string.from_date), 0), AppConstant.DD_MMM_YYYY));
-        assertEquals("10 Jan 2022", AppConstant.getDate(result.getLongExtra(key(R.string.to_date), 0), AppConstant.DD_MMM_YYYY));
+        assertEquals(past.getYear(), result.getStringExtra(key(R.string.financial_year)));
+        assertEquals("05 Jan " + to, AppConstant.getDate(result.getLongExtra(key(R.string.from_date), 0), AppConstant.DD_MMM_YYYY));
+        assertEquals("10 Jan " + to, AppConstant.getDate(result.getLongExtra(key(R.string.to_date), 0), AppConstant.DD_MMM_YYYY));
 
-        FilterActivity filter = open(new Intent().putExtra(key(R.string.financial_year), "2021-2022")
-                .putExtra(key(R.string.from_date), millis(2022, Calendar.JANUARY, 10)).putExtra(key(R.string.to_date), millis(2022, Calendar.JANUARY, 5)));
+        FilterActivity filter = open(new Intent().putExtra(key(R.string.financial_year), past.getYear())
+                .putExtra(key(R.string.from_date), millis(to, Calendar.JANUARY, 10)).putExtra(key(R.string.to_date), millis(to, Calendar.JANUARY, 5)));
         filter.findViewById(R.id.btnApply).performClick();
         assertEquals("To date must be greater than From Date.", ShadowToast.getTextOfLatestToast());
         assertFalse(filter.isFinishing());

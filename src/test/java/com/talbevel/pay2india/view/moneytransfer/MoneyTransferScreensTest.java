@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.asynctask.OnApiCalled;
 import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.P2iBenificiatyListActivity;
 import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.P2iSenderRegistrationActivity;
 import com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer.TransactionListActivity;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,18 +70,11 @@ public class MoneyTransferScreensTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
+        SignInActivityTest.stop(backend);
     }
 
-    /** Runs the main looper until the backend has had count requests, then lets the answer land; returns the last. */
     private JsonObject await(int count) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; backend.requests().size() < count && System.currentTimeMillis() < end; Thread.sleep(5))
-            shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 20; i++, Thread.sleep(10))
-            shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(count, backend.requests().size());
-        return backend.requests().get(count - 1);
+        return SignInActivityTest.awaitRequest(backend, count);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
@@ -277,8 +272,19 @@ public class MoneyTransferScreensTest {
     @Test
     public void theTransWalletLedgerPagesAndItsBalanceMovesToTheMainWallet() throws Exception {
         for (int i = 1; i <= 51; i++) post("api/v1/mswipe-transaction", "{\"amount\":" + i + "}");
-        double transWallet = post("api/v1/wallet-balance", "{}").getAsJsonObject("data").get("trans_wallet_balance").getAsDouble();
-        BaseAppClass.getPreferences().saveTransWalletBal(transWallet);
+        // the balances as home's refresh reads them
+        ApiCalls.getInstance().getWalletBalance(RuntimeEnvironment.getApplication(), new org.json.JSONObject(), new OnApiCalled() {
+            @Override
+            public void onSuccess(String response) {
+            }
+
+            @Override
+            public void onError(String error) {
+                throw new AssertionError(error);
+            }
+        });
+        await(52);
+        double transWallet = BaseAppClass.getPreferences().getTransWalletBal();
         org.robolectric.android.controller.ActivityController<TransTransactionActivity> controller = Robolectric.buildActivity(TransTransactionActivity.class).setup();
         TransTransactionActivity ledger = controller.get();
         JsonObject first = await(53);

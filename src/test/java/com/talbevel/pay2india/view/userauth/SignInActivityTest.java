@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
@@ -45,7 +46,23 @@ public class SignInActivityTest {
 
     @After
     public void stopBackend() {
+        stop(backend);
+    }
+
+    /** Stops the backend signedIn() started and points the app back at its own base URL. */
+    public static void stop(PaymentBackend backend) {
         backend.stop();
+        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
+    }
+
+    /** Runs the main looper until the backend has had count requests, then lets the answer land; returns the last request. */
+    public static JsonObject awaitRequest(PaymentBackend backend, int count) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; backend.requests().size() < count && System.currentTimeMillis() < end; Thread.sleep(5))
+            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 20; i++, Thread.sleep(10))
+            shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(String.valueOf(backend.requests()), count, backend.requests().size());
+        return backend.requests().get(count - 1);
     }
 
     /** Starts the stand-in backend and signs the demo retailer in through the sign-in screen, where every job begins; the main screen it starts and the sign-in request are left behind. */

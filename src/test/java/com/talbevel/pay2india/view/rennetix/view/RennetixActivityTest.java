@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
-import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 
 import org.junit.After;
@@ -43,8 +42,7 @@ public class RennetixActivityTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
+        SignInActivityTest.stop(backend);
     }
 
     private RennetixActivity open(int type, String basicDetails) {
