@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
-import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.demo.FragmentConteinerActivity;
 import com.talbevel.pay2india.view.aeps.AepsActivity;
 import com.talbevel.pay2india.view.expresssdmt.ExpressDmtBenificiaryActivity;
@@ -65,18 +64,11 @@ public class CashAndFinoScreensTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
+        SignInActivityTest.stop(backend);
     }
 
-    /** Runs the main looper until the backend has had count requests and their answers have landed; returns the last. */
     private JsonObject await(int count) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; backend.requests().size() < count && System.currentTimeMillis() < end; Thread.sleep(5))
-            shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 20; i++, Thread.sleep(10))
-            shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(count, backend.requests().size());
-        return backend.requests().get(count - 1);
+        return SignInActivityTest.awaitRequest(backend, count);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
