@@ -1,5 +1,7 @@
 package com.talbevel.pay2india.view.retailer;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.example.user.customwidgets.util.JSONData;
@@ -33,7 +35,12 @@ public class ActivityAddMoneyToWallet extends BaseActivity {
     @Override
     public void setToolBar() {
         binding.included.txtTitle.setText(getString(R.string.add_money_to_wallet));
-        binding.included.imgBack.setOnClickListener(v -> closeActivity());
+        binding.included.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                closeActivity();
+            }
+        });
     }
 
     @Override
@@ -42,17 +49,35 @@ public class ActivityAddMoneyToWallet extends BaseActivity {
         binding.txt500.setText("500");
         binding.txt1000.setText("1000");
         binding.txt1500.setText("1500");
-        binding.txt500.setOnClickListener(v -> binding.edtAmmount.setText("500"));
-        binding.txt1000.setOnClickListener(v -> binding.edtAmmount.setText("1000"));
-        binding.txt1500.setOnClickListener(v -> binding.edtAmmount.setText("1500"));
-        binding.btnAddMoney.setOnClickListener(v -> {
-            double amount = ActivityRevertMoney.amount(binding.edtAmmount);
-            if (amount <= 0) {
-                new Validation(this).showMessageAndSetCursor(binding.edtAmmount, getString(R.string.enterValidAmount));
-            } else if (amount > BaseAppClass.getPreferences().getWalletBal()) {
-                new Validation(this).showMessageAndSetCursor(binding.edtAmmount, getString(R.string.lowWalletBalance));
-            } else {
-                callAddMoneyApi(amount);
+        binding.txt500.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.edtAmmount.setText("500");
+            }
+        });
+        binding.txt1000.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.edtAmmount.setText("1000");
+            }
+        });
+        binding.txt1500.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.edtAmmount.setText("1500");
+            }
+        });
+        binding.btnAddMoney.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                double amount = ActivityRevertMoney.amount(binding.edtAmmount);
+                if (amount <= 0) {
+                    new Validation(ActivityAddMoneyToWallet.this).showMessageAndSetCursor(binding.edtAmmount, getString(R.string.enterValidAmount));
+                } else if (amount > BaseAppClass.getPreferences().getWalletBal()) {
+                    new Validation(ActivityAddMoneyToWallet.this).showMessageAndSetCursor(binding.edtAmmount, getString(R.string.lowWalletBalance));
+                } else {
+                    callAddMoneyApi(amount);
+                }
             }
         });
     }

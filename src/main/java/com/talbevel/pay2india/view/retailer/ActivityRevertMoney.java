@@ -1,5 +1,6 @@
 package com.talbevel.pay2india.view.retailer;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -42,7 +43,12 @@ public class ActivityRevertMoney extends BaseActivity {
     @Override
     public void setToolBar() {
         binding.included.txtTitle.setText(getString(R.string.revert_money));
-        binding.included.imgBack.setOnClickListener(v -> closeActivity());
+        binding.included.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                closeActivity();
+            }
+        });
     }
 
     @Override
@@ -52,15 +58,18 @@ public class ActivityRevertMoney extends BaseActivity {
         double balance = shown == null ? 0 : Double.parseDouble("0" + shown.replaceAll("[^0-9.]", ""));
         binding.txtName.setText(getIntent().getStringExtra(getString(R.string.receiverName)));
         binding.txtBalance.setText(getString(R.string.balance) + " " + shown);
-        binding.btnSubmit.setOnClickListener(v -> {
-            Validation validation = new Validation(this);
-            double amount = amount(binding.etAmount);
-            if (amount <= 0 || amount > balance) {
-                validation.showMessageAndSetCursor(binding.etAmount, getString(R.string.enterValidAmount));
-            } else if (Validation.isStringEmpty(binding.etOtp.getText().toString())) {
-                validation.showMessageAndSetCursor(binding.etOtp, getString(R.string.pleaseEnter) + getString(R.string.otp));
-            } else {
-                callRevertApi(amount);
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Validation validation = new Validation(ActivityRevertMoney.this);
+                double amount = amount(binding.etAmount);
+                if (amount <= 0 || amount > balance) {
+                    validation.showMessageAndSetCursor(binding.etAmount, getString(R.string.enterValidAmount));
+                } else if (Validation.isStringEmpty(binding.etOtp.getText().toString())) {
+                    validation.showMessageAndSetCursor(binding.etOtp, getString(R.string.pleaseEnter) + getString(R.string.otp));
+                } else {
+                    callRevertApi(amount);
+                }
             }
         });
     }

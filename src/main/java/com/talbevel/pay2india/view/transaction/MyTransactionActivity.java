@@ -1,8 +1,10 @@
 package com.talbevel.pay2india.view.transaction;
 
+import android.view.View;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
+
 import androidx.fragment.app.Fragment;
 
 import com.talbevel.pay2india.R;
@@ -30,7 +32,12 @@ public class MyTransactionActivity extends BaseActivity implements OpenFragment 
     @Override
     public void setToolBar() {
         binding.included.txtTitle.setText(getString(R.string.transactionList));
-        binding.included.imgBack.setOnClickListener(v -> closeActivity());
+        binding.included.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                closeActivity();
+            }
+        });
     }
 
     @Override

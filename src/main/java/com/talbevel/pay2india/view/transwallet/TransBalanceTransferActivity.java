@@ -1,5 +1,8 @@
 package com.talbevel.pay2india.view.transwallet;
 
+import android.view.View;
+import android.widget.RadioGroup;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.example.user.customwidgets.util.JSONData;
@@ -34,7 +37,12 @@ public class TransBalanceTransferActivity extends BaseActivity {
     @Override
     public void setToolBar() {
         binding.included.txtTitle.setText(getString(R.string.trans_wallet_balance));
-        binding.included.imgBack.setOnClickListener(v -> closeActivity());
+        binding.included.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                closeActivity();
+            }
+        });
     }
 
     @Override
@@ -42,8 +50,18 @@ public class TransBalanceTransferActivity extends BaseActivity {
         model.setBalance(String.valueOf(BaseAppClass.getPreferences().getTransWalletBal()));
         binding.radioMainWallet.setChecked(true);
         binding.radioNeft.setChecked(true);
-        binding.radioGroup.setOnCheckedChangeListener((group, id) -> model.setBankTransfer(id == R.id.radioBank));
-        binding.btnSubmit.setOnClickListener(v -> transfer());
+        binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int id) {
+                model.setBankTransfer(id == R.id.radioBank);
+            }
+        });
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                transfer();
+            }
+        });
     }
 
     private void transfer() {
