@@ -39,6 +39,11 @@ import java.util.function.Function;
  */
 public class PaymentBackend {
     static final int SESSION_EXPIRED = 1001;
+    /** The deals offered to retailers: what, and its category. */
+    /** When the demo retailer's account was opened, with its wallet at 10000: the first day of the month before this one. */
+    private static final String OPENED = OffsetDateTime.now().minusMonths(1).withDayOfMonth(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) + "T10:00:00.00+0530";
+    private static final String[][] DEALS = {{"2% cashback on DTH recharges", "Recharge"}, {"1% cashback on mobile recharges", "Recharge"},
+            {"No fee on money transfers up to 5000", "Money Transfer"}, {"Rs 5 off each BBPS bill paid", "Bill Payment"}};
     private static final Gson GSON = new Gson();
 
     private final HttpServer server;
@@ -52,6 +57,7 @@ public class PaymentBackend {
     private final Map<String, Double> retailerBalances = new HashMap<>();
     private final List<JsonObject> addedRetailers = new ArrayList<>();
     private final Map<String, String> otps = new HashMap<>();
+    private final List<JsonObject> moneyRequests = new ArrayList<>(), complaints = new ArrayList<>();
     private double wallet = 10000, transWallet = 2500;
     private int sequence;
 
@@ -146,6 +152,7 @@ public class PaymentBackend {
             passwords.put(mobile, str(r, "password"));
             return ok("Password changed for " + mobile, null);
         });
+        ledgerAddMoneyProfileRoutes();
         // home
         routes.put("api/v1/wallet-balance", r -> ok("Wallet balance", balances()));
         routes.put("api/v1/promotional-offer", r -> ok(2, "Offer", obj("desc", "Cashback on every bill paid this week", "image", "images/offer.png", "pdf", pdfFor("offer", r), "isActive", true)));
@@ -437,6 +444,61 @@ public class PaymentBackend {
         });
     }
 
+    /** The ledger of the wallet's own postings, add-money requests, the password change and complaints. */
+    private void ledgerAddMoneyProfileRoutes() {
+        routes.put("api/v1/ledger-list", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject t : select(r, null)) {
+                String kind = str(t, "amount_type");
+                if (!"SUCCESS".equals(str(t, "status")) || !kind.equals("credit") && !kind.equals("debit")) continue;
+                rows.add(obj("user", "Demo Retailer", "userType", "Retailer", "date", str(t, "created_at"), "transactionId", str(t, "order_id"), "amount_type", kind,
+                        kind.equals("credit") ? "cradit" : "debit", str(t, "amount"), "transactiontype", str(t, "api_type"), "balance", str(t, "balance"), "remark", str(t, "remark")));
+            }
+            // the wallet's opening balance, posted when the account was opened
+            if (inDates(r, OPENED))
+                rows.add(obj("user", "Demo Retailer", "userType", "Retailer", "date", OPENED, "transactionId", "OPENING", "amount_type", "credit", "cradit", "10000.0",
+                        "transactiontype", "OPENING_BALANCE", "balance", "10000.0", "remark", ""));
+            return page(rows, rows.size());
+        });
+        routes.put("api/v1/add-money-request", r -> {
+            if (num(r, "amount") <= 0 || str(r, "payment_mode").isEmpty()) return error(400, "Enter the amount and the payment mode");
+            JsonObject request = obj("request_no", reference("REQ", r), "amount", num(r, "amount"), "payment_mode", str(r, "payment_mode"), "status", "PENDING", "created_at", today());
+            moneyRequests.add(request);
+            return ok("Request " + str(request, "request_no") + " for " + num(r, "amount") + " sent", request);
+        });
+        routes.put("api/v1/change-password", r -> {
+            if (!str(r, "old_password").equals(passwords.get("9999999999"))) return error(400, "The old password is wrong");
+            if (str(r, "new_password").length() < 6) return error(400, "The new password needs 6 characters");
+            passwords.put("9999999999", str(r, "new_password"));
+            return ok("Password changed", null);
+        });
+        routes.put("api/v1/complain-add", r -> {
+            if (str(r, "reason").isEmpty()) return error(400, "reason is required");
+            JsonObject complaint = obj("id", reference("CMP", r), "transactionId", str(r, "transaction_id"), "reason", str(r, "reason"), "remark", str(r, "remark"), "status", "OPEN", "date", today());
+            complaints.add(complaint);
+            return ok("Complaint " + str(complaint, "id") + " raised", complaint);
+        });
+        routes.put("api/v1/complain-list", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject c : complaints) if (str(r, "transaction_id").isEmpty() || str(c, "transactionId").equals(str(r, "transaction_id"))) rows.add(c);
+            return page(rows, rows.size());
+        });
+        routes.put("api/v1/deal-list", r -> {
+            JsonArray rows = new JsonArray();
+            for (String[] deal : DEALS) if (str(r, "category").isEmpty() || deal[1].equals(str(r, "category"))) rows.add(obj("name", deal[0], "key", deal[1]));
+            return page(rows, rows.size());
+        });
+        routes.put("api/v1/notification-list", r -> {
+            // what happened to the retailer's add-money requests and complaints, newest first
+            JsonArray rows = new JsonArray();
+            for (int i = complaints.size() - 1; i >= 0; i--)
+                rows.add(obj("label", "Complaint " + str(complaints.get(i), "id") + " is " + str(complaints.get(i), "status")));
+            for (int i = moneyRequests.size() - 1; i >= 0; i--)
+                rows.add(obj("label", "Add-money request " + str(moneyRequests.get(i), "request_no") + " for " + str(moneyRequests.get(i), "amount") + " is " + str(moneyRequests.get(i), "status")));
+            return page(rows, rows.size());
+        });
+    }
+
     private JsonObject login(JsonObject r) {
         String user = str(r, "username");
         if (!str(r, "password").equals(passwords.get(user))) return error(401, "Wrong mobile number or password");
@@ -568,16 +630,19 @@ public class PaymentBackend {
 
     private List<JsonObject> select(JsonObject r, String type) {
         String want = type != null ? type : r.has("api_type") ? str(r, "api_type") : null;
-        String from = r.has("date") ? str(r.getAsJsonObject("date"), "from") : "", to = r.has("date") ? str(r.getAsJsonObject("date"), "to") : "";
         List<JsonObject> out = new ArrayList<>();
         for (int i = transactions.size() - 1; i >= 0; i--) {
             JsonObject t = transactions.get(i);
-            String at = t.get("created_at").getAsString();
             if (want != null && !want.isEmpty() && !want.equalsIgnoreCase(t.get("api_type").getAsString())) continue;
-            if (!from.isEmpty() && at.compareTo(from.substring(0, 10)) < 0 || !to.isEmpty() && at.substring(0, 10).compareTo(to.substring(0, 10)) > 0) continue;
-            out.add(t);
+            if (inDates(r, t.get("created_at").getAsString())) out.add(t);
         }
         return out;
+    }
+
+    /** Whether a time (ISO) falls within the request's date {from, to}, each a day or a time, either left out. */
+    private static boolean inDates(JsonObject r, String at) {
+        String from = r.has("date") ? str(r.getAsJsonObject("date"), "from") : "", to = r.has("date") ? str(r.getAsJsonObject("date"), "to") : "";
+        return !(!from.isEmpty() && at.compareTo(from.substring(0, 10)) < 0 || !to.isEmpty() && at.substring(0, 10).compareTo(to.substring(0, 10)) > 0);
     }
 
     private JsonObject list(JsonObject r, String type) {

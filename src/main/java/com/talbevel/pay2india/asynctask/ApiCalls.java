@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.mivanor.wisepos.demo.sdk.data.P2IMSwipeResponse;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.BuildConfig;
@@ -25,6 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -366,6 +369,41 @@ public class ApiCalls {
 
     public void transBalanceTransfer(Context context, JSONObject object, OnApiCalled onApiCalled) {
         call(context, true, "trans-wallet-transfer", object, FULL, null, onApiCalled);
+    }
+
+    // ---- ledger, add money, profile
+
+    /** The rows of a list answer ({list: [...]}) as the given model. */
+    public static <T> ArrayList<T> listOf(String answer, Class<T> type) {
+        return new Gson().fromJson(JsonParser.parseString(answer).getAsJsonObject().get("list"), TypeToken.getParameterized(ArrayList.class, type).getType());
+    }
+
+    public void getLedgerList(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "ledger-list", object, FULL, null, onApiCalled);
+    }
+
+    public void addMoneyRequest(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "add-money-request", object, MESSAGE, null, onApiCalled);
+    }
+
+    public void changePassword(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "change-password", object, MESSAGE, null, onApiCalled);
+    }
+
+    public void addComplain(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "complain-add", object, MESSAGE, null, onApiCalled);
+    }
+
+    public void getComplainList(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "complain-list", object, FULL, null, onApiCalled);
+    }
+
+    public void getDealList(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "deal-list", object, FULL, null, onApiCalled);
+    }
+
+    public void getNotificationList(Context context, OnApiCalled onApiCalled) {
+        call(context, true, "notification-list", new JSONObject(), FULL, null, onApiCalled);
     }
 
     // ---- transport
