@@ -6,7 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.user.customwidgets.CustomTextView;
+import com.talbevel.pay2india.viewmodel.ComplainListModel;
+
+/**
+ * A complaint row: its number and date, the transaction, the reason with the remark, and the status.
+ */
 public class RowComplainItemBindingImpl extends RowComplainItemBinding {
 
     @Nullable
@@ -19,16 +26,24 @@ public class RowComplainItemBindingImpl extends RowComplainItemBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final CustomTextView[] mboundViews = new CustomTextView[4];
+    @Nullable
+    private ComplainListModel mComplainList;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowComplainItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowComplainItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < mboundViews.length; i++) {
+            mboundViews[i] = (CustomTextView) bindings[i + 1];
+            mboundViews[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -53,9 +68,14 @@ public class RowComplainItemBindingImpl extends RowComplainItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (com.talbevel.pay2india.BR.complainList != variableId)
+            return false;
+        mComplainList = (ComplainListModel) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -68,5 +88,10 @@ public class RowComplainItemBindingImpl extends RowComplainItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        ComplainListModel c = mComplainList;
+        String[] texts = c == null ? new String[4] : new String[]{c.getId() + "  " + c.getDate(), c.getTransactionId(),
+                c.getReason() + (c.getRemark() == null || c.getRemark().isEmpty() ? "" : " : " + c.getRemark()), c.getStatus()};
+        for (int i = 0; i < texts.length; i++)
+            TextViewBindingAdapter.setText(mboundViews[i], texts[i]);
     }
 }

@@ -6,7 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talbevel.pay2india.viewmodel.DemoModel;
+
+/**
+ * A nested row of a list row (ProfileDetailListAdapter): it shows its DemoModel's name.
+ */
 public class RowInnerListBindingImpl extends RowInnerListBinding {
 
     @Nullable
@@ -19,16 +25,22 @@ public class RowInnerListBindingImpl extends RowInnerListBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView1;
+    @Nullable
+    private DemoModel mDemoModel;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowInnerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowInnerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.example.user.customwidgets.CustomTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,9 +65,14 @@ public class RowInnerListBindingImpl extends RowInnerListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (com.talbevel.pay2india.BR.demoModel != variableId)
+            return false;
+        mDemoModel = (DemoModel) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -68,5 +85,6 @@ public class RowInnerListBindingImpl extends RowInnerListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        TextViewBindingAdapter.setText(this.mboundView1, mDemoModel == null ? null : mDemoModel.getName());
     }
 }
