@@ -30,7 +30,7 @@ import java.util.function.Function;
  * Every answer is the envelope {flag, code, message, data}; an error comes with an HTTP error status, a
  * stale or missing token with 401 and code 1001 (the app's session-expired code).
  * Sign-in: POST api/v1/login {username, password} answers data {token, user{first_name, last_name, username,
- * _id, firm_name, type, email, mobile, image, easy_pay_reference_no}, agent_code, wallet_balance,
+ * _id, firm_name, type, email, mobile, image, easy_pay_reference_no, sales_report}, agent_code, wallet_balance,
  * trans_wallet_balance, flight_markup_balance, hold_wallet_balance[], services[{type, is_active, limit}], is_profile_update, qr_code_availability, pos_transaction_limit,
  * header_text, slider_images[{device_image}], terms_and_conditions, mobikwik{...}, financial_years[], easytap_pos_limit,
  * easytap_cash_limit, mpos_cash_sale_limit, mpos_cash_at_pos_limit, mpos{userId, password}, fino_imps, fino_neft}, what
