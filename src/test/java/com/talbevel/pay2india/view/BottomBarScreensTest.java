@@ -28,6 +28,8 @@ import com.talbevel.pay2india.view.home.MainActivity;
 import com.talbevel.pay2india.view.ledger.LedgerFilterActivity;
 import com.talbevel.pay2india.view.ledger.LedgerListActivity;
 import com.talbevel.pay2india.view.profile.ChangePasswordActivity;
+import com.talbevel.pay2india.view.profile.DealListActivity;
+import com.talbevel.pay2india.view.profile.NotificationsActivity;
 import com.talbevel.pay2india.view.profile.ProfileActivity;
 import com.talbevel.pay2india.view.qrcode.QRCodeActivity;
 import com.talbevel.pay2india.view.transaction.MyTransactionActivity;
@@ -219,5 +221,22 @@ public class BottomBarScreensTest {
         await(() -> rows(complaints, R.id.recyclerView).getChildCount() == 1);
         String row = ((TextView) ((android.view.ViewGroup) rows(complaints, R.id.recyclerView).getChildAt(0)).getChildAt(2)).getText().toString();
         assertEquals("Amount debited twice", row);
+        NotificationsActivity notifications = start(NotificationsActivity.class, profileRow(R.string.title_notifications));
+        await(() -> rows(notifications, R.id.recyclerView).getChildCount() == 1);
+    }
+
+    @Test
+    public void theDealFilterListsOneCategorysDeals() throws Exception {
+        ProfileActivity profile = start(ProfileActivity.class, null);
+        profile.findViewById(R.id.linMyDeals).performClick();
+        DealListActivity deals = start(DealListActivity.class, shadowOf(profile).getNextStartedActivity());
+        await(() -> rows(deals, R.id.listRecycler).getChildCount() == 4);
+        deals.findViewById(R.id.txtFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView categories = rows(deals, R.id.filterRecycler);
+        assertEquals(3, categories.getChildCount());
+        categories.getChildAt(0).performClick();
+        deals.findViewById(R.id.txtApplyFilter).performClick();
+        await(() -> rows(deals, R.id.listRecycler).getChildCount() == 2);
     }
 }
