@@ -14,11 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.viewmodel.SelectData;
-import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+import com.talbevel.pay2india.view.userauth.SignedInTest;
 import com.talbevel.pay2india.viewmodel.SelectedDataModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,28 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.PaymentBackend;
-
 /**
  * The picker host as the screens open it: the row tapped is published in SelectData and the
  * host returns RESULT_OK with the caller's position.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
-public class PickerTest {
+public class PickerTest extends SignedInTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private PaymentBackend backend;
-
-    /** The lists come from the masters sign-in fetches. */
-    @Before
-    public void signIn() throws Exception {
-        backend = SignInActivityTest.signedIn();
-    }
-
-    @After
-    public void stopBackend() {
-        SignInActivityTest.stop(backend);
-    }
 
     /** Opens the picker as a caller does, taps its row at index, and returns the host. */
     private Activity pick(Intent extras, int index) {

@@ -24,9 +24,8 @@ import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.payment.PaymentActivity;
 import com.talbevel.pay2india.view.home.MainActivity;
 import com.talbevel.pay2india.view.rennetix.view.RennetixActivity;
-import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+import com.talbevel.pay2india.view.userauth.SignedInTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,19 +46,12 @@ import standin.PaymentBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
-public class CardReaderTilesTest {
-    private PaymentBackend backend;
+public class CardReaderTilesTest extends SignedInTest {
     private MainActivity main;
 
     @Before
-    public void signInAndOpenHome() throws Exception {
-        backend = SignInActivityTest.signedIn();
+    public void openHome() {
         main = HomeScreensTest.home();
-    }
-
-    @After
-    public void stopBackend() {
-        SignInActivityTest.stop(backend);
     }
 
     /** Runs the main looper, letting the backend and the SDKs answer, until the condition holds. */

@@ -138,6 +138,6 @@ public class HomeScreensTest {
             if (tile[1] != null)
                 ShadowDialog.getLatestDialog().dismiss();
         }
-        backend.stop();
+        SignInActivityTest.stop(backend);
     }
 }

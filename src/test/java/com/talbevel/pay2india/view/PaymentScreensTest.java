@@ -33,9 +33,8 @@ import com.talbevel.pay2india.view.retailer.RetailerList;
 import com.talbevel.pay2india.view.smartcity.SmartCityListActivity;
 import com.talbevel.pay2india.view.smartcity.SmartEnrollByReferenceActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+import com.talbevel.pay2india.view.userauth.SignedInTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,24 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.PaymentBackend;
-
 /** The payments and services jobs, each through its screen against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
-public class PaymentScreensTest {
-    private PaymentBackend backend;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = SignInActivityTest.signedIn();
-    }
-
-    @After
-    public void stopBackend() {
-        SignInActivityTest.stop(backend);
-    }
-
+public class PaymentScreensTest extends SignedInTest {
     private JsonObject awaitRequest(int count) throws InterruptedException {
         return SignInActivityTest.awaitRequest(backend, count);
     }

@@ -36,12 +36,10 @@ import com.talbevel.pay2india.view.flight.FlightFilterActivity;
 import com.talbevel.pay2india.view.flight.FlightListActivity;
 import com.talbevel.pay2india.view.flight.FlightPassengerDetailActivity;
 import com.talbevel.pay2india.view.transaction.MyTransactionActivity;
-import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+import com.talbevel.pay2india.view.userauth.SignedInTest;
 import com.talbevel.pay2india.databinding.ActivityFlightPassengerDetailBinding;
 import com.talbevel.pay2india.viewmodel.DemoModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.json.JSONObject;
 import org.junit.runner.RunWith;
@@ -56,24 +54,10 @@ import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
-import standin.PaymentBackend;
-
 /** J10, J11 and J14: the flight funnel, its bookings history and a cancellation, and bus seats, through the screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
-public class TravelScreensTest {
-    private PaymentBackend backend;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = SignInActivityTest.signedIn();
-    }
-
-    @After
-    public void stopBackend() {
-        SignInActivityTest.stop(backend);
-    }
-
+public class TravelScreensTest extends SignedInTest {
     /** Runs the main looper until the condition holds: answers from the backend and Room's background calls. */
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

@@ -13,10 +13,8 @@ import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.util.AppConstant;
 import com.talbevel.pay2india.viewmodel.baseapimodel.FinancialYearsItem;
-import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+import com.talbevel.pay2india.view.userauth.SignedInTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,28 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.PaymentBackend;
-
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-/** J19: the date range / financial year filter that the histories open with request 8. */
+/** J19: the date range / financial year filter that the histories open with request 8, over the financial years sign-in gives. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
-public class FilterActivityTest {
-    private PaymentBackend backend;
-
-    /** The financial years come from sign-in. */
-    @Before
-    public void signIn() throws Exception {
-        backend = SignInActivityTest.signedIn();
-    }
-
-    @After
-    public void stopBackend() {
-        SignInActivityTest.stop(backend);
-    }
-
+public class FilterActivityTest extends SignedInTest {
     private static String key(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }

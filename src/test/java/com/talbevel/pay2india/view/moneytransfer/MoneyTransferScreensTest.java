@@ -37,9 +37,8 @@ import com.talbevel.pay2india.view.transwallet.TransBalanceTransferActivity;
 import com.talbevel.pay2india.view.transwallet.TransTransactionActivity;
 import com.talbevel.pay2india.view.userauth.OtpActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+import com.talbevel.pay2india.view.userauth.SignedInTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,8 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.PaymentBackend;
-
 /**
  * The money-transfer and history jobs through their screens against the stand-in backend: P2I sender registration with a
  * first beneficiary (J16), the same on the Paytm paths, a transfer's history, refund by OTP and status (J17), Express DMT sender registration (J15),
@@ -60,19 +57,7 @@ import standin.PaymentBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
-public class MoneyTransferScreensTest {
-    private PaymentBackend backend;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = SignInActivityTest.signedIn();
-    }
-
-    @After
-    public void stopBackend() {
-        SignInActivityTest.stop(backend);
-    }
-
+public class MoneyTransferScreensTest extends SignedInTest {
     private JsonObject await(int count) throws InterruptedException {
         return SignInActivityTest.awaitRequest(backend, count);
     }

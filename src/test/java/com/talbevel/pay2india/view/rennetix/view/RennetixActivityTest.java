@@ -13,10 +13,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
-import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+import com.talbevel.pay2india.view.userauth.SignedInTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,24 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import standin.PaymentBackend;
-
 /** The 2-in-1 POS screen: the backend records the transaction, the Rennetix stand-in runs it, the outcome is posted back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
-public class RennetixActivityTest {
-    private PaymentBackend backend;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = SignInActivityTest.signedIn();
-    }
-
-    @After
-    public void stopBackend() {
-        SignInActivityTest.stop(backend);
-    }
-
+public class RennetixActivityTest extends SignedInTest {
     private RennetixActivity open(int type, String basicDetails) {
         Context context = RuntimeEnvironment.getApplication();
         Intent extras = new Intent().putExtra(context.getString(R.string.type), type).putExtra(context.getString(R.string.basic_details), basicDetails);
