@@ -27,6 +27,7 @@ import com.talbevel.pay2india.view.matm.ActivityMatm;
 import com.talbevel.pay2india.view.mobikwik.ActivityMobikwikRecharge;
 import com.talbevel.pay2india.view.moneytransfer.MoneyTransferActivity;
 import com.talbevel.pay2india.view.pos.PosActivity;
+import com.talbevel.pay2india.view.profile.ProfileActivity;
 import com.talbevel.pay2india.view.smartcity.SmartCityListActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 import com.talbevel.pay2india.view.water.ActivityMobikwikWater;
@@ -118,6 +119,10 @@ public class HomeScreensTest {
     public void homeTilesAndPopupRowsOpenTheirScreens() throws Exception {
         PaymentBackend backend = SignInActivityTest.signedIn();
         MainActivity main = home();
+        for (android.app.Dialog prompt : ShadowDialog.getShownDialogs()) // the profile prompt sign-in's flag asks for
+            if (prompt.findViewById(R.id.btnUpdate) != null && context.getString(R.string.profileupdate).contentEquals(((TextView) prompt.findViewById(R.id.txtMessage)).getText()))
+                prompt.findViewById(R.id.btnUpdate).performClick();
+        assertEquals(ProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         android.app.Dialog offer = ShadowDialog.getLatestDialog();
         main.findViewById(R.id.txtBalance).performClick();
         android.app.Dialog hold = ShadowDialog.getLatestDialog();
