@@ -35,9 +35,8 @@ import com.talbevel.pay2india.view.qrcode.QRCodeActivity;
 import com.talbevel.pay2india.view.transaction.MyTransactionActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+import com.talbevel.pay2india.view.userauth.SignedInTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,26 +47,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import standin.PaymentBackend;
-
 /**
  * The main screen's bottom bar and the screens behind it: the ledger, the add-money request and the profile's
  * password change and complaints, each from the sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
-public class BottomBarScreensTest {
-    private PaymentBackend backend;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = SignInActivityTest.signedIn();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class BottomBarScreensTest extends SignedInTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
