@@ -138,6 +138,7 @@ public class SignInActivity extends BaseActivity {
         JSONArray slider = JSONData.getJSONArray(data, "slider_images");
         preferences.saveSliderImages(slider == null ? null : slider.toString());
         preferences.saveProfileUpdate(JSONData.getBoolean(data, "is_profile_update"));
+        preferences.saveQRScanService(JSONData.getBoolean(data, "qr_code_availability"));
         preferences.saveTermsAndConditions(JSONData.getString(data, "terms_and_conditions"));
         JSONObject mobikwik = JSONData.getJSONObject(data, "mobikwik");
         preferences.saveMobiKwikData(this, mobikwik == null ? null : mobikwik.toString());
