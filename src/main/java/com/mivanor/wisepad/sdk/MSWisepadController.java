@@ -1580,10 +1580,10 @@ public class MSWisepadController {
             synchronized (this) {
                 WisepadQrRequest obj = new WisepadQrRequest(context, mController);
                 // An empty string is passed for the parameter after qrValue. Cash-back amounts are
-                // whole ints; 0, 0 leaves the QR image at its default size.
+                // whole ints.
                 obj.generateQr(rat, token, saleType, querystring, qrValue, "", amount, isCharity, isTip, industryTypeId,
                         invoiceId, serviceChargeAmount, deliveryAddress, customerEmail, vpa, dynamicSurchargeRequired,
-                        0, 0, cashBackAmount, availableCashBackAmount);
+                        cashBackAmount, availableCashBackAmount);
             }
 
         } catch (Exception e) {

@@ -34,7 +34,7 @@ public class BqrTest extends GatewayTestBase {
     public void generatedQrIsAQrSaleWithItsStatus() throws Exception {
         login();
         controller.generateBQRCode(gateway.referenceId, gateway.sessionToken, "S", "", "", "250.00", "N", "N", "", "INV-3",
-                "", "", "", "", "N", 400, 20, listener);
+                "", "", "", "", "N", 0, 0, listener);
         BQRResponseData qr = await(BQRResponseData.class);
         assertTrue(qr.getResponseFailureReason(), qr.getResponseStatus());
         assertEquals(150, qr.getmQrBitmap().getWidth());

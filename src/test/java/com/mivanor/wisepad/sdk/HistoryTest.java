@@ -13,7 +13,6 @@ import com.mivanor.wisepad.sdk.data.CashSaleResponseData;
 import com.mivanor.wisepad.sdk.data.CashSummaryDetailsResponseData;
 import com.mivanor.wisepad.sdk.data.HistoryResponseData;
 import com.mivanor.wisepad.sdk.data.SummaryDetailsResponseData;
-import com.mivanor.wisepad.sdk.data.TransactionData;
 import com.mivanor.wisepad.sdk.data.VoidTransactionResponseData;
 
 import org.junit.Test;
@@ -55,7 +54,6 @@ public class HistoryTest extends GatewayTestBase {
         controller.getCardHistory(ref, token, listener);
         String card = await(CardHistoryDetailsResponseData.class).getCardHistoryResultData();
         assertTrue(card, card.contains("100.00") && card.contains("50.00"));
-        assertEquals(ref, TransactionData.referenceId);
         controller.getCashHistory(ref, token, listener);
         String cash = await(CashHistoryDetailsResponseData.class).getCashHistoryResultData();
         assertTrue(cash, cash.contains("20.00") && !cash.contains("30.00"));

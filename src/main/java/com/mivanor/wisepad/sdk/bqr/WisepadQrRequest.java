@@ -215,7 +215,7 @@ public class WisepadQrRequest extends GatewayRequest {
 			String countryCode, String contactNumber, String email,
 			String name, String custId, String custVirtualAddress,
 			String invoiceNo, String description, String termialRefId,
-			String trxId, int qrScannerWidth, int qrScannerHeight, int cashBackAmount, int availableCashBackAmount) {
+			String trxId, int qrScannerWidth, int qrScannerHeight) {
 
 		// Reset on every call so a larger size from an earlier request does not carry over. 150 is
 		// the minimum; for example, a width of 120 becomes 150 and 300 stays 300.
@@ -267,8 +267,6 @@ public class WisepadQrRequest extends GatewayRequest {
 			generationData.append("<m>" + description + "</m>");
 			generationData.append("<n>" + termialRefId + "</n>");
 			generationData.append("<o>" + trxId + "</o>");
-			generationData.append("<p>" + cashBackAmount + "</p>");
-			generationData.append("<q>" + availableCashBackAmount + "</q>");
 			generationData.append("</zz>");
 			String data = generationData.toString();
 

@@ -244,7 +244,7 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 	
 	/**
 	 * Builds the SOAP 1.2 envelope and starts the request; the reply arrives through onResponse.
-	 * Overwrites the shared TransactionData.sessionToken with refId.
+	 * Overwrites the shared TransactionData.referenceId with refId.
 	 */
 	public void getHistory(	String txId, String refId, 
 								String data,
@@ -252,7 +252,7 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 	{
 		SdkUtils.setNetworkSource(context, ns);
 		
-		TransactionData.sessionToken = refId;
+		TransactionData.referenceId = refId;
 		
 		secure = true;
     	
@@ -277,7 +277,7 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 		sb.append("&lt;mt1&gt;");
 		sb.append("&lt;t1&gt;" + SdkUtils.escapeXml(txId) + "&lt;/t1&gt;");
 		sb.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getClientId()) + "&lt;/t2&gt;");
-		sb.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.sessionToken) + "&lt;/t3&gt;");
+		sb.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.referenceId) + "&lt;/t3&gt;");
 		sb.append("&lt;/mt1&gt;");
 		sb.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(t4, context) + "&lt;/t1&gt;&lt;/mt2&gt;"); 
 		sb.append("&lt;/de&gt;");

@@ -203,17 +203,17 @@ public class McardSaleRequest extends NetworkRequest{
 							tagValues.put(tag, xpp.getText() == null ? "" : xpp.getText());
 						} else if (eventType == XmlPullParser.END_TAG) {
 							tagValues.put(tag,"");
-							if (tag.equalsIgnoreCase("l")) {
+							if (tag.equalsIgnoreCase("")) {
 								tag = "";
 							}
 						}
 					}
 					// This must run before the level-0 check below, so that opening the receipt
 					// element raises the depth only once.
-					if (receiptDataLevel > 0 && tag.trim().equalsIgnoreCase("l")) {
+					if (receiptDataLevel > 0 && tag.trim().equalsIgnoreCase("")) {
 						receiptDataLevel++;
 					}
-					if (receiptDataLevel == 0 && tag.trim().equalsIgnoreCase("l")) {
+					if (receiptDataLevel == 0 && tag.trim().equalsIgnoreCase("")) {
 						receiptDataLevel++;
 						receiptData = new ReceiptData();
 						receiptXml = "";
@@ -237,7 +237,7 @@ public class McardSaleRequest extends NetworkRequest{
 
 				} else if (eventType == XmlPullParser.END_TAG) {
 					String tag = xpp.getName().toString();
-					if (receiptDataLevel == 1 && tag.equalsIgnoreCase("l")) {
+					if (receiptDataLevel == 1 && tag.equalsIgnoreCase("")) {
 						try {
 							// At this point receiptXml holds every receipt field collected so far,
 							// in document order and wrapped in a ReceiptData element.
