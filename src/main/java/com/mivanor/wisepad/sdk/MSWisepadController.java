@@ -1854,10 +1854,10 @@ public class MSWisepadController {
         try {
             synchronized (this) {
                 McardSaleRequest mcardSaleTransaction = new McardSaleRequest(context, mController);
-                // The argument order differs from this method's parameter order. For example,
-                // paymode comes before termanlID, and standID and databaseID follow positivePrint.
-                mcardSaleTransaction.processSale(gatewayURL, response, signerID, paymode, termanlID, ePOSRefNo, positivePrint, standID, databaseID, amount, panNo
-                        , cvv, displayCvv, cardscheme, first6, next2, last4, mobileNo, emailId, sendMCard, additionalInfo, networkSource);
+                // Each value goes to the parameter of its meaning: the pay mode is the entry mode and
+                // the ePOS reference the invoice; the sale request has no place for the other values.
+                mcardSaleTransaction.processSale(gatewayURL, response, amount, panNo, "", "", "", "", additionalInfo, paymode, ePOSRefNo
+                        , "", "", "", "", "", "", "", "", "", "", networkSource);
             }
 
         } catch (Exception e) {

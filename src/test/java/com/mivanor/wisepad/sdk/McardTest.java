@@ -18,15 +18,16 @@ public class McardTest extends GatewayTestBase {
     @Test
     public void mcardSaleOtpAndSignature() throws Exception {
         login();
-        // processMCardSaleOnline hands its arguments on in another order: expiry in the terminal
-        // id, amount in the signer id, card number in the pay mode, invoice in the PAN.
-        controller.processMCardSaleOnline(gateway.referenceId, gateway.sessionToken, "2812", "120.00", "",
-                "6070000000001234", "MANUAL", "INV-5", "", "", "", "", "", "", "", "", "", "", "", "", "", listener);
+        // (reference id, session token, terminal, signer, database, pay mode, amount, card number, STAN,
+        // ePOS reference, positive print, ...)
+        controller.processMCardSaleOnline(gateway.referenceId, gateway.sessionToken, gateway.terminalId, "", "", "MANUAL",
+                "120.00", "6070000000001234", "", "INV-5", "", "", "", "", "", "", "", "", "", "", "", listener);
         CardSaleResponseData sale = await(CardSaleResponseData.class);
         assertTrue(sale.getResponseFailureReason(), sale.getResponseStatus());
+        assertEquals(gateway.sales.get(0).voucher, sale.getVoucherNo());
         assertEquals("120.00", gateway.sales.get(0).amount);
         assertEquals("1234", gateway.sales.get(0).last4);
-        assertTrue(sale.getStrReceiptData(), sale.getStrReceiptData().contains(gateway.merchantName));
+        assertEquals("INV-5", gateway.sales.get(0).invoice);
 
         String mobile = "9811111111";
         controller.sendMcardOTP(mobile, "", sale.getVoucherNo(), gateway.url(), listener);
