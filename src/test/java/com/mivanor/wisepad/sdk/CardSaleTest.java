@@ -31,7 +31,8 @@ public class CardSaleTest extends GatewayTestBase {
         login();
         ref = gateway.referenceId;
         token = gateway.sessionToken;
-        reader.checkCard(CARDSCHEMERRESULTS.ICC_CARD, true);
+        MSWisepadDeviceController.presentCard(CHIP_CARD);
+        reader.checkCard();
     }
 
     private GatewayStandIn.Sale lastSale() {
@@ -49,6 +50,19 @@ public class CardSaleTest extends GatewayTestBase {
         assertEquals(lastSale().voucher, data.getVoucherNo());
         assertEquals("SALE", lastSale().kind);
         assertFalse(data.getSignatureRequired());
+    }
+
+    @Test
+    public void cardReadWithoutPinAsksForASignature() throws Exception {
+        MSWisepadDeviceController.presentCard(new MSWisepadDeviceController.Card(CARDSCHEMERRESULTS.ICC_CARD,
+                "5105105105105100", "SECOND CARD", "2906", false));
+        reader.checkCard();
+        controller.processCardSaleOnline(ref, token, "req", "", "", "", "", "", false, false, "", 40.0, 0.0,
+                "", "", "", "", "", "", "", "", "", "", listener);
+        CardSaleResponseData data = await(CardSaleResponseData.class);
+        assertTrue(data.getResponseFailureReason(), data.getResponseStatus());
+        assertEquals("5100", data.getLast4Digits());
+        assertTrue(data.getSignatureRequired());
     }
 
     @Test
@@ -75,7 +89,9 @@ public class CardSaleTest extends GatewayTestBase {
 
     @Test
     public void keyedSaleForAppsCarriesTheAmountInTheRequest() throws Exception {
-        reader.checkCard(CARDSCHEMERRESULTS.MAG_CARD, false);
+        MSWisepadDeviceController.presentCard(new MSWisepadDeviceController.Card(CARDSCHEMERRESULTS.MAG_CARD,
+                "4761739001010119", "TEST CARD", "2812", false));
+        reader.checkCard();
         controller.processCardSaleOnlineForApps(ref, token, "75.50", true, "4761739001010119", "2812", false, false,
                 false, listener);
         CardSaleResponseData data = await(CardSaleResponseData.class);

@@ -75,9 +75,14 @@ public abstract class GatewayTestBase {
         TransactionData.taskRunTime = 0;
     }
 
-    /** A chip-card sale of the reader stand-in's test card, after login. */
+    /** A chip card whose holder keys the PIN. */
+    protected static final MSWisepadDeviceController.Card CHIP_CARD = new MSWisepadDeviceController.Card(
+            CARDSCHEMERRESULTS.ICC_CARD, "4761739001010119", "TEST CARD", "2812", true);
+
+    /** A chip-card sale of CHIP_CARD, after login. */
     protected CardSaleResponseData cardSale(double amount) throws Exception {
-        new MSWisepadDeviceController(context, result -> { }).checkCard(CARDSCHEMERRESULTS.ICC_CARD, true);
+        MSWisepadDeviceController.presentCard(CHIP_CARD);
+        new MSWisepadDeviceController(context, result -> { }).checkCard();
         controller.processCardSaleOnline(gateway.referenceId, gateway.sessionToken, "req", "", "", "", "", "", false,
                 false, "", amount, 0.0, "", "", "", "", "", "", "", "", "", "", listener);
         CardSaleResponseData data = await(CardSaleResponseData.class);

@@ -9,14 +9,33 @@ import com.mivanor.wisepad.sdk.data.TransactionData;
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceControllerResponseListener.CARDSCHEMERRESULTS;
 
 /**
- * Stand-in for the Wisepad card reader (a device that can't be had here). checkCard "reads" a
- * test card: it puts the card's data into TransactionData, where the SDK's sales read it, and
- * tells the listener. It receives the issuer script the SDK broadcasts after an online
- * authorisation.
+ * Stand-in for the Wisepad card reader (a device that can't be had here). checkCard waits for the
+ * card the holder presents (presentCard, which a test calls), reads it into TransactionData, where
+ * the SDK's sales read it, and tells the listener. It receives the issuer script the SDK
+ * broadcasts after an online authorisation.
  */
 public class MSWisepadDeviceController {
 
     public static final String ISSUER_SCRIPT_ACTION = "NOTIFICAION_sendOnlineProcessResultNotification";
+
+    /** A card as the holder presents it: chip (ICC_CARD) or stripe (MAG_CARD), and whether a PIN is keyed. */
+    public static class Card {
+        final CARDSCHEMERRESULTS mode;
+        final String number, holderName, expiry;
+        final boolean pinEntered;
+
+        public Card(CARDSCHEMERRESULTS mode, String number, String holderName, String expiry, boolean pinEntered) {
+            this.mode = mode;
+            this.number = number;
+            this.holderName = holderName;
+            this.expiry = expiry;
+            this.pinEntered = pinEntered;
+        }
+    }
+
+    private static Card presented;
+    private static MSWisepadDeviceController waiting;
+    private static int stan;
 
     private final MSWisepadDeviceControllerResponseListener listener;
     private String issuerScript = "";
@@ -36,28 +55,48 @@ public class MSWisepadDeviceController {
         TransactionData.amount = amount;
     }
 
-    /** Reads the test card as a chip (ICC_CARD) or stripe (MAG_CARD) card; pinEntered tells whether the holder keyed a PIN. */
-    public void checkCard(CARDSCHEMERRESULTS mode, boolean pinEntered) {
+    /** The holder presents a card; a reader waiting in checkCard reads it. It stays presented until another is. */
+    public static void presentCard(Card card) {
+        presented = card;
+        if (waiting != null) {
+            MSWisepadDeviceController reader = waiting;
+            waiting = null;
+            reader.read(card);
+        }
+    }
+
+    /** Waits for a card and reads it; a card already presented is read at once. */
+    public void checkCard() {
+        waiting = this;
+        if (presented != null) {
+            presentCard(presented);
+        }
+    }
+
+    private void read(Card card) {
         TransactionData.resetState();
-        TransactionData.stan = "000001";
-        TransactionData.cardSchemeResult = mode;
-        TransactionData.creditCardNo = "4761739001010119";
-        TransactionData.first4Digits = "4761";
-        TransactionData.last4Digits = "0119";
-        TransactionData.cardLast4 = "0119";
-        TransactionData.cardHolderName = "TEST CARD";
-        TransactionData.expiryDate = "2812";
-        TransactionData.serviceCode = "201";
-        TransactionData.pin = pinEntered;
-        TransactionData.signatureRequired = !pinEntered;
-        if (mode == CARDSCHEMERRESULTS.ICC_CARD) {
-            TransactionData.appId = "A0000000031010";
-            TransactionData.appName = "VISA CREDIT";
+        TransactionData.stan = String.format(java.util.Locale.US, "%06d", ++stan);
+        TransactionData.cardSchemeResult = card.mode;
+        TransactionData.creditCardNo = card.number;
+        TransactionData.first4Digits = card.number.substring(0, 4);
+        TransactionData.last4Digits = card.number.substring(card.number.length() - 4);
+        TransactionData.cardLast4 = TransactionData.last4Digits;
+        TransactionData.cardHolderName = card.holderName;
+        TransactionData.expiryDate = card.expiry;
+        TransactionData.pin = card.pinEntered;
+        // Without a PIN the holder signs.
+        TransactionData.signatureRequired = !card.pinEntered;
+        if (card.mode == CARDSCHEMERRESULTS.ICC_CARD) {
+            TransactionData.serviceCode = "201";
+            TransactionData.appId = card.number.startsWith("4") ? "A0000000031010" : "A0000000041010";
+            TransactionData.appName = card.number.startsWith("4") ? "VISA CREDIT" : "MASTERCARD";
             TransactionData.tvr = "0000000000";
             TransactionData.tsi = "E800";
             TransactionData.certif = "1A2B3C4D5E6F7081";
+        } else {
+            TransactionData.serviceCode = "101";
         }
-        listener.onCardRead(mode);
+        listener.onCardRead(card.mode);
     }
 
     /** The issuer script of the last online authorisation; "" before any. */

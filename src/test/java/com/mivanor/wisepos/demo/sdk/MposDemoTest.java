@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.mivanor.sdk.standin.GatewayStandIn;
 import com.mivanor.wisepad.sdk.MSWisepadController;
 import com.mivanor.wisepad.sdk.data.TransactionData;
+import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController;
+import com.mivanor.wisepad.sdk.device.MSWisepadDeviceControllerResponseListener.CARDSCHEMERRESULTS;
 import com.mivanor.wisepos.demo.sdk.Manager.MSwipeCompletionListener;
 import com.mivanor.wisepos.demo.sdk.Manager.MSwipeLoginHandler;
 import com.mivanor.wisepos.demo.sdk.data.AppSharedPrefrences;
@@ -101,6 +103,8 @@ public class MposDemoTest {
         assertEquals("Enter an amount up to 500.00.", dialogMessage());
         assertTrue(gateway.sales.isEmpty());
 
+        MSWisepadDeviceController.presentCard(new MSWisepadDeviceController.Card(CARDSCHEMERRESULTS.ICC_CARD,
+                "4761739001010119", "TEST CARD", "2812", true));
         ((TextView) screen.findViewById(R.id.cardsale_TXT_amount)).setText("200");
         screen.findViewById(R.id.cardsale_BTN_pay).performClick();
         awaitHeard(2);

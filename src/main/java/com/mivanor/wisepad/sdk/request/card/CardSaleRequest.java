@@ -23,14 +23,12 @@ import java.util.Locale;
 public class CardSaleRequest extends GatewayRequest {
 
     MSWisepadControllerResponseListener listener;
-    private final boolean isManualInputMode;
     private String amount = "";
     private boolean isPreAuth;
 
     public CardSaleRequest(Context context, MSWisepadControllerResponseListener listener, boolean isManualInputMode) {
         super(context);
         this.listener = listener;
-        this.isManualInputMode = isManualInputMode;
     }
 
     /** Keyed chip-card sale; request carries the amount. */
@@ -151,7 +149,7 @@ public class CardSaleRequest extends GatewayRequest {
         data.setTSI(TransactionData.getTsi());
         data.setCertif(TransactionData.getCertif());
         data.setPin(TransactionData.getPin());
-        data.setSignatureRequired(!TransactionData.getPin() && !isManualInputMode);
+        data.setSignatureRequired(TransactionData.isSignatureRequired());
         if (failure.length() == 0) {
             data.setCardSaleApprovedMessage(f.get("c"));
             data.setStandId(f.get("d"));

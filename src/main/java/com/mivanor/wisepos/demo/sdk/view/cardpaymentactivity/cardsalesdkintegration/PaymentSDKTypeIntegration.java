@@ -63,7 +63,7 @@ public class PaymentSDKTypeIntegration extends BaseTitleActivity implements MSWi
         if (deviceController == null) connect();
         deviceController.setAmount(amount);
         ((TextView) findViewById(R.id.cardsale_LBL_status)).setText("Insert the card and enter the PIN");
-        if (checkCardAfterConnection) deviceController.checkCard(CARDSCHEMERRESULTS.ICC_CARD, true);
+        if (checkCardAfterConnection) deviceController.checkCard();
     }
 
     @Override
