@@ -5,6 +5,9 @@ import android.content.Context;
 import com.mivanor.wisepad.sdk.data.PendingTransaction2;
 import com.mivanor.wisepad.sdk.data.SdkConfig;
 import com.mivanor.wisepad.sdk.data.TransactionData;
+import com.mivanor.wisepad.sdk.util.SdkUtils;
+
+import java.util.Locale;
 
 /**
  * Base of the requests in the plain "act" XML form: sendRequest posts the given XML, or the
@@ -23,9 +26,28 @@ public class NetworkRequest extends GatewayRequest {
         post(SdkConfig.getGatewayUrl(), request);
     }
 
-    /** Sends the pending sale of TransactionData.invoiceNo, to reqUrl when that is a URL. */
+    private String pendingKey = "";
+
+    /**
+     * Sends the pending sale of TransactionData.invoiceNo, to reqUrl when that is a URL. A sale the
+     * gateway already took is not sent again: the result is refused with message 20008.
+     */
     public void execute(String reqUrl) {
-        String body = new PendingTransaction2(context).getRequest(TransactionData.invoiceNo);
-        post(reqUrl.startsWith("http") ? reqUrl : SdkConfig.getGatewayUrl(), body);
+        pendingKey = TransactionData.invoiceNo;
+        PendingTransaction2 store = new PendingTransaction2(context);
+        if (store.isSent(pendingKey)) {
+            onResponse("", SdkUtils.getMessage(context, 20008), "");
+            return;
+        }
+        post(reqUrl.startsWith("http") ? reqUrl : SdkConfig.getGatewayUrl(), store.getRequest(pendingKey));
+    }
+
+    /** Marks the pending sale sent once the gateway took it, then hands the reply on. */
+    @Override
+    protected void handleResult(String response, String error, String extra) {
+        if (pendingKey.length() > 0 && error.length() == 0 && !response.toLowerCase(Locale.ROOT).startsWith("false")) {
+            new PendingTransaction2(context).setSent(pendingKey);
+        }
+        super.handleResult(response, error, extra);
     }
 }

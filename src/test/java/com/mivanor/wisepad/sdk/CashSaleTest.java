@@ -35,10 +35,21 @@ public class CashSaleTest extends GatewayTestBase {
         assertTrue(sale.getResponseFailureReason(), sale.getResponseStatus());
         GatewayStandIn.Sale taken = gateway.sales.get(0);
         assertEquals("INV-7", sale.getInvoiceNo());
+        assertEquals("120.00", sale.getTrxAmount());
         assertEquals(taken.voucher, sale.getVoucherNo());
         assertEquals("120.00", taken.amount);
         assertEquals("cash", taken.type);
         assertEquals(gateway.merchantName, sale.getReceiptData().merchantName);
+    }
+
+    @Test
+    public void storedSaleSentTwiceIsChargedOnce() throws Exception {
+        login();
+        cashSale("INV-11", "65.00");
+        controller.processCashSaleOnlineForApps("INV-11", gateway.merchantId, "", "", listener);
+        CashSaleResponseData again = await(CashSaleResponseData.class);
+        assertFalse(again.getResponseStatus());
+        assertEquals(1, gateway.sales.size());
     }
 
     @Test

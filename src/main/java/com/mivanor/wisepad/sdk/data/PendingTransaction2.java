@@ -46,4 +46,23 @@ public class PendingTransaction2 {
     public String getRequest(String key) {
         return getRow(key).optString(10, "");
     }
+
+    /** The stored amount of the sale with this key; "" when there is none. */
+    public String getAmount(String key) {
+        return getRow(key).optString(5, "");
+    }
+
+    /** Whether the gateway has taken the sale with this key. */
+    public boolean isSent(String key) {
+        return "sent".equals(getRow(key).optString(3, ""));
+    }
+
+    /** Records that the gateway took the sale with this key. */
+    public void setSent(String key) {
+        try {
+            prefs.edit().putString(key, getRow(key).put(2, "sent").put(3, "sent").toString()).commit();
+        } catch (Exception e) {
+            // an unreadable row stays as it is
+        }
+    }
 }

@@ -637,6 +637,8 @@ public class CashSaleRequest extends NetworkRequest{
 					, SdkUtils.getMessage(context, 20001));
 		}
 		SdkUtils.setNetworkSource(context, source);
+		// The stored sale carries its amount; this instance did not store it.
+		amount = new PendingTransaction2(context).getAmount(tranId);
 		execute(reqUrl);
 	}
 	
