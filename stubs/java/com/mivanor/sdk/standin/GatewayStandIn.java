@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
@@ -38,7 +39,7 @@ public class GatewayStandIn {
     /** A sale the gateway took. */
     public static class Sale {
         public String type, kind, amount, voucher, invoice, date, last4 = "", auth, rrn, stan, status = "Approved",
-                chequeNo = "", chequeDate = "", cardType = "", mobile = "", link = "";
+                chequeNo = "", chequeDate = "", cardType = "", mobile = "", link = "", emiScheme = "";
     }
 
     public String userId = "9000000001", password = "1234", referenceId = "REF1001", merchantId = "M0001",
@@ -50,7 +51,7 @@ public class GatewayStandIn {
     public volatile int delay = 0;
     public String sessionToken = "";
     private final HashMap<String, String> bqrIds = new HashMap<String, String>();
-    private String settlementBank = "STATE BANK";
+    private String settlementBank = "STATE BANK", settlementCode = "SBIN", settlementAccount = "000111";
     private int nextNumber = 1;
     private HttpServer server;
 
@@ -248,6 +249,10 @@ public class GatewayStandIn {
         return t;
     }
 
+    private static boolean isCash(Sale s) {
+        return s.type.equals("cash") || s.type.equals("cheque");
+    }
+
     private String otp(String key) {
         String code = String.format(Locale.US, "%06d", (key.hashCode() & 0x7fffffff) % 1000000);
         otps.put(key, code);
@@ -256,6 +261,12 @@ public class GatewayStandIn {
 
     /** Answers one operation; a text starting with "false" is a refusal, anything else the payload. */
     String operation(String op, String[] head, Map<String, String> f) throws Exception {
+        // Login, the stored cash sale and the void OTP check carry no session token; every other
+        // call carries the one the last login gave, in one of its slots.
+        if (!Arrays.asList("wm1", "wm4", "wm149").contains(op) && (sessionToken.length() == 0
+                || !Arrays.asList(head).contains(sessionToken) && !f.containsValue(sessionToken))) {
+            return "false:Session expired, please log in again";
+        }
         switch (op) {
             case "wm1": {
                 if (!get(f, "a").equals(userId) || !get(f, "b").equals(password)) {
@@ -270,7 +281,7 @@ public class GatewayStandIn {
                     return "<de>" + tags("t1", "false", "t2", "The current password is wrong") + "</de>";
                 }
                 password = get(f, "t2");
-                sessionToken = "TOKEN" + nextNumber++;
+                // the session goes on
                 return "<de>" + tags("t1", "true", "t2", "Password changed", "t3", sessionToken) + "</de>";
             }
             case "wm9": {
@@ -285,6 +296,7 @@ public class GatewayStandIn {
                 if (s.kind.equals("PREAUTH")) {
                     s.status = "Pending";
                 }
+                s.emiScheme = get(f, "a5");
                 return "<zz>" + tags("a", "true", "b", "00", "c", "Approved", "d", s.stan, "e", s.rrn, "f", s.auth, "g", s.date,
                         "h", s.voucher, "i", get(f, "a9"), "j", s.cardType, "r", merchantId, "s", terminalId, "t", "1") + "</zz>";
             }
@@ -294,11 +306,15 @@ public class GatewayStandIn {
                 }
                 Sale s = take("card", "MCARD", get(f, "i"));
                 s.last4 = get(f, "e");
+                s.invoice = get(f, "d");
                 return "<zz>" + tags("a", "true", "b", "00", "c", "Approved", "d", s.stan, "e", s.rrn, "f", s.auth, "g", s.date,
                         "m", merchantId, "n", terminalId, "o", "1", "p", s.voucher, "q", "MCARD")
                         + "<l>" + tags("MERCHANTNAME", merchantName, "STAN", s.stan) + "</l></zz>";
             }
             case "wm4": {
+                if (!head[2].equals(merchantId)) {
+                    return "false:Unknown merchant";
+                }
                 if (amount(get(f, "e")) <= 0) {
                     return "false:Invalid amount";
                 }
@@ -366,6 +382,11 @@ public class GatewayStandIn {
             case "wm12":
             case "wm13": {
                 Sale s = find(f.values().toArray(new String[0]));
+                // A cash void takes a cash or cheque sale, a pre-auth void a pre-auth, any other void a card sale.
+                boolean preAuth = op.equals("wm57") || get(f, "a").equals("TRX_PREAUTH");
+                if (s != null && (op.equals("wm13") ? !isCash(s) : !s.type.equals("card") || s.kind.equals("PREAUTH") != preAuth)) {
+                    s = null;
+                }
                 if (s == null || s.status.equals("Voided")) {
                     return op.equals("wm12") || op.equals("wm13") ? "false:Transaction not found"
                             : "<zz>" + tags("a", "false", "c", "Transaction not found") + "</zz>";
@@ -373,10 +394,22 @@ public class GatewayStandIn {
                 s.status = "Voided";
                 return "<zz>" + tags("a", "true", "c", "Voided", "f", "", "g", now(), "h", s.voucher, "i", s.cardType) + "</zz>";
             }
-            case "wm77":
-                return "<d>" + "<zz>" + tags("EMIBankCode", "HDFC", "EMI_Month", "3", "EMI_Rate", "13.00", "EMI_Amt", "0",
-                        "Cash_Back_Rate", "0", "Cash_Back_Amt", "0") + "</zz><zz>" + tags("EMIBankCode", "HDFC", "EMI_Month",
-                        "6", "EMI_Rate", "14.00", "EMI_Amt", "0", "Cash_Back_Rate", "0", "Cash_Back_Amt", "0") + "</zz></d>";
+            case "wm77": {
+                // The EMI sales taken, each with the monthly amount of its plan (bank and months, as HDFC6).
+                StringBuilder sb = new StringBuilder("<d>");
+                for (Sale s : ofType("C")) {
+                    if (s.kind.equals("EMI") && !s.status.equals("Voided")) {
+                        String months = s.emiScheme.replaceAll("\\D", "");
+                        int n = months.length() == 0 ? 3 : Integer.parseInt(months);
+                        double rate = 12 + n / 3.0;
+                        double r = rate / 1200;
+                        sb.append("<zz>").append(tags("EMIBankCode", s.emiScheme.replaceAll("\\d", ""), "EMI_Month",
+                                String.valueOf(n), "EMI_Rate", money(rate), "EMI_Amt", money(amount(s.amount) * r / (1 - Math.pow(1 + r, -n))),
+                                "Cash_Back_Rate", "0", "Cash_Back_Amt", "0")).append("</zz>");
+                    }
+                }
+                return sb.length() == 3 ? "false:No EMI transactions found" : sb.append("</d>").toString();
+            }
             case "wm102": {
                 StringBuilder sb = new StringBuilder("<NewDataSet>");
                 for (Map.Entry<String, String> e : bqrIds.entrySet()) {
@@ -445,21 +478,45 @@ public class GatewayStandIn {
                 return rows.toString();
             }
             case "wm167":
-                return "<NewDataSet><zz>" + tags("BankCode", "SBIN", "BankName", settlementBank, "ME_branch", "Main",
-                        "ME_IFSC", "SBIN0000001", "AccountType", "Current", "AccountNo", "000111", "LocationCode", "411",
+                return "<NewDataSet><zz>" + tags("BankCode", settlementCode, "BankName", settlementBank, "ME_branch", "Main",
+                        "ME_IFSC", settlementCode + "0000001", "AccountType", "Current", "AccountNo", settlementAccount, "LocationCode", "411",
                         "Address", "Main Road", "Location", "Pune", "pincode", "411001") + "</zz></NewDataSet>";
             case "wm168":
-                settlementBank = get(f, "c").length() > 0 ? get(f, "c") + " BANK" : settlementBank;
+                // a: the OTP sent for "mpgbank", b: the account number, c: the bank code
+                if (otps.get("mpgbank") == null || !otps.get("mpgbank").equals(get(f, "a"))) {
+                    return "false:Invalid OTP";
+                }
+                if (get(f, "b").length() == 0 || get(f, "c").length() == 0) {
+                    return "false:The account number and bank are required";
+                }
+                otps.remove("mpgbank");
+                settlementAccount = get(f, "b");
+                settlementCode = get(f, "c");
+                settlementBank = settlementCode + " BANK";
                 return "<d><zz>" + tags("c", settlementBank) + "</zz></d>";
             case "wm10":
             case "wm11":
-            case "wm27":
-                return "<zz><a>true</a></zz>";
+            case "wm27": {
+                // Only for a sale taken: a card sale by its STAN (and its amount and card digits when
+                // sent), a cash or cheque sale by invoice and voucher, an mCard sale by its ePOS reference.
+                boolean taken = false;
+                for (Sale s : sales) {
+                    taken |= op.equals("wm10") ? s.type.equals("card") && s.stan.equals(get(f, "a"))
+                            && (!f.containsKey("b") || amount(s.amount) == amount(get(f, "b")) && s.last4.equals(get(f, "c")))
+                            : op.equals("wm11") ? isCash(s) && s.invoice.equals(get(f, "a")) && s.voucher.equals(get(f, "b"))
+                            : s.kind.equals("MCARD") && (s.invoice.equals(get(f, "s0")) || s.voucher.equals(get(f, "s0")));
+                }
+                return taken ? "<zz><a>true</a></zz>" : "false:Transaction not found";
+            }
             case "wm14":
             case "wm15":
             case "wm17":
             case "wm19": {
                 Sale s = find(get(f, "a"), get(f, "b"));
+                // The card lookup finds card sales, the cash lookup cash and cheque sales.
+                if (s != null && (op.equals("wm14") || op.equals("wm15")) && op.equals("wm15") != isCash(s)) {
+                    s = null;
+                }
                 if (s == null) {
                     return "false:Transaction not found";
                 }

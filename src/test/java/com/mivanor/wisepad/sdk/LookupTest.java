@@ -80,9 +80,15 @@ public class LookupTest extends GatewayTestBase {
         assertTrue(preauth.getResponseFailureReason(), preauth.getResponseStatus());
         assertEquals("70.00", preauth.getPreauthTxtResultData().get(0).trxAmount);
 
+        later();
+        controller.processEMISaleOnline(gateway.referenceId, gateway.sessionToken, "req", "", "", "", "", "", false, false, "",
+                "1", "HDFC6", "", "", "", "", "", "", "", "", "", "", listener);
+        await(CardSaleResponseData.class);
         controller.getEMISaleTrxDetails(gateway.referenceId, gateway.sessionToken, "", "", listener);
         EMITransactionDetailsResponseData emi = await(EMITransactionDetailsResponseData.class);
         assertTrue(emi.getResponseFailureReason(), emi.getResponseStatus());
-        assertEquals("6", emi.getEmiTxtArrayListData().get(1).emiTenure);
+        assertEquals(1, emi.getEmiTxtArrayListData().size());
+        assertEquals("6", emi.getEmiTxtArrayListData().get(0).emiTenure);
+        assertEquals("12.15", emi.getEmiTxtArrayListData().get(0).emiAmt);
     }
 }

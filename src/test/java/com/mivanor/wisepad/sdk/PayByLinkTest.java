@@ -58,7 +58,7 @@ public class PayByLinkTest extends GatewayTestBase {
         assertTrue(await(OTPResponseData.class).getResponseStatus());
         assertTrue(gateway.otps.containsKey("mpgbank"));
 
-        controller.updateIPGBankDetails(ref, token, "M1", "000222", "HDFC", listener);
+        controller.updateIPGBankDetails(ref, token, gateway.otps.get("mpgbank"), "000222", "HDFC", listener);
         IPGBankResponseData updated = await(IPGBankResponseData.class);
         assertTrue(updated.getResponseFailureReason(), updated.getResponseStatus());
         assertEquals("HDFC BANK", updated.getmBankName());
