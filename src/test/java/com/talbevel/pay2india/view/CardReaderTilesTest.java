@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivanor.sdk.standin.GatewayStandIn;
 import com.mivanor.wisepad.sdk.MSWisepadController;
 import com.mivanor.wisepad.sdk.data.TransactionData;
+import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController;
+import com.mivanor.wisepad.sdk.device.MSWisepadDeviceControllerResponseListener.CARDSCHEMERRESULTS;
 import com.mivanor.wisepos.demo.sdk.data.AppSharedPrefrences;
 import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.cardsalesdkintegration.PaymentSDKTypeIntegration;
 import com.talbevel.pay2india.BaseAppClass;
@@ -134,6 +136,8 @@ public class CardReaderTilesTest {
             amount.setText("600");
             screen.findViewById(com.mivanor.wisepos.demo.sdk.R.id.cardsale_BTN_pay).performClick();
             assertTrue(gateway.sales.isEmpty());
+            MSWisepadDeviceController.presentCard(new MSWisepadDeviceController.Card(CARDSCHEMERRESULTS.ICC_CARD,
+                    "4761739001010119", "TEST CARD", "2812", true));
             amount.setText("200");
             screen.findViewById(com.mivanor.wisepos.demo.sdk.R.id.cardsale_BTN_pay).performClick();
             await(() -> BaseAppClass.getPreferences().getWalletBal() == 10200.0);
