@@ -1580,10 +1580,10 @@ public class MSWisepadController {
             synchronized (this) {
                 WisepadQrRequest obj = new WisepadQrRequest(context, mController);
                 // An empty string is passed for the parameter after qrValue. Cash-back amounts are
-                // whole ints; 0, 0 leaves the QR image at its default size.
+                // whole ints.
                 obj.generateQr(rat, token, saleType, querystring, qrValue, "", amount, isCharity, isTip, industryTypeId,
                         invoiceId, serviceChargeAmount, deliveryAddress, customerEmail, vpa, dynamicSurchargeRequired,
-                        0, 0, cashBackAmount, availableCashBackAmount);
+                        cashBackAmount, availableCashBackAmount);
             }
 
         } catch (Exception e) {
@@ -1854,10 +1854,10 @@ public class MSWisepadController {
         try {
             synchronized (this) {
                 McardSaleRequest mcardSaleTransaction = new McardSaleRequest(context, mController);
-                // The argument order differs from this method's parameter order. For example,
-                // paymode comes before termanlID, and standID and databaseID follow positivePrint.
-                mcardSaleTransaction.processSale(gatewayURL, response, signerID, paymode, termanlID, ePOSRefNo, positivePrint, standID, databaseID, amount, panNo
-                        , cvv, displayCvv, cardscheme, first6, next2, last4, mobileNo, emailId, sendMCard, additionalInfo, networkSource);
+                // Each value goes to the parameter of its meaning: the pay mode is the entry mode and
+                // the ePOS reference the invoice; the sale request has no place for the other values.
+                mcardSaleTransaction.processSale(gatewayURL, response, amount, panNo, "", "", "", "", additionalInfo, paymode, ePOSRefNo
+                        , "", "", "", "", "", "", "", "", "", "", networkSource);
             }
 
         } catch (Exception e) {
