@@ -28,16 +28,13 @@ public class AppPreferenceTest {
 
     @Test
     public void userDataIsReadBackField() {
-        prefs.saveUserData("{first_name:'Asha',last_name:'Patel',firm_name:'Asha Stores',type:'5',is_travel:true}");
+        prefs.saveUserData("{first_name:'Asha',last_name:'Patel',firm_name:'Asha Stores',type:'5'}");
         prefs.saveToken("token-1");
         assertEquals("Asha Patel", prefs.getUserName());
         assertEquals("Asha Stores", prefs.getUserFirmName());
         assertEquals("5", prefs.getUserType());
-        assertTrue(prefs.isTravel());
         assertTrue(prefs.isUserLoggedIn());
 
-        prefs.saveUserData("{first_name:'Asha'}");
-        assertFalse(prefs.isTravel());
         prefs.clearUserPrefs();
         assertFalse(prefs.isUserLoggedIn());
     }

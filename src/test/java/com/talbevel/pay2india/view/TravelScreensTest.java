@@ -192,7 +192,7 @@ public class TravelScreensTest extends SignedInTest {
         assertEquals(wallet - backend.requests().get(3).get("TotalAmount").getAsDouble(), backend.walletBalance(), 0.001);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPrint).performClick();
-        idleUntil(() -> backend.requests().size() == 5);
+        idleUntil(() -> backend.requests().size() == 5 && ShadowDialog.getLatestDialog().findViewById(R.id.btnOpen) != null);
         View open = ShadowDialog.getLatestDialog().findViewById(R.id.btnOpen);
         idleUntil(() -> open.getVisibility() == View.VISIBLE);
         open.performClick();

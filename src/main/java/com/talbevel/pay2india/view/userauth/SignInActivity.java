@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 /**
  * The launcher: mobile number and password, checked by Validation and sent through ApiCalls; the answer is kept
- * in AppPreference and the services table, then the main screen opens. A signed-in user goes straight on.
+ * in AppPreference and the services table, the masters are fetched, then the main screen opens. A signed-in user goes straight on.
  */
 public class SignInActivity extends BaseActivity {
     ActivitySigninBinding binding;
