@@ -28,10 +28,16 @@ public class ActivityFlightConfirmationBindingImpl extends ActivityFlightConfirm
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView7;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView8;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView9;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityFlightConfirmationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityFlightConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -44,6 +50,12 @@ public class ActivityFlightConfirmationBindingImpl extends ActivityFlightConfirm
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (com.example.user.customwidgets.CustomTextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (com.example.user.customwidgets.CustomTextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (com.example.user.customwidgets.CustomTextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,6 +96,7 @@ public class ActivityFlightConfirmationBindingImpl extends ActivityFlightConfirm
 
     @Override
     public void setModel(@Nullable com.talbevel.pay2india.viewmodel.flight.FlightConfirmationModel model) {
+        updateRegistration(0, model);
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -111,8 +124,37 @@ public class ActivityFlightConfirmationBindingImpl extends ActivityFlightConfirm
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.flight.FlightConfirmationModel model = mModel;
+        java.lang.String modelFlight = null;
+        java.lang.String modelContact = null;
+        java.lang.String modelFare = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (model != null) {
+                    // read model.flightRowModel: the journey from the first departure to the last arrival
+                    if (model.getFlightRowModel() != null) {
+                        modelFlight = model.getFlightRowModel().getFromAirportName() + " - " + model.getFlightRowModel().getToAirportName()
+                                + " | " + (("0".equals(model.getFlightRowModel().getStops())) ? ("Non Stop") : (model.getFlightRowModel().getStops() + " stop"))
+                                + "\n" + model.getFlightRowModel().getDeptFormateDate() + " " + model.getFlightRowModel().getDepTime() + " - " + model.getFlightRowModel().getArrTime() + " | " + model.getFlightRowModel().getTotalFlightTimeFormat();
+                    }
+                    // read model.contactDetail.email and mobile
+                    if (model.getContactDetail() != null) {
+                        modelContact = model.getContactDetail().getEmail() + "\n" + model.getContactDetail().getMobile();
+                    }
+                    // read model.fareFormate, conFormate and totalAmount
+                    modelFare = "Fare " + model.getFareFormate() + "\nConvenience fee " + model.getConFormate()
+                            + "\n" + getRoot().getContext().getString(com.talbevel.pay2india.R.string.total) + " " + model.getTotalAmount();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelFlight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelFare);
         }
         executeBindingsOn(included);
     }

@@ -29,10 +29,16 @@ public class ActivityFlightDetailBindingImpl extends ActivityFlightDetailBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView8;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView9;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView10;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityFlightDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityFlightDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -46,6 +52,12 @@ public class ActivityFlightDetailBindingImpl extends ActivityFlightDetailBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (com.example.user.customwidgets.CustomTextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (com.example.user.customwidgets.CustomTextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (com.example.user.customwidgets.CustomTextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +98,7 @@ public class ActivityFlightDetailBindingImpl extends ActivityFlightDetailBinding
 
     @Override
     public void setModel(@Nullable com.talbevel.pay2india.viewmodel.flight.FlightDetailModel model) {
+        updateRegistration(0, model);
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,8 +126,33 @@ public class ActivityFlightDetailBindingImpl extends ActivityFlightDetailBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.flight.FlightDetailModel model = mModel;
+        java.lang.String modelRoute = null;
+        java.lang.String modelSubString = null;
+        java.lang.String modelFare = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (model != null) {
+                    // read model.fromName + " - " + model.toName
+                    modelRoute = model.getFromName() + " - " + model.getToName();
+                    // read model.subString
+                    modelSubString = model.getSubString();
+                    // read model.fareDetailModel's base fare, tax and total
+                    if (model.getFareDetailModel() != null) {
+                        modelFare = "Base fare " + model.getFareDetailModel().getAdultBaseFare() + "\nTax " + model.getFareDetailModel().getAdultTax()
+                                + "\n" + getRoot().getContext().getString(com.talbevel.pay2india.R.string.total) + " " + model.getFareDetailModel().getTotalAmount();
+                    }
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelRoute);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelSubString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, modelFare);
         }
         executeBindingsOn(included);
     }

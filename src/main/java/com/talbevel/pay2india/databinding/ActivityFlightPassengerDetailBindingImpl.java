@@ -26,10 +26,12 @@ public class ActivityFlightPassengerDetailBindingImpl extends ActivityFlightPass
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView5;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityFlightPassengerDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityFlightPassengerDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -40,6 +42,8 @@ public class ActivityFlightPassengerDetailBindingImpl extends ActivityFlightPass
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (com.example.user.customwidgets.CustomTextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +111,24 @@ public class ActivityFlightPassengerDetailBindingImpl extends ActivityFlightPass
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.flight.FlightPassangerDetailModel model = mModel;
+        java.lang.String modelTravellers = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (model != null) {
+                    // read model.adult, model.child and model.infant
+                    modelTravellers = getRoot().getContext().getString(com.talbevel.pay2india.R.string.adults) + " " + model.getAdult()
+                            + " | " + getRoot().getContext().getString(com.talbevel.pay2india.R.string.childs) + " " + model.getChild()
+                            + " | " + getRoot().getContext().getString(com.talbevel.pay2india.R.string.infant) + " " + model.getInfant();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelTravellers);
         }
         executeBindingsOn(included);
     }

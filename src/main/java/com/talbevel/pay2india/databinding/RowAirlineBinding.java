@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.viewmodel.flight.AirlineModel;
 
 public abstract class RowAirlineBinding extends ViewDataBinding {
+  @Bindable
+  protected AirlineModel mAirlineModel;
+
   protected RowAirlineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setAirlineModel(@Nullable AirlineModel airlineModel);
+
+  @Nullable
+  public AirlineModel getAirlineModel() {
+    return mAirlineModel;
   }
 
   @NonNull

@@ -20,10 +20,16 @@ public class RowFlightBindingImpl extends RowFlightBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView2;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView3;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView4;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowFlightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowFlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +37,12 @@ public class RowFlightBindingImpl extends RowFlightBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.example.user.customwidgets.CustomTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.example.user.customwidgets.CustomTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (com.example.user.customwidgets.CustomTextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +94,31 @@ public class RowFlightBindingImpl extends RowFlightBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.flight.FlightRowModel flightRowModel = mFlightRowModel;
+        java.lang.String flightRowModelFlight = null;
+        java.lang.String flightRowModelTimes = null;
+        java.lang.String flightRowModelTotalAmountFormat = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (flightRowModel != null) {
+                    // read flightRowModel.airlineName + " " + flightRowModel.airlineCode + "-" + flightRowModel.flightNo
+                    flightRowModelFlight = flightRowModel.getAirlineName() + " " + flightRowModel.getAirlineCode() + "-" + flightRowModel.getFlightNo();
+                    // read flightRowModel.depTime, arrTime, totalFlightTimeFormat and stops
+                    flightRowModelTimes = flightRowModel.getDepTime() + " - " + flightRowModel.getArrTime() + " | " + flightRowModel.getTotalFlightTimeFormat()
+                            + " | " + (("0".equals(flightRowModel.getStops())) ? ("Non Stop") : (flightRowModel.getStops() + " stop"));
+                    // read flightRowModel.totalAmountFormat
+                    flightRowModelTotalAmountFormat = flightRowModel.getTotalAmountFormat();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, flightRowModelFlight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, flightRowModelTimes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, flightRowModelTotalAmountFormat);
         }
     }
 }

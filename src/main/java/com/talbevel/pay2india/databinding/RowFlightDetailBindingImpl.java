@@ -20,10 +20,14 @@ public class RowFlightDetailBindingImpl extends RowFlightDetailBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView2;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowFlightDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowFlightDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +35,10 @@ public class RowFlightDetailBindingImpl extends RowFlightDetailBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.example.user.customwidgets.CustomTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.example.user.customwidgets.CustomTextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +90,27 @@ public class RowFlightDetailBindingImpl extends RowFlightDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.flight.FlightRowModel flightRowModel = mFlightRowModel;
+        java.lang.String flightRowModelFlight = null;
+        java.lang.String flightRowModelRoute = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (flightRowModel != null) {
+                    // read flightRowModel.airlineName, airlineCode and flightNo
+                    flightRowModelFlight = flightRowModel.getAirlineName() + " " + flightRowModel.getAirlineCode() + "-" + flightRowModel.getFlightNo();
+                    // read the departure and the arrival: airport, date and time
+                    flightRowModelRoute = flightRowModel.getFromAirportName() + " " + flightRowModel.getDeptFormateDate() + " " + flightRowModel.getDepTime()
+                            + "\n" + flightRowModel.getToAirportName() + " " + flightRowModel.getArrFormateDate() + " " + flightRowModel.getArrTime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, flightRowModelFlight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, flightRowModelRoute);
         }
     }
 }

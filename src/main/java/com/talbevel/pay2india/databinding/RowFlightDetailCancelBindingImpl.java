@@ -20,10 +20,14 @@ public class RowFlightDetailCancelBindingImpl extends RowFlightDetailCancelBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView2;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowFlightDetailCancelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowFlightDetailCancelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +35,10 @@ public class RowFlightDetailCancelBindingImpl extends RowFlightDetailCancelBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.example.user.customwidgets.CustomTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.example.user.customwidgets.CustomTextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +90,26 @@ public class RowFlightDetailCancelBindingImpl extends RowFlightDetailCancelBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.flight.FlightRowModel flightRowModel = mFlightRowModel;
+        java.lang.String flightRowModelFlight = null;
+        java.lang.String flightRowModelRoute = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (flightRowModel != null) {
+                    // read flightRowModel.airlineCode + "-" + flightRowModel.flightNo (a booked segment carries codes, not names)
+                    flightRowModelFlight = flightRowModel.getAirlineCode() + "-" + flightRowModel.getFlightNo();
+                    // read flightRowModel.fromAirportCode + " - " + flightRowModel.toAirportCode
+                    flightRowModelRoute = flightRowModel.getFromAirportCode() + " - " + flightRowModel.getToAirportCode();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, flightRowModelFlight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, flightRowModelRoute);
         }
     }
 }

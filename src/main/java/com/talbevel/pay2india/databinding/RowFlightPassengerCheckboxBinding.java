@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.viewmodel.flight.FlightPassengerModel;
 
 public abstract class RowFlightPassengerCheckboxBinding extends ViewDataBinding {
+  @Bindable
+  protected FlightPassengerModel mFlightPassengerModel;
+
   protected RowFlightPassengerCheckboxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFlightPassengerModel(@Nullable FlightPassengerModel flightPassengerModel);
+
+  @Nullable
+  public FlightPassengerModel getFlightPassengerModel() {
+    return mFlightPassengerModel;
   }
 
   @NonNull

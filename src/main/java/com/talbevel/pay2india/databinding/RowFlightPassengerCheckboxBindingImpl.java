@@ -19,16 +19,20 @@ public class RowFlightPassengerCheckboxBindingImpl extends RowFlightPassengerChe
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.CheckBox mboundView1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowFlightPassengerCheckboxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowFlightPassengerCheckboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +40,7 @@ public class RowFlightPassengerCheckboxBindingImpl extends RowFlightPassengerChe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,8 +58,23 @@ public class RowFlightPassengerCheckboxBindingImpl extends RowFlightPassengerChe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (109 == variableId) {
+            setFlightPassengerModel((com.talbevel.pay2india.viewmodel.flight.FlightPassengerModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setFlightPassengerModel(@Nullable com.talbevel.pay2india.viewmodel.flight.FlightPassengerModel flightPassengerModel) {
+        this.mFlightPassengerModel = flightPassengerModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(109);
+        super.requestRebind();
     }
 
     @Override
@@ -65,8 +84,26 @@ public class RowFlightPassengerCheckboxBindingImpl extends RowFlightPassengerChe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.flight.FlightPassengerModel flightPassengerModel = mFlightPassengerModel;
+        java.lang.String flightPassengerModelFullName = null;
+        boolean flightPassengerModelIsChecked = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (flightPassengerModel != null) {
+                    // read flightPassengerModel.fullName
+                    flightPassengerModelFullName = flightPassengerModel.getFullName();
+                    // read flightPassengerModel.isChecked
+                    flightPassengerModelIsChecked = flightPassengerModel.isChecked();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, flightPassengerModelFullName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, flightPassengerModelIsChecked);
         }
     }
 }

@@ -19,16 +19,20 @@ public class RowHeaderViewBindingImpl extends RowHeaderViewBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowHeaderViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowHeaderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.example.user.customwidgets.CustomTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +69,7 @@ public class RowHeaderViewBindingImpl extends RowHeaderViewBinding {
 
     @Override
     public void setDemoModel(@Nullable com.talbevel.pay2india.viewmodel.DemoModel demoModel) {
+        updateRegistration(0, demoModel);
         this.mDemoModel = demoModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -75,13 +80,34 @@ public class RowHeaderViewBindingImpl extends RowHeaderViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // any change of the model (notifyChange or one of its properties) reads it again
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.DemoModel demoModel = mDemoModel;
+        java.lang.String demoModelLabel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (demoModel != null) {
+                    // read demoModel.label
+                    demoModelLabel = demoModel.getLabel();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, demoModelLabel);
         }
     }
 }

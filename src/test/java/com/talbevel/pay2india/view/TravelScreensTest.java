@@ -101,6 +101,15 @@ public class TravelScreensTest {
         return null;
     }
 
+    /** The texts a view shows, each on its own line. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
     private Intent started(Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -145,6 +154,9 @@ public class TravelScreensTest {
         RecyclerView flights = list.findViewById(R.id.recyclerView);
         idleUntil(() -> flights.getAdapter().getItemCount() == 3);
         assertEquals("two non-stop flights and one through a hub", 3, flights.getAdapter().getItemCount());
+        idleUntil(() -> texts(laidOut(flights).findViewHolderForAdapterPosition(0).itemView).startsWith("Vistara"));
+        assertEquals("the cheapest first: the third airline's flight through the hub", "Vistara Demo UK-322\n14:00 - 19:15 | 5h 15m | 1 stop\n₹ 3,242.40\n",
+                texts(flights.findViewHolderForAdapterPosition(0).itemView));
 
         list.findViewById(R.id.imgFilter).performClick();
         Intent filterIntent = started(list);
@@ -200,9 +212,14 @@ public class TravelScreensTest {
             field.setValue(field.getType() == 21 ? "demo@retailer.example" : field.getType() == 22 ? "9812345678"
                     : passengers.getString(R.string.key_flight_DOB).equals(field.getKey()) ? "01-01-1990" : "Demo");
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the first adult's title picker shows its choice", texts(laidOut(form.recyclerView)).contains("Adult 1\nTitle *\nDemo\n"));
         passengers.findViewById(R.id.txtSubmit).performClick();
         FlightConfirmationActivity confirmation = Robolectric.buildActivity(FlightConfirmationActivity.class, started(passengers)).setup().get();
         double wallet = backend.walletBalance();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(confirmation.findViewById(R.id.linMain)).startsWith("DEL Airport - BOM Airport | 1 stop\n"));
+        assertTrue(texts(confirmation.findViewById(R.id.linMain)).endsWith("Total ₹ 3,242.40\n"));
         confirmation.findViewById(R.id.txtSubmit).performClick();
         idleUntil(() -> backend.requests().size() == 4);
         assertEquals("api/v1/flight-confirm-ticket", backend.requests().get(3).get("path").getAsString());
@@ -254,6 +271,7 @@ public class TravelScreensTest {
         JsonObject request = backend.requests().get(backend.requests().size() - 1);
         assertEquals("api/v1/flight-ticket-cancel", request.get("path").getAsString());
         assertEquals("Demo", request.getAsJsonObject("Passengers").getAsJsonArray("Passenger").get(0).getAsJsonObject().get("FirstName").getAsString());
+        assertEquals("the booking's passenger number", "1", request.getAsJsonObject("Passengers").getAsJsonArray("Passenger").get(0).getAsJsonObject().get("PaxSeqNo").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(cancel).getResultCode());
         assertEquals("the fare refunded", wallet + 4200.5, backend.walletBalance(), 0.001);
     }

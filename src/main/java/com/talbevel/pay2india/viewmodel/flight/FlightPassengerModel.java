@@ -9,7 +9,7 @@ import org.json.JSONArray;
  * lists of the confirmation and cancel screens.
  */
 public class FlightPassengerModel {
-    @SerializedName("SeqNo")
+    @SerializedName(value = "PaxSeqNo", alternate = {"SeqNo"})
     private String seqNo;
     @SerializedName("Title")
     private String title;
