@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.databinding.RowLocationBinding;
 import com.talbevel.pay2india.util.LocationClick;
+import com.talbevel.pay2india.viewmodel.LocationRowModel;
 import com.talbevel.pay2india.viewmodel.PopUpListModel;
 
 import java.util.ArrayList;
@@ -40,8 +41,11 @@ public class ListPopupAdapter extends RecyclerView.Adapter<ListPopupAdapter.MyVi
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         PopUpListModel model = arrayList.get(position);
-        holder.binding.customTextLocation.setText(model.getName());
-        holder.binding.imgSelected.setVisibility(showIcon && model.isSelected() ? View.VISIBLE : View.INVISIBLE);
+        LocationRowModel row = new LocationRowModel();
+        row.setName(model.getName());
+        row.setSelected(showIcon && model.isSelected());
+        holder.binding.setLocationRowModel(row);
+        holder.binding.executePendingBindings();
     }
 
     @Override

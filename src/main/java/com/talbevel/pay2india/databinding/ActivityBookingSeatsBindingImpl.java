@@ -26,10 +26,14 @@ public class ActivityBookingSeatsBindingImpl extends ActivityBookingSeatsBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView5;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView6;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityBookingSeatsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityBookingSeatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -40,6 +44,10 @@ public class ActivityBookingSeatsBindingImpl extends ActivityBookingSeatsBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (com.example.user.customwidgets.CustomTextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (com.example.user.customwidgets.CustomTextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,6 +88,7 @@ public class ActivityBookingSeatsBindingImpl extends ActivityBookingSeatsBinding
 
     @Override
     public void setBookingModel(@Nullable com.talbevel.pay2india.viewmodel.BookingModel bookingModel) {
+        updateRegistration(0, bookingModel);
         this.mBookingModel = bookingModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -107,8 +116,26 @@ public class ActivityBookingSeatsBindingImpl extends ActivityBookingSeatsBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.BookingModel bookingModel = mBookingModel;
+        java.lang.String bookingModelValue = null;
+        java.lang.String bookingModelAmt = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (bookingModel != null) {
+                    // read bookingModel.value: the chosen seats
+                    bookingModelValue = bookingModel.getValue();
+                    // read bookingModel.amt
+                    bookingModelAmt = bookingModel.getAmt();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bookingModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bookingModelAmt);
         }
         executeBindingsOn(included);
     }

@@ -21,19 +21,19 @@ public class RowItemIfscBindingImpl extends RowItemIfscBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.example.user.customwidgets.CustomTextView mboundView2;
+    private final com.example.user.customwidgets.CustomEditText mboundView2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowItemIfscBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowItemIfscBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.example.user.customwidgets.CustomButton) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (com.example.user.customwidgets.CustomTextView) bindings[2];
+        this.mboundView2 = (com.example.user.customwidgets.CustomEditText) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -71,6 +71,7 @@ public class RowItemIfscBindingImpl extends RowItemIfscBinding {
 
     @Override
     public void setDemoModel(@Nullable com.talbevel.pay2india.viewmodel.DemoModel demoModel) {
+        updateRegistration(0, demoModel);
         this.mDemoModel = demoModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,6 +82,13 @@ public class RowItemIfscBindingImpl extends RowItemIfscBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // any change of the model (notifyChange or one of its properties) reads it again
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -96,5 +104,21 @@ public class RowItemIfscBindingImpl extends RowItemIfscBinding {
             this.mboundView2.setHint(demoModel != null ? demoModel.getHint() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, demoModel != null ? demoModel.getValue() : null);
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+        }
     }
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of demoModel.value
+            //         is demoModel.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            com.talbevel.pay2india.viewmodel.DemoModel demoModel = mDemoModel;
+            if ((demoModel) != (null)) {
+                demoModel.setValue(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 }

@@ -75,7 +75,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     private boolean isValid() {
         Validation validation = new Validation(this);
         String text = binding.etAmount.getText().toString().trim();
-        if (Validation.isStringEmpty(text)) {
+        if (Validation.isStringEmpty(text) || text.equals(".")) {
             validation.showMessageAndSetCursor(binding.etAmount, getString(R.string.please_enter_any, getString(R.string.amount)));
             return false;
         }

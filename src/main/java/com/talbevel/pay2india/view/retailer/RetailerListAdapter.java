@@ -20,7 +20,7 @@ public class RetailerListAdapter extends BindingListAdapter<RetailerListModel> {
     public static final int REVERT = 11;
 
     public RetailerListAdapter(Context context, ArrayList<RetailerListModel> arrayList, OnRecyclerItemClick onItemClick) {
-        super(arrayList, R.layout.row_retailer_item, BR.retailerListModel, onItemClick);
+        super(arrayList, R.layout.row_retailer_item, BR.RetailerListModel, onItemClick);
     }
 
     @Override
