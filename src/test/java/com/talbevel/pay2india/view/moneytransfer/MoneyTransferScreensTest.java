@@ -320,7 +320,7 @@ public class MoneyTransferScreensTest {
         await(2);
         returnResult(add, ifsc);
         assertTrue("the IFSC row shows the code found", redrawn(add).contains("SBIN0004321|"));
-        fields.get(4).setText("Kiran");
+        fields.get(5).setText("Kiran");
         add.findViewById(R.id.btnSubmit).performClick();
         JsonObject registered = await(3);
         assertEquals("api/v1/express-dmt-register-beneficiary", registered.get("path").getAsString());
@@ -385,5 +385,31 @@ public class MoneyTransferScreensTest {
         JsonObject receipt = await(6);
         assertEquals("api/v1/matm-pdf-generate", receipt.get("path").getAsString());
         assertEquals(refund.get("id").getAsString(), receipt.get("_id").getAsString());
+    }
+
+    /** Taps the row of the list whose texts begin with text (a picker row's card). */
+    private static void tapRow(RecyclerView list, String text) {
+        for (View row : views(list, View.class, new ArrayList<>()))
+            if (row.getParent() == list && shown(row).startsWith(text))
+                (row.findViewById(R.id.cardLocationRow) != null ? row.findViewById(R.id.cardLocationRow) : row).performClick();
+    }
+
+    @Test
+    public void aRegistrationPickerRowShowsItsChoice() throws Exception {
+        MoneyTransferActivity transfer = Robolectric.buildActivity(MoneyTransferActivity.class,
+                new Intent().putExtra(BaseAppClass.getInstance().getString(R.string.transferType), 32)).setup().get();
+        ((EditText) transfer.findViewById(R.id.etSenderName)).setText("9812345678");
+        transfer.findViewById(R.id.btnProcess).performClick();
+        await(1);
+        P2iSenderRegistrationActivity registration = next(transfer, P2iSenderRegistrationActivity.class);
+        String form = redrawn(registration);
+        assertTrue(form, form.contains("|Transaction Type *|NEFT/IMPS Bank|"));
+        tapRow(registration.findViewById(R.id.recyclerView), "Transaction Type");
+        com.talbevel.pay2india.demo.FragmentConteinerActivity picker = next(registration, com.talbevel.pay2india.demo.FragmentConteinerActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(picker.findViewById(R.id.operatorRecycler), "IMPS Without IFSC");
+        returnResult(registration, picker);
+        form = redrawn(registration);
+        assertTrue(form, form.contains("|Transaction Type *|IMPS Without IFSC|"));
     }
 }
