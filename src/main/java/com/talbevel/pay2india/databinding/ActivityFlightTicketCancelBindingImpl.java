@@ -26,10 +26,12 @@ public class ActivityFlightTicketCancelBindingImpl extends ActivityFlightTicketC
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView5;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityFlightTicketCancelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityFlightTicketCancelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -40,6 +42,8 @@ public class ActivityFlightTicketCancelBindingImpl extends ActivityFlightTicketC
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (com.example.user.customwidgets.CustomTextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,6 +84,7 @@ public class ActivityFlightTicketCancelBindingImpl extends ActivityFlightTicketC
 
     @Override
     public void setModel(@Nullable com.talbevel.pay2india.viewmodel.flight.FlightDetailModel model) {
+        updateRegistration(0, model);
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -107,8 +112,28 @@ public class ActivityFlightTicketCancelBindingImpl extends ActivityFlightTicketC
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.flight.FlightDetailModel model = mModel;
+        java.lang.String modelRefNo = null;
+        int modelCancelledViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                boolean modelCancelled = false;
+                if (model != null) {
+                    // read model.refNo
+                    modelRefNo = model.getRefNo();
+                    // read model.cancelled: the booking may be cancelled
+                    modelCancelled = model.isCancelled();
+                }
+                modelCancelledViewVISIBLEViewGONE = ((modelCancelled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelRefNo);
+            this.txtCancelTicket.setVisibility(modelCancelledViewVISIBLEViewGONE);
         }
         executeBindingsOn(included);
     }
