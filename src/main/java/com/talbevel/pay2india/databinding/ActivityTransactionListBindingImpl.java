@@ -82,6 +82,7 @@ public class ActivityTransactionListBindingImpl extends ActivityTransactionListB
 
     @Override
     public void setDemoListModel(@Nullable com.talbevel.pay2india.viewmodel.DemoListModel demoListModel) {
+        updateRegistration(0, demoListModel);
         this.mDemoListModel = demoListModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -109,8 +110,22 @@ public class ActivityTransactionListBindingImpl extends ActivityTransactionListB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.DemoListModel demoListModel = mDemoListModel;
+        boolean demoListModelSwipeRefress = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (demoListModel != null) {
+                    // read demoListModel.swipeRefress
+                    demoListModelSwipeRefress = demoListModel.isSwipeRefress();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.swipeRefresh.setRefreshing(demoListModelSwipeRefress);
         }
         executeBindingsOn(toolbar);
     }
