@@ -748,7 +748,7 @@ public class PaymentBackend {
         int adults = Integer.parseInt(str(r, "NoofAdult")), children = Integer.parseInt(str(r, "NoofChild"));
         int srNo = 0;
         for (int i = 0; i < airlines.length; i++) {
-            int base = 1500 + Math.abs((from + to + airlines[i][0]).hashCode()) % 1400; // three fares stay under the demo wallet
+            int base = 1500 + Math.abs((from + to + airlines[i][0]).hashCode()) % 4000 * 7 / 20; // three fares stay under the demo wallet
             double total = base * 112 * (adults + children) / 100.0;
             String track = reference("TRK", r) + i;
             // the last airline flies through a hub: two segments under one TrackNo, one stop

@@ -139,7 +139,7 @@ public class TravelScreensTest extends SignedInTest {
         idleUntil(() -> flights.getAdapter().getItemCount() == 3);
         assertEquals("two non-stop flights and one through a hub", 3, flights.getAdapter().getItemCount());
         idleUntil(() -> texts(laidOut(flights).findViewHolderForAdapterPosition(0).itemView).startsWith("Vistara"));
-        assertEquals("the cheapest first: the third airline's flight through the hub", "Vistara Demo UK-322\n14:00 - 19:15 | 5h 15m | 1 stop\n₹ 3,242.40\n",
+        assertEquals("the cheapest first: the third airline's flight through the hub", "Vistara Demo UK-322\n14:00 - 19:15 | 5h 15m | 1 stop\n₹ 1,834.56\n",
                 texts(flights.findViewHolderForAdapterPosition(0).itemView));
 
         list.findViewById(R.id.imgFilter).performClick();
@@ -203,7 +203,7 @@ public class TravelScreensTest extends SignedInTest {
         double wallet = backend.walletBalance();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(confirmation.findViewById(R.id.linMain)).startsWith("DEL Airport - BOM Airport | 1 stop\n"));
-        assertTrue(texts(confirmation.findViewById(R.id.linMain)).endsWith("Total ₹ 3,242.40\n"));
+        assertTrue(texts(confirmation.findViewById(R.id.linMain)).endsWith("Total ₹ 1,834.56\n"));
         confirmation.findViewById(R.id.txtSubmit).performClick();
         idleUntil(() -> backend.requests().size() == 4);
         assertEquals("api/v1/flight-confirm-ticket", backend.requests().get(3).get("path").getAsString());
