@@ -322,8 +322,6 @@ public class PaymentBackend {
             return ok("Wallet created for " + str(r, "mobile"), senders.get("mobikwik-" + str(r, "mobile")));
         });
         routes.put("api/v1/mobikwik-topup", r -> debit("MOBIKWIK", r, num(r, "amount")));
-        routes.put("api/v1/mobikwik-bill-view", r -> ok("Bill", arr(obj("userName", "Consumer " + str(r, "bill_number"), "cellNumber", "9999999999", "dueDate", today(),
-                "billAmount", String.valueOf(700 + Math.abs(str(r, "bill_number").hashCode()) % 400), "billnumber", str(r, "bill_number")))));
         routes.put("api/v1/lpg-gas-booking", r -> debit("LPG", r, num(r, "amount")));
         routes.put("api/v1/company-detail", r -> page(arr(district(r, "North"), district(r, "South")), 2));
         // retailers
@@ -434,6 +432,28 @@ public class PaymentBackend {
             if (!"BANK".equals(str(r, "transfer_to"))) wallet += amount;
             record("TRANS_WALLET_TRANSFER", r, amount, "SUCCESS");
             return ok("Transferred " + amount, balances());
+        });
+        rechargeRoutes();
+    }
+
+    /**
+     * Recharges and Mobikwik bills: a mobile number has 10 digits, a DTH, consumer or policy number 6 to 16; a bill's
+     * amount follows from its operator and number, and each payment is debited from the wallet.
+     */
+    private void rechargeRoutes() {
+        routes.put("api/v1/mobikwik-bill-view", r -> !str(r, "bill_number").matches("[0-9]{6,16}") ? error(400, "No bill for number " + str(r, "bill_number"))
+                : ok("Bill", arr(obj("userName", "Consumer " + str(r, "bill_number"), "cellNumber", str(r, "bill_number"), "dueDate", today(),
+                "billAmount", String.valueOf(200 + Math.abs((str(r, "operator_id") + str(r, "bill_number")).hashCode()) % 2000), "billnumber", str(r, "bill_number")))));
+        routes.put("api/v1/mobikwik-bill-payment", r -> !str(r, "bill_number").matches("[0-9]{6,16}") || str(r, "operator_id").isEmpty()
+                ? error(400, "Number " + str(r, "bill_number") + " is not valid for operator " + str(r, "operator_id")) : debit("BILL_PAYMENT", r, num(r, "amount")));
+        routes.put("api/v1/mobikwik-recharge", r -> !str(r, "number").matches("dth".equals(str(r, "type")) ? "[0-9]{6,16}" : "[6-9][0-9]{9}") || str(r, "operator_id").isEmpty()
+                ? error(400, "Number " + str(r, "number") + " is not valid for operator " + str(r, "operator_id")) : debit("RECHARGE", r, num(r, "amount")));
+        routes.put("api/v1/dth-customer-info", r -> {
+            if (!str(r, "number").matches("[0-9]{6,16}")) return error(400, "No customer with card " + str(r, "number"));
+            long monthly = 150 + Math.abs((str(r, "operator_id") + str(r, "number")).hashCode()) % 500;
+            return ok("Customer", obj("customerName", "Viewer " + str(r, "number"), "planname", "Family pack " + monthly, "monthlyRecharge", String.valueOf(monthly),
+                    "balance", String.valueOf(monthly / 3), "status", "Active", "lastrechargeamount", String.valueOf(monthly), "lastrechargedate", OffsetDateTime.now().minusDays(20).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                    "nextrechargedate", OffsetDateTime.now().plusDays(10).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
         });
     }
 

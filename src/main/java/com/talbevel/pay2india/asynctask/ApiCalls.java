@@ -368,6 +368,20 @@ public class ApiCalls {
         call(context, true, "trans-wallet-transfer", object, FULL, null, onApiCalled);
     }
 
+    // ---- recharge and bills
+
+    public void mobikwikRecharge(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "mobikwik-recharge", object, FULL, null, onApiCalled);
+    }
+
+    public void mobikwikBillPayment(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "mobikwik-bill-payment", object, FULL, null, onApiCalled);
+    }
+
+    public void getDthCustomerInfo(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "dth-customer-info", object, FULL, null, onApiCalled);
+    }
+
     // ---- transport
 
     /** Posts the body to the path (under the base URL unless it is absolute) and answers on the main thread. */

@@ -1,16 +1,34 @@
 package com.talbevel.pay2india.view.landline;
 
-import com.talbevel.pay2india.BR;
 import com.talbevel.pay2india.R;
-import com.talbevel.pay2india.view.basecomponent.ServiceScreenActivity;
-import com.talbevel.pay2india.viewmodel.WalletModel;
+import com.talbevel.pay2india.view.basecomponent.MobikwikPaymentActivity;
 
 /**
- * The Landline Bill screen that home opens.
+ * Landline bills: a Mobikwik landline operator, the landline number, its bill and its payment.
  */
-public class ActivityLandline extends ServiceScreenActivity {
+public class ActivityLandline extends MobikwikPaymentActivity {
 
     public ActivityLandline() {
-        super(R.layout.activity_landline, R.string.title_landline, BR.walletModel, new WalletModel());
+        super(R.layout.activity_landline, R.id.edtBoard, R.id.etLandLineNo);
+    }
+
+    @Override
+    protected String screenTitle() {
+        return getString(R.string.title_landline);
+    }
+
+    @Override
+    protected String operatorCode() {
+        return "MOBIKWIK_LANDLINE";
+    }
+
+    @Override
+    protected int alertType() {
+        return 6;
+    }
+
+    @Override
+    protected String paymentType() {
+        return "landline";
     }
 }

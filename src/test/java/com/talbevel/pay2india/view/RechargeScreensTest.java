@@ -1,0 +1,166 @@
+package com.talbevel.pay2india.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.talbevel.pay2india.BaseAppClass;
+import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.asynctask.ApiCalls;
+import com.talbevel.pay2india.db.CompanyDbAdapter;
+import com.talbevel.pay2india.demo.FragmentConteinerActivity;
+import com.talbevel.pay2india.view.home.MainActivity;
+import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import standin.PaymentBackend;
+
+/** The recharge and bill-payment screens home opens, each paying from the wallet against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseAppClass.class)
+public class RechargeScreensTest {
+    private PaymentBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignInActivityTest.signedIn();
+        CompanyDbAdapter companies = new CompanyDbAdapter(RuntimeEnvironment.getApplication());
+        companies.open();
+        for (String code : new String[]{"WATER", "BROADBEND", "LANDLINE", "ELECTRICITY", "GAS", "INSURANCE", "RECHARGE", "DTH_RECHARGE"})
+            companies.insUpdate(new JSONArray("[{_id:'" + code + "1',operator_name:'" + code + " one',code:'MOBIKWIK_" + code + "'},{_id:'" + code + "2',operator_name:'" + code + " two',code:'MOBIKWIK_" + code + "'}]"));
+        companies.insUpdate(new JSONArray("[{_id:'EMI1',operator_name:'EMI one',service_name:'RECHARGE',type:9}]"));
+        companies.close();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
+    }
+
+    /** Taps home's tile (and its popup's row) and opens the screen it starts. */
+    private static Activity open(String tile, String row) throws Exception {
+        MainActivity main = HomeScreensTest.home();
+        HomeScreensTest.tapTile(main, tile, row);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** Opens the operator picker from the screen, taps its operator at index and hands it back. */
+    private static void pickOperator(Activity screen, int index) {
+        screen.findViewById(R.id.edtBoard).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        FragmentConteinerActivity host = Robolectric.buildActivity(FragmentConteinerActivity.class, started.intent).setup().get();
+        RecyclerView list = host.findViewById(R.id.operatorRecycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        list.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.cardViewRow).performClick();
+        shadowOf(screen).receiveResult(started.intent, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
+    }
+
+    /** Types into the screen's field, taps submit and waits for the backend's answer when one is asked. */
+    private JsonObject submit(Activity screen, int field, String text, boolean asks) throws InterruptedException {
+        if (field != 0)
+            ((TextView) screen.findViewById(field)).setText(text);
+        int count = backend.requests().size();
+        screen.findViewById(R.id.btnRecharge).performClick();
+        for (int i = 0; i < 500 && asks && backend.requests().size() == count; i++)
+            Thread.sleep(10);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return asks ? backend.requests().get(count) : null;
+    }
+
+    /** Says yes to the recharge alert and waits for the payment's answer. */
+    private JsonObject confirm() throws InterruptedException {
+        int count = backend.requests().size();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        for (int i = 0; i < 500 && backend.requests().size() == count; i++)
+            Thread.sleep(10);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return backend.requests().get(count);
+    }
+
+    private static String amount(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.etAmount)).getText().toString();
+    }
+
+    /** A bill screen's path: its operator, a number the biller refuses, then a good one's bill paid from the wallet. */
+    private Activity payBill(String tile, String row, int numberField, String type) throws Exception {
+        Activity screen = open(tile, row);
+        submit(screen, 0, null, false);
+        assertEquals(screen.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());
+        pickOperator(screen, 0);
+        JsonObject refused = submit(screen, numberField, "12", true);
+        assertEquals("api/v1/mobikwik-bill-view", refused.get("path").getAsString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        JsonObject bill = submit(screen, numberField, "12345678", true);
+        assertEquals(type, bill.get("type").getAsString());
+        assertEquals("12345678", bill.get("bill_number").getAsString());
+        double due = Double.parseDouble(amount(screen));
+        submit(screen, 0, null, false);
+        JsonObject paid = confirm();
+        assertEquals("api/v1/mobikwik-bill-payment", paid.get("path").getAsString());
+        assertEquals(10000 - due, backend.walletBalance(), 0.001);
+        assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        return screen;
+    }
+
+    @Test
+    public void aWaterBillIsFetchedForItsConsumerNumberAndPaid() throws Exception {
+        payBill("Water", null, R.id.etCustomerId, "water");
+    }
+
+    @Test
+    public void aPrepaidRechargeRefusesABadMobileAndDebitsTheWallet() throws Exception {
+        Activity screen = open("Mobile", "PREPAID");
+        pickOperator(screen, 1);
+        ((TextView) screen.findViewById(R.id.etAmount)).setText("199");
+        submit(screen, R.id.etMobileNo, "12345", false);
+        assertEquals(screen.getString(R.string.invalid_mobile), ShadowToast.getTextOfLatestToast());
+        submit(screen, R.id.etMobileNo, "9876543210", false);
+        JsonObject paid = confirm();
+        assertEquals("RECHARGE2", paid.get("operator_id").getAsString());
+        assertEquals("prepaid", paid.get("type").getAsString());
+        assertEquals(10000 - 199, backend.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void aDthRechargeIsRefusedAnAmountPastTheWallet() throws Exception {
+        Activity screen = open("Mobile", "DTH");
+        pickOperator(screen, 0);
+        ((TextView) screen.findViewById(R.id.etAmount)).setText("20000");
+        submit(screen, R.id.etMobileNo, "30012345", false);
+        JsonObject refused = confirm();
+        assertEquals("dth", refused.get("type").getAsString());
+        assertEquals(10000, backend.walletBalance(), 0.001);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
