@@ -116,6 +116,7 @@ public class ActivityEmiPaymentBindingImpl extends ActivityEmiPaymentBinding {
 
     @Override
     public void setWalletModel(@Nullable com.talbevel.pay2india.viewmodel.WalletModel walletModel) {
+        updateRegistration(0, walletModel);
         this.mWalletModel = walletModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -132,7 +133,7 @@ public class ActivityEmiPaymentBindingImpl extends ActivityEmiPaymentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == com.talbevel.pay2india.BR._all) {
+        if (localFieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,9 +144,13 @@ public class ActivityEmiPaymentBindingImpl extends ActivityEmiPaymentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags != 0)
+            BillViews.show(getRoot(), mWalletModel);
         executeBindingsOn(included);
     }
 }

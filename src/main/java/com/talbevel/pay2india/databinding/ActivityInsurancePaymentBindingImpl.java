@@ -7,6 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talbevel.pay2india.viewmodel.WalletModel;
+
+/**
+ * Shows the screen's WalletModel (variable 211): the operator picked and the bill fetched (BillViews).
+ */
 public class ActivityInsurancePaymentBindingImpl extends ActivityInsurancePaymentBinding {
 
     @Nullable
@@ -19,13 +24,15 @@ public class ActivityInsurancePaymentBindingImpl extends ActivityInsurancePaymen
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private WalletModel mWalletModel;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityInsurancePaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityInsurancePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -53,14 +60,20 @@ public class ActivityInsurancePaymentBindingImpl extends ActivityInsurancePaymen
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (211 != variableId)
+            return false;
+        updateRegistration(0, (WalletModel) variable);
+        mWalletModel = (WalletModel) variable;
+        invalidateAll();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -68,5 +81,6 @@ public class ActivityInsurancePaymentBindingImpl extends ActivityInsurancePaymen
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        BillViews.show(getRoot(), mWalletModel);
     }
 }

@@ -18,8 +18,7 @@ import com.example.user.customwidgets.CustomTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Only the included toolbar is bound here. The WalletModel is held, but no view in this layout
- * reads from it.
+ * Binds the included toolbar and shows the WalletModel's operator and fetched bill (BillViews).
  */
 public class ActivityMobikwikBroadbandBindingImpl extends ActivityMobikwikBroadbandBinding  {
 
@@ -128,9 +127,13 @@ public class ActivityMobikwikBroadbandBindingImpl extends ActivityMobikwikBroadb
 
     @Override
     public void setWalletModel(@Nullable WalletModel WalletModel) {
-        // This only stores the reference. It sets no registration, no dirty bit and no rebind, so
-        // this setter never leads to onChangeWalletModel.
+        updateRegistration(0, WalletModel);
         this.mWalletModel = WalletModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(211);
+        super.requestRebind();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -140,8 +143,7 @@ public class ActivityMobikwikBroadbandBindingImpl extends ActivityMobikwikBroadb
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the model and local field 1 is the toolbar. The bits they set (0x1,
-        // 0x2) are cleared in executeBindings without being read.
+        // Local field 0 is the model and local field 1 is the toolbar.
         switch (localFieldId) {
             case 0 :
                 return onChangeWalletModel((WalletModel) object, fieldId);
@@ -151,7 +153,8 @@ public class ActivityMobikwikBroadbandBindingImpl extends ActivityMobikwikBroadb
         return false;
     }
     private boolean onChangeWalletModel(WalletModel WalletModel, int fieldId) {
-        if (fieldId == 0) {
+        // any of its properties: the operator or the bill
+        if (fieldId >= 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,10 +176,11 @@ public class ActivityMobikwikBroadbandBindingImpl extends ActivityMobikwikBroadb
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are cleared but no bit is tested. Each pass rebinds the toolbar alone.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x5L) != 0)
+            BillViews.show(getRoot(), mWalletModel);
         executeBindingsOn(included);
     }
     /* flag mapping

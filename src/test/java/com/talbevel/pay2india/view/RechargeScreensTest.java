@@ -107,8 +107,9 @@ public class RechargeScreensTest {
         return backend.requests().get(count);
     }
 
-    private static String amount(Activity screen) {
-        return ((TextView) screen.findViewById(R.id.etAmount)).getText().toString();
+    private static String text(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** A bill screen's path: its operator, a number the biller refuses, then a good one's bill paid from the wallet. */
@@ -117,13 +118,15 @@ public class RechargeScreensTest {
         submit(screen, 0, null, false);
         assertEquals(screen.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());
         pickOperator(screen, 0);
+        assertTrue(text(screen, R.id.edtBoard).endsWith(" one"));
         JsonObject refused = submit(screen, numberField, "12", true);
         assertEquals("api/v1/mobikwik-bill-view", refused.get("path").getAsString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         JsonObject bill = submit(screen, numberField, "12345678", true);
         assertEquals(type, bill.get("type").getAsString());
         assertEquals("12345678", bill.get("bill_number").getAsString());
-        double due = Double.parseDouble(amount(screen));
+        assertEquals("Consumer 12345678", text(screen, R.id.txtCustomerName));
+        double due = Double.parseDouble(text(screen, R.id.etAmount));
         submit(screen, 0, null, false);
         JsonObject paid = confirm();
         assertEquals("api/v1/mobikwik-bill-payment", paid.get("path").getAsString());
@@ -136,6 +139,11 @@ public class RechargeScreensTest {
     @Test
     public void aWaterBillIsFetchedForItsConsumerNumberAndPaid() throws Exception {
         payBill("Water", null, R.id.etCustomerId, "water");
+    }
+
+    @Test
+    public void aBroadbandBillIsFetchedForItsCustomerIdAndPaid() throws Exception {
+        payBill("Broadband", null, R.id.etCustomerId, "broadband");
     }
 
     @Test
