@@ -447,6 +447,16 @@ public class PaymentBackend {
      * amount follows from its operator and number, and each payment is debited from the wallet.
      */
     private void rechargeRoutes() {
+        // the EMI lenders go with the masters' operators; the EMI screen's picker reads them by name and type (RECHARGE, 9)
+        Function<JsonObject, JsonObject> masters = routes.get("api/v1/master-data");
+        routes.put("api/v1/master-data", r -> {
+            JsonObject answer = masters.apply(r);
+            JsonArray operators = answer.getAsJsonObject("data").getAsJsonArray("operators");
+            for (int i = 1; i <= 2 && operators.size() > 0; i++)
+                operators.add(obj("_id", "EMI-" + i, "operator_name", i == 1 ? "Bajaj Finance" : "HDB Financial Services", "operator_logo", "", "long_code_format", "",
+                        "long_code_no", String.valueOf(i), "service_name", "RECHARGE", "type", 9, "code", "MOBIKWIK_EMI"));
+            return answer;
+        });
         routes.put("api/v1/mobikwik-bill-view", r -> !str(r, "bill_number").matches("[0-9]{6,16}") ? error(400, "No bill for number " + str(r, "bill_number"))
                 : ok("Bill", arr(obj("userName", "Consumer " + str(r, "bill_number"), "cellNumber", str(r, "bill_number"), "dueDate", today(),
                 "billAmount", String.valueOf(200 + Math.abs((str(r, "operator_id") + str(r, "bill_number")).hashCode()) % 2000), "billnumber", str(r, "bill_number")))));

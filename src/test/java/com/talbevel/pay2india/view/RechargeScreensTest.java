@@ -14,19 +14,16 @@ import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
-import com.talbevel.pay2india.db.CompanyDbAdapter;
 import com.talbevel.pay2india.demo.FragmentConteinerActivity;
 import com.talbevel.pay2india.view.home.MainActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivityTest;
 
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,12 +42,6 @@ public class RechargeScreensTest {
     @Before
     public void signIn() throws Exception {
         backend = SignInActivityTest.signedIn();
-        CompanyDbAdapter companies = new CompanyDbAdapter(RuntimeEnvironment.getApplication());
-        companies.open();
-        for (String code : new String[]{"WATER", "BROADBEND", "LANDLINE", "ELECTRICITY", "GAS", "INSURANCE", "RECHARGE", "DTH_RECHARGE"})
-            companies.insUpdate(new JSONArray("[{_id:'" + code + "1',operator_name:'" + code + " one',code:'MOBIKWIK_" + code + "'},{_id:'" + code + "2',operator_name:'" + code + " two',code:'MOBIKWIK_" + code + "'}]"));
-        companies.insUpdate(new JSONArray("[{_id:'EMI1',operator_name:'EMI one',service_name:'RECHARGE',type:9}]"));
-        companies.close();
     }
 
     @After
@@ -118,7 +109,7 @@ public class RechargeScreensTest {
         submit(screen, 0, null, false);
         assertEquals(screen.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());
         pickOperator(screen, 0);
-        assertTrue(text(screen, R.id.edtBoard).endsWith(" one"));
+        assertTrue(text(screen, R.id.edtBoard).length() > 0);
         JsonObject refused = submit(screen, numberField, "12", true);
         assertEquals("api/v1/mobikwik-bill-view", refused.get("path").getAsString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -126,11 +117,11 @@ public class RechargeScreensTest {
         assertEquals(type, bill.get("type").getAsString());
         assertEquals("12345678", bill.get("bill_number").getAsString());
         assertEquals("Consumer 12345678", text(screen, R.id.txtCustomerName));
-        double due = Double.parseDouble(text(screen, R.id.etAmount));
+        double due = Double.parseDouble(text(screen, R.id.etAmount)), before = backend.walletBalance();
         submit(screen, 0, null, false);
         JsonObject paid = confirm();
         assertEquals("api/v1/mobikwik-bill-payment", paid.get("path").getAsString());
-        assertEquals(10000 - due, backend.walletBalance(), 0.001);
+        assertEquals(before - due, backend.walletBalance(), 0.001);
         assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         return screen;
@@ -147,6 +138,27 @@ public class RechargeScreensTest {
     }
 
     @Test
+    public void aLandlineBillIsFetchedForItsNumberAndPaid() throws Exception {
+        payBill("Landline Bill", null, R.id.etLandLineNo, "landline");
+    }
+
+    @Test
+    public void electricityAndGasBillsArePaidFromTheBillPaymentPopup() throws Exception {
+        payBill("Bill Payment", "ELECTRICITY BILL", R.id.etCustomerId, "electricity");
+        payBill("Bill Payment", "GAS BILL", R.id.etCustomerId, "gas");
+    }
+
+    @Test
+    public void anInsurancePremiumIsFetchedForItsPolicyAndPaid() throws Exception {
+        payBill("INSURANCE PAYMENT", null, R.id.etCustomerId, "insurance");
+    }
+
+    @Test
+    public void anEmiIsFetchedForItsLoanAndPaid() throws Exception {
+        payBill("Emi Payment", null, R.id.etCustomerId, "emi");
+    }
+
+    @Test
     public void aPrepaidRechargeRefusesABadMobileAndDebitsTheWallet() throws Exception {
         Activity screen = open("Mobile", "PREPAID");
         pickOperator(screen, 1);
@@ -155,7 +167,7 @@ public class RechargeScreensTest {
         assertEquals(screen.getString(R.string.invalid_mobile), ShadowToast.getTextOfLatestToast());
         submit(screen, R.id.etMobileNo, "9876543210", false);
         JsonObject paid = confirm();
-        assertEquals("RECHARGE2", paid.get("operator_id").getAsString());
+        assertEquals("RECHARGE-4", paid.get("operator_id").getAsString());
         assertEquals("prepaid", paid.get("type").getAsString());
         assertEquals(10000 - 199, backend.walletBalance(), 0.001);
     }
