@@ -496,8 +496,10 @@ public class PaymentBackend {
         d.addProperty("header_text", "Welcome, " + str(profile, "firm_name"));
         d.add("slider_images", arr(obj("device_image", "images/slide1.png"), obj("device_image", "images/slide2.png")));
         d.addProperty("terms_and_conditions", "terms");
+        // the distributor recharges mobiles and DTH through the plain recharge screens, not Mobikwik's
+        boolean mobikwik = !"8888888888".equals(user);
         d.add("mobikwik", obj("insurance", true, "water", true, "broadband", true, "emiPayment", true, "landline", true,
-                "dthRecharge", true, "mobilePostpaidRecharge", true, "mobilePrepaidRecharge", true));
+                "dthRecharge", mobikwik, "mobilePostpaidRecharge", mobikwik, "mobilePrepaidRecharge", mobikwik));
         d.add("financial_years", financialYears());
         return ok("Signed in", d);
     }

@@ -60,7 +60,8 @@ public class RechargeScreensTest {
 
     /** Opens the operator picker from the screen, taps its operator at index and hands it back. */
     private static void pickOperator(Activity screen, int index) {
-        screen.findViewById(R.id.edtBoard).performClick();
+        View operator = screen.findViewById(R.id.edtBoard);
+        (operator != null ? operator : screen.findViewById(R.id.edtOperator)).performClick();
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         FragmentConteinerActivity host = Robolectric.buildActivity(FragmentConteinerActivity.class, started.intent).setup().get();
         RecyclerView list = host.findViewById(R.id.operatorRecycler);
@@ -70,12 +71,10 @@ public class RechargeScreensTest {
         shadowOf(screen).receiveResult(started.intent, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
     }
 
-    /** Types into the screen's field, taps submit and waits for the backend's answer when one is asked. */
-    private JsonObject submit(Activity screen, int field, String text, boolean asks) throws InterruptedException {
-        if (field != 0)
-            ((TextView) screen.findViewById(field)).setText(text);
+    /** Taps the view and, when it asks the backend, waits for the answer and returns the request. */
+    private JsonObject tap(View view, boolean asks) throws InterruptedException {
         int count = backend.requests().size();
-        screen.findViewById(R.id.btnRecharge).performClick();
+        view.performClick();
         for (int i = 0; i < 500 && asks && backend.requests().size() == count; i++)
             Thread.sleep(10);
         for (int i = 0; i < 20; i++) {
@@ -85,17 +84,26 @@ public class RechargeScreensTest {
         return asks ? backend.requests().get(count) : null;
     }
 
+    /** Types into the screen's field and taps submit. */
+    private JsonObject submit(Activity screen, int field, String text, boolean asks) throws InterruptedException {
+        if (field != 0)
+            ((TextView) screen.findViewById(field)).setText(text);
+        return tap(screen.findViewById(R.id.btnRecharge), asks);
+    }
+
     /** Says yes to the recharge alert and waits for the payment's answer. */
     private JsonObject confirm() throws InterruptedException {
-        int count = backend.requests().size();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
-        for (int i = 0; i < 500 && backend.requests().size() == count; i++)
-            Thread.sleep(10);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return backend.requests().get(count);
+        return tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes), true);
+    }
+
+    /** Whether a view under root shows the text. */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()))
+            return root.getVisibility() == View.VISIBLE;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++)
+            if (shows(((android.view.ViewGroup) root).getChildAt(i), text))
+                return true;
+        return false;
     }
 
     private static String text(Activity screen, int id) {
@@ -170,6 +178,23 @@ public class RechargeScreensTest {
         assertEquals("RECHARGE-4", paid.get("operator_id").getAsString());
         assertEquals("prepaid", paid.get("type").getAsString());
         assertEquals(10000 - 199, backend.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void theDistributorsDthRechargeShowsTheCustomerBeforeItIsPaid() throws Exception {
+        SignInActivityTest.signIn("8888888888", "123456", false);
+        Activity screen = open("Mobile", "DTH");
+        tap(screen.findViewById(R.id.txtcustomerDetail), false);
+        assertEquals(screen.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());
+        pickOperator(screen, 0);
+        assertTrue(text(screen, R.id.edtOperator).length() > 0);
+        ((TextView) screen.findViewById(R.id.etDthCardNo)).setText("30012345");
+        assertEquals("api/v1/dth-customer-info", tap(screen.findViewById(R.id.txtcustomerDetail), true).get("path").getAsString());
+        assertTrue(shows(screen.findViewById(R.id.llDetail).getRootView(), "Viewer 30012345"));
+        double before = backend.walletBalance();
+        submit(screen, R.id.etAmount, "350", false);
+        assertEquals("dth", confirm().get("type").getAsString());
+        assertEquals(before - 350, backend.walletBalance(), 0.001);
     }
 
     @Test
