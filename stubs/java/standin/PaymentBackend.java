@@ -447,15 +447,25 @@ public class PaymentBackend {
      * amount follows from its operator and number, and each payment is debited from the wallet.
      */
     private void rechargeRoutes() {
-        // the EMI lenders go with the masters' operators; the EMI screen's picker reads them by name and type (RECHARGE, 9)
+        // the masters also carry the EMI lenders, which the EMI screen's picker reads by name and type (RECHARGE, 9), and the plan kinds
         Function<JsonObject, JsonObject> masters = routes.get("api/v1/master-data");
         routes.put("api/v1/master-data", r -> {
-            JsonObject answer = masters.apply(r);
-            JsonArray operators = answer.getAsJsonObject("data").getAsJsonArray("operators");
-            for (int i = 1; i <= 2 && operators.size() > 0; i++)
+            JsonObject answer = masters.apply(r), data = answer.getAsJsonObject("data");
+            JsonArray operators = data.getAsJsonArray("operators");
+            for (int i = 1; i <= 2 && operators.size() > 0; i++) {
                 operators.add(obj("_id", "EMI-" + i, "operator_name", i == 1 ? "Bajaj Finance" : "HDB Financial Services", "operator_logo", "", "long_code_format", "",
                         "long_code_no", String.valueOf(i), "service_name", "RECHARGE", "type", 9, "code", "MOBIKWIK_EMI"));
+                data.getAsJsonArray("masters").add(obj("id", i == 1 ? "TOPUP" : "DATA", "code", "PLAN_TYPE", "name", i == 1 ? "Top up" : "Data"));
+            }
             return answer;
+        });
+        routes.put("api/v1/recharge-plans", r -> {
+            JsonArray plans = new JsonArray();
+            for (int days : new int[]{28, 56, 84}) {
+                long rs = days * (3 + Math.abs((str(r, "operator_id") + str(r, "plan_type")).hashCode()) % 5);
+                plans.add(obj("rs", String.valueOf(rs), "desc", ("DATA".equals(str(r, "plan_type")) ? "1.5 GB a day" : "Talktime " + rs) + ", " + str(r, "operator_id"), "validity", days + " days"));
+            }
+            return ok("Plans", plans);
         });
         routes.put("api/v1/mobikwik-bill-view", r -> !str(r, "bill_number").matches("[0-9]{6,16}") ? error(400, "No bill for number " + str(r, "bill_number"))
                 : ok("Bill", arr(obj("userName", "Consumer " + str(r, "bill_number"), "cellNumber", str(r, "bill_number"), "dueDate", today(),

@@ -425,6 +425,10 @@ public class ApiCalls {
         call(context, true, "dth-customer-info", object, FULL, null, onApiCalled);
     }
 
+    public void getRechargePlans(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "recharge-plans", object, FULL, null, onApiCalled);
+    }
+
     // ---- transport
 
     /** Posts the body to the path (under the base URL unless it is absolute) and answers on the main thread. */

@@ -61,13 +61,19 @@ public class RechargeScreensTest {
     /** Opens the operator picker from the screen, taps its operator at index and hands it back. */
     private static void pickOperator(Activity screen, int index) {
         View operator = screen.findViewById(R.id.edtBoard);
-        (operator != null ? operator : screen.findViewById(R.id.edtOperator)).performClick();
+        pick(screen, operator != null ? operator : screen.findViewById(R.id.edtOperator), index);
+    }
+
+    /** Opens the picker the view opens, taps its row at index and hands the choice back. */
+    private static void pick(Activity screen, View opener, int index) {
+        opener.performClick();
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         FragmentConteinerActivity host = Robolectric.buildActivity(FragmentConteinerActivity.class, started.intent).setup().get();
         RecyclerView list = host.findViewById(R.id.operatorRecycler);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);
-        list.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.cardViewRow).performClick();
+        View row = list.findViewHolderForAdapterPosition(index).itemView;
+        (row.findViewById(R.id.cardViewRow) != null ? row.findViewById(R.id.cardViewRow) : row.findViewById(R.id.cardLocationRow)).performClick();
         shadowOf(screen).receiveResult(started.intent, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
     }
 
@@ -195,6 +201,31 @@ public class RechargeScreensTest {
         submit(screen, R.id.etAmount, "350", false);
         assertEquals("dth", confirm().get("type").getAsString());
         assertEquals(before - 350, backend.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void theDistributorsPrepaidRechargeTakesItsAmountFromAPlan() throws Exception {
+        SignInActivityTest.signIn("8888888888", "123456", false);
+        Activity screen = open("Mobile", "PREPAID");
+        tap(screen.findViewById(R.id.txtPlans), false);
+        assertEquals(screen.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());
+        pickOperator(screen, 0);
+        int count = backend.requests().size();
+        pick(screen, screen.findViewById(R.id.txtPlans), 1);
+        for (int i = 0; i < 500 && backend.requests().size() == count; i++)
+            Thread.sleep(10);
+        tap(screen.findViewById(R.id.etAmount), false); // the plans' answer is shown
+        assertEquals("TOPUP", backend.requests().get(count).get("plan_type").getAsString());
+        RecyclerView plans = screen.findViewById(R.id.recyclerView);
+        plans.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        plans.layout(0, 0, 720, 4000);
+        assertEquals(3, plans.getAdapter().getItemCount());
+        assertTrue(shows(plans, "56 days"));
+        plans.findViewHolderForAdapterPosition(1).itemView.performClick();
+        double plan = Double.parseDouble(text(screen, R.id.etAmount)), before = backend.walletBalance();
+        submit(screen, R.id.etMobileNo, "9876543210", false);
+        assertEquals("prepaid", confirm().get("type").getAsString());
+        assertEquals(before - plan, backend.walletBalance(), 0.001);
     }
 
     @Test
