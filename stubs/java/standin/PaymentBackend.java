@@ -467,6 +467,26 @@ public class PaymentBackend {
             }
             return ok("Plans", plans);
         });
+        // new DTH connections: the operators, each one's packages (a set-top box and a plan), a booking paid from the wallet
+        String[] d2h = {"Tata Play", "Dish TV", "Airtel Digital TV"};
+        routes.put("api/v1/d2h-operators", r -> {
+            JsonArray operators = new JsonArray();
+            for (int i = 0; i < d2h.length; i++)
+                operators.add(obj("name", d2h[i], "imageUrl", "", "operator", d2h[i], "planAmount", String.valueOf(1299 + 100 * i), "region", "All India", "hd", i != 1, "recorder", i == 2));
+            return ok("Operators", operators);
+        });
+        routes.put("api/v1/d2h-packages", r -> {
+            JsonArray packages = new JsonArray();
+            for (int i = 1; i <= 3; i++) {
+                int plan = 150 + 100 * i + Math.abs(str(r, "operator").hashCode()) % 50, box = 1100 + 100 * i;
+                packages.add(obj("name", str(r, "operator") + " Pack " + i, "imageUrl", "", "planName", "Pack " + i, "planAmount", String.valueOf(plan), "planPrice", String.valueOf(plan),
+                        "planCost", String.valueOf(plan + box), "setupBoxName", (i == 3 ? "HD" : "SD") + " box", "setupBoxAmount", String.valueOf(box), "cost", plan + box,
+                        "numberofchannels", 100 * i + 50, "validity", 30, "planPriceVisible", true));
+            }
+            return ok("Packages", packages);
+        });
+        routes.put("api/v1/d2h-connection-book", r -> !str(r, "mobile").matches("[6-9][0-9]{9}") || !str(r, "pincode").matches("[1-9][0-9]{5}")
+                ? error(400, "Mobile " + str(r, "mobile") + " or pincode " + str(r, "pincode") + " is not valid") : debit("D2H_CONNECTION", r, num(r, "amount")));
         routes.put("api/v1/mobikwik-bill-view", r -> !str(r, "bill_number").matches("[0-9]{6,16}") ? error(400, "No bill for number " + str(r, "bill_number"))
                 : ok("Bill", arr(obj("userName", "Consumer " + str(r, "bill_number"), "cellNumber", str(r, "bill_number"), "dueDate", today(),
                 "billAmount", String.valueOf(200 + Math.abs((str(r, "operator_id") + str(r, "bill_number")).hashCode()) % 2000), "billnumber", str(r, "bill_number")))));

@@ -429,6 +429,18 @@ public class ApiCalls {
         call(context, true, "recharge-plans", object, FULL, null, onApiCalled);
     }
 
+    public void getD2hOperators(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "d2h-operators", object, FULL, null, onApiCalled);
+    }
+
+    public void getD2hPackages(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "d2h-packages", object, FULL, null, onApiCalled);
+    }
+
+    public void bookD2hConnection(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "d2h-connection-book", object, FULL, null, onApiCalled);
+    }
+
     // ---- transport
 
     /** Posts the body to the path (under the base URL unless it is absolute) and answers on the main thread. */

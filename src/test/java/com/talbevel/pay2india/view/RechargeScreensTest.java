@@ -81,6 +81,11 @@ public class RechargeScreensTest {
     private JsonObject tap(View view, boolean asks) throws InterruptedException {
         int count = backend.requests().size();
         view.performClick();
+        return settle(count, asks);
+    }
+
+    /** Waits for the request after the first count, when one is asked, and for its answer to be shown. */
+    private JsonObject settle(int count, boolean asks) throws InterruptedException {
         for (int i = 0; i < 500 && asks && backend.requests().size() == count; i++)
             Thread.sleep(10);
         for (int i = 0; i < 20; i++) {
@@ -100,6 +105,14 @@ public class RechargeScreensTest {
     /** Says yes to the recharge alert and waits for the payment's answer. */
     private JsonObject confirm() throws InterruptedException {
         return tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes), true);
+    }
+
+    /** The row at index of the screen's list, laid out. */
+    private static View row(Activity screen, int index) {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list.findViewHolderForAdapterPosition(index).itemView;
     }
 
     /** Whether a view under root shows the text. */
@@ -216,16 +229,38 @@ public class RechargeScreensTest {
             Thread.sleep(10);
         tap(screen.findViewById(R.id.etAmount), false); // the plans' answer is shown
         assertEquals("TOPUP", backend.requests().get(count).get("plan_type").getAsString());
-        RecyclerView plans = screen.findViewById(R.id.recyclerView);
-        plans.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        plans.layout(0, 0, 720, 4000);
-        assertEquals(3, plans.getAdapter().getItemCount());
-        assertTrue(shows(plans, "56 days"));
-        plans.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertTrue(shows(row(screen, 1), "56 days"));
+        row(screen, 1).performClick();
         double plan = Double.parseDouble(text(screen, R.id.etAmount)), before = backend.walletBalance();
         submit(screen, R.id.etMobileNo, "9876543210", false);
         assertEquals("prepaid", confirm().get("type").getAsString());
         assertEquals(before - plan, backend.walletBalance(), 0.001);
+    }
+
+    @Test
+    public void aNewDthConnectionIsBookedForAPackageAtACheckedAddress() throws Exception {
+        Activity screen = open("NEW DTH CONNECTION", null);
+        for (int i = 0; i < 500 && !backend.requests().toString().contains("api/v1/d2h-operators"); i++)
+            Thread.sleep(10);
+        settle(0, false);
+        assertEquals("Tata Play", tap(row(screen, 0).findViewById(R.id.btnBuyNow), true).get("operator").getAsString());
+        View pack = row(screen, 2);
+        assertTrue(shows(pack, "Pack 3"));
+        tap(pack.findViewById(R.id.btnBuyNow), false);
+        String[] form = {"Asha Patel", "9876543210", "", "12 Ring Road", "Surat", "Gujarat", "39500"};
+        int[] fields = {R.id.etName, R.id.etMobile, R.id.etEmail, R.id.etAddress, R.id.etCity, R.id.etState, R.id.etPincode};
+        for (int i = 0; i < fields.length; i++)
+            ((TextView) screen.findViewById(fields[i])).setText(form[i]);
+        tap(screen.findViewById(R.id.btnSubmit), false);
+        assertEquals(screen.getString(R.string.invalid_pincode), ShadowToast.getTextOfLatestToast());
+        ((TextView) screen.findViewById(R.id.etPincode)).setText("395001");
+        tap(screen.findViewById(R.id.btnSubmit), false);
+        assertTrue(shows(screen.findViewById(R.id.btnConfirm).getRootView(), "Asha Patel"));
+        double before = backend.walletBalance();
+        JsonObject booking = tap(screen.findViewById(R.id.btnConfirm), true);
+        assertEquals(before - booking.get("amount").getAsDouble(), backend.walletBalance(), 0.001);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Asha Patel"));
     }
 
     @Test
