@@ -485,6 +485,21 @@ public class PaymentBackend {
             }
             return ok("Packages", packages);
         });
+        // credit card payments: the demo card holder 9876543210 with two saved cards and a monthly limit; a payment to one of them is debited
+        senders.put("ccp-9876543210", obj("available", 25000.0, "monthlyAvailable", 100000.0, "senderData", obj("name", "Asha Patel", "created_at", iso(System.currentTimeMillis()),
+                "is_otp_verified", true, "kyc", true), "cards", arr(obj("name", "Asha Patel", "accountNo", "4111111111111111", "ifscCode", "HDFC0000101"),
+                obj("name", "Asha Patel", "accountNo", "5500000000000004", "ifscCode", "ICIC0000103"))));
+        routes.put("api/v1/ccp-sender", r -> senders.containsKey("ccp-" + str(r, "mobile")) ? ok("Sender found", senders.get("ccp-" + str(r, "mobile")))
+                : error(400, "Sender " + str(r, "mobile") + " is not registered"));
+        routes.put("api/v1/ccp-payment", r -> {
+            JsonObject sender = senders.get("ccp-" + str(r, "mobile"));
+            if (sender == null || !sender.get("cards").toString().contains("\"" + str(r, "card_no") + "\""))
+                return error(400, "Card " + str(r, "card_no") + " is not saved for " + str(r, "mobile"));
+            if (num(r, "amount") > sender.get("available").getAsDouble()) return error(400, "The limit left is " + sender.get("available").getAsDouble());
+            JsonObject result = debit("CREDIT_CARD_PAYMENT", r, num(r, "amount"));
+            if (!result.has("status_code")) sender.addProperty("available", sender.get("available").getAsDouble() - num(r, "amount"));
+            return result;
+        });
         routes.put("api/v1/d2h-connection-book", r -> !str(r, "mobile").matches("[6-9][0-9]{9}") || !str(r, "pincode").matches("[1-9][0-9]{5}")
                 ? error(400, "Mobile " + str(r, "mobile") + " or pincode " + str(r, "pincode") + " is not valid") : debit("D2H_CONNECTION", r, num(r, "amount")));
         routes.put("api/v1/mobikwik-bill-view", r -> !str(r, "bill_number").matches("[0-9]{6,16}") ? error(400, "No bill for number " + str(r, "bill_number"))

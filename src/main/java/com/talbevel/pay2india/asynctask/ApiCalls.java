@@ -441,6 +441,14 @@ public class ApiCalls {
         call(context, true, "d2h-connection-book", object, FULL, null, onApiCalled);
     }
 
+    public void getCcpSender(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "ccp-sender", object, FULL, null, onApiCalled);
+    }
+
+    public void creditCardPayment(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "ccp-payment", object, FULL, null, onApiCalled);
+    }
+
     // ---- transport
 
     /** Posts the body to the path (under the base URL unless it is absolute) and answers on the main thread. */

@@ -264,6 +264,25 @@ public class RechargeScreensTest {
     }
 
     @Test
+    public void aSavedCreditCardIsPaidForARegisteredCardHolder() throws Exception {
+        Activity screen = open("Credit Card Payment", null);
+        ((TextView) screen.findViewById(R.id.etMobileNo)).setText("9000000000");
+        assertEquals("api/v1/ccp-sender", tap(screen.findViewById(R.id.btnSubmit), true).get("path").getAsString());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sender 9000000000 is not registered"));
+        ((TextView) screen.findViewById(R.id.etMobileNo)).setText("9876543210");
+        tap(screen.findViewById(R.id.btnSubmit), true);
+        assertTrue(shows(screen.getWindow().getDecorView(), "\u20B9 25000.0"));
+        tap(row(screen, 1).findViewById(R.id.btnIMPS), false);
+        android.app.Dialog amount = ShadowDialog.getLatestDialog();
+        ((TextView) amount.findViewById(R.id.etAmount)).setText("1500");
+        JsonObject paid = tap(amount.findViewById(R.id.btnOk), true);
+        assertEquals("5500000000000004", paid.get("card_no").getAsString());
+        assertEquals(10000 - 1500, backend.walletBalance(), 0.001);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "5500000000000004"));
+        assertTrue("the limit left", shows(screen.getWindow().getDecorView(), "\u20B9 23500.0"));
+    }
+
+    @Test
     public void aDthRechargeIsRefusedAnAmountPastTheWallet() throws Exception {
         Activity screen = open("Mobile", "DTH");
         pickOperator(screen, 0);

@@ -1,12 +1,9 @@
 package com.talbevel.pay2india.view.d2hconnection.view;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +11,6 @@ import com.talbevel.pay2india.BR;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
-import com.talbevel.pay2india.asynctask.OnApiCalled;
 import com.talbevel.pay2india.databinding.ActivityD2hItemListBinding;
 import com.talbevel.pay2india.databinding.ActivityDthConfirmationBinding;
 import com.talbevel.pay2india.util.AlertDialogAndIntents;
@@ -22,11 +18,12 @@ import com.talbevel.pay2india.util.OnRecyclerItemClick;
 import com.talbevel.pay2india.util.TwoButtonListener;
 import com.talbevel.pay2india.util.Validation;
 import com.talbevel.pay2india.view.basecomponent.BaseActivity;
+import com.talbevel.pay2india.view.basecomponent.BindingRowAdapter;
+import com.talbevel.pay2india.view.basecomponent.DataAnswer;
 import com.talbevel.pay2india.view.d2hconnection.model.D2HItem;
 import com.talbevel.pay2india.view.d2hconnection.model.D2hOperatorModel;
 import com.talbevel.pay2india.view.d2hconnection.viewmodel.D2hViewModel;
 import com.talbevel.pay2india.view.d2hconnection.viewmodel.DTHFormViewModel;
-import com.example.user.customwidgets.util.JSONData;
 import com.google.gson.Gson;
 
 import java.util.Arrays;
@@ -59,9 +56,9 @@ public class D2HConnectionActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void initViews() {
-        ApiCalls.getInstance().getD2hOperators(this, new JSONObject(), new Answer() {
+        ApiCalls.getInstance().getD2hOperators(this, new JSONObject(), new DataAnswer(this) {
             @Override
-            void onData(String data) {
+            protected void onData(String data, String message) {
                 final List<D2hOperatorModel> operators = Arrays.asList(new Gson().fromJson(data, D2hOperatorModel[].class));
                 list(operators, R.layout.row_operator, BR.d2hOperatorModel, new OnRecyclerItemClick() {
                     @Override
@@ -98,9 +95,9 @@ public class D2HConnectionActivity extends BaseActivity implements View.OnClickL
         binding.setModel(operatorModel);
         setToolBar();
         try {
-            ApiCalls.getInstance().getD2hPackages(this, new JSONObject().put("operator", operator.getOperator()), new Answer() {
+            ApiCalls.getInstance().getD2hPackages(this, new JSONObject().put("operator", operator.getOperator()), new DataAnswer(this) {
                 @Override
-                void onData(String data) {
+                protected void onData(String data, String message) {
                     final List<D2HItem> packages = Arrays.asList(new Gson().fromJson(data, D2HItem[].class));
                     binding.txtNodata.setVisibility(packages.isEmpty() ? View.VISIBLE : View.GONE);
                     list(packages, R.layout.row_d2h_item, BR.d2HItem, new OnRecyclerItemClick() {
@@ -171,9 +168,9 @@ public class D2HConnectionActivity extends BaseActivity implements View.OnClickL
             JSONObject request = new JSONObject().put("operator", operatorModel.getD2hOperatorModel().getOperator()).put("package", item.getName())
                     .put("amount", item.getCost()).put("name", form.getName()).put("mobile", form.getMobile()).put("email", form.getEmail())
                     .put("address", form.getAddress()).put("city", form.getCity()).put("state", form.getState()).put("pincode", form.getPincode());
-            ApiCalls.getInstance().bookD2hConnection(this, request, new Answer() {
+            ApiCalls.getInstance().bookD2hConnection(this, request, new DataAnswer(this) {
                 @Override
-                void onData(String data) {
+                protected void onData(String data, String message) {
                     BaseAppClass.getPreferences().saveWalletBal(BaseAppClass.getPreferences().getWalletBal() - item.getCost());
                     AlertDialogAndIntents.showDTHInfoPopUp(D2HConnectionActivity.this, form, new TwoButtonListener() {
                         @Override
@@ -193,53 +190,10 @@ public class D2HConnectionActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    /** Shows the rows in the screen's list, each bound to its item; a row's Buy now picks it. */
-    private void list(final List<?> items, final int layout, final int variable, final OnRecyclerItemClick click) {
+    /** Shows the rows in the screen's list; a row's Buy now picks it. */
+    private void list(List<?> items, int layout, int variable, OnRecyclerItemClick click) {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-                ViewDataBinding row = DataBindingUtil.bind(holder.itemView);
-                row.setVariable(variable, items.get(position));
-                row.executePendingBindings();
-                holder.itemView.findViewById(R.id.btnBuyNow).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        click.onClick(holder.getAdapterPosition(), 0);
-                    }
-                });
-            }
-
-            @Override
-            public int getItemCount() {
-                return items.size();
-            }
-        });
-    }
-
-    /** An answer whose data the step reads; an error is shown. */
-    private abstract class Answer implements OnApiCalled {
-        abstract void onData(String data);
-
-        @Override
-        public void onSuccess(String response) {
-            try {
-                onData(JSONData.getString(new JSONObject(response), "data"));
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-        }
-
-        @Override
-        public void onError(String error) {
-            AlertDialogAndIntents.singleButtonAlertDialog(D2HConnectionActivity.this, getString(R.string.app_name), error);
-        }
+        recyclerView.setAdapter(new BindingRowAdapter(items, layout, variable, R.id.btnBuyNow, click));
     }
 }
