@@ -9,7 +9,7 @@ import com.talbevel.pay2india.viewmodel.lpggas.BillDetailModel;
 
 /**
  * What the bindings of the Mobikwik recharge and bill screens show of their WalletModel: the
- * operator picked and the bill fetched, whose rows show only once there is one.
+ * operator (and circle) picked and the bill fetched, whose rows show only once there is one.
  */
 final class BillViews {
 
@@ -21,6 +21,7 @@ final class BillViews {
             return;
         BillDetailModel bill = model.getBillDetailModel();
         text(root, R.id.edtBoard, model.getOperatorName());
+        text(root, R.id.txtCircle, model.getState() == null ? null : model.getState().getName());
         text(root, R.id.txtCustomerName, bill == null ? null : bill.getUserName());
         text(root, R.id.txtBillNo, bill == null ? null : bill.getCellNumber());
         text(root, R.id.txtDueDate, bill == null ? null : bill.getDueDate());

@@ -171,7 +171,10 @@ public class RechargeScreensTest {
 
     @Test
     public void electricityAndGasBillsArePaidFromTheBillPaymentPopup() throws Exception {
-        payBill("Bill Payment", "ELECTRICITY BILL", R.id.etCustomerId, "electricity");
+        Activity electricity = payBill("Bill Payment", "ELECTRICITY BILL", R.id.etCustomerId, "electricity");
+        pick(electricity, electricity.findViewById(R.id.txtCircle), 0);
+        assertEquals("Delhi", text(electricity, R.id.txtCircle));
+        assertEquals("DL", submit(electricity, R.id.etCustomerId, "12345678", true).get("circle_id").getAsString());
         payBill("Bill Payment", "GAS BILL", R.id.etCustomerId, "gas");
     }
 
