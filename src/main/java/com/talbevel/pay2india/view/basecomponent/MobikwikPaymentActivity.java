@@ -129,7 +129,7 @@ public abstract class MobikwikPaymentActivity extends BaseActivity implements Vi
         if (Validation.isStringEmpty(model.getOperatorName()))
             message = getString(R.string.please_select_operator);
         else if (number().isEmpty())
-            message = getString(R.string.pleaseEnter) + " " + getString(R.string.enterConsumerNo);
+            message = getString(R.string.please) + " " + getString(R.string.enterConsumerNo);
         else if (alertType() == 1 && !Validation.getInstance(this).isMobileValid(number()))
             message = getString(R.string.invalid_mobile);
         else if ((!fetchesBill() || model.isViewBillApiCall()) && (!amount().matches("[0-9]+(\\.[0-9]{1,2})?") || Double.parseDouble(amount()) <= 0))

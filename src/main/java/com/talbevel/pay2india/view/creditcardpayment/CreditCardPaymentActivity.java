@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.talbevel.pay2india.BR;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.adapter.ButtonRowAdapter;
 import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.databinding.ActivityCcpBeneficiaryListBinding;
 import com.talbevel.pay2india.util.AlertDialogAndIntents;
@@ -17,13 +18,13 @@ import com.talbevel.pay2india.util.OnRecyclerItemClick;
 import com.talbevel.pay2india.util.TwoButtonListener;
 import com.talbevel.pay2india.util.Validation;
 import com.talbevel.pay2india.view.basecomponent.BaseActivity;
-import com.talbevel.pay2india.view.basecomponent.BindingRowAdapter;
 import com.talbevel.pay2india.view.basecomponent.DataAnswer;
 import com.talbevel.pay2india.viewmodel.finomoneytransfer.FinoBeniListModel;
 import com.talbevel.pay2india.viewmodel.finomoneytransfer.FinoBeniRowModel;
 import com.talbevel.pay2india.viewmodel.finomoneytransfer.FinoSenderModel;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -104,7 +105,7 @@ public class CreditCardPaymentActivity extends BaseActivity implements View.OnCl
         listBinding.setFinoBeniListModel(model);
         final List<FinoBeniRowModel> cards = Arrays.asList(new Gson().fromJson(sender.optJSONArray("cards").toString(), FinoBeniRowModel[].class));
         listBinding.txtNodata.setVisibility(cards.isEmpty() ? View.VISIBLE : View.GONE);
-        listBinding.recyclerView.setAdapter(new BindingRowAdapter(cards, R.layout.row_fino_beneficiary_item, BR.finoBeniRowModel, R.id.btnIMPS, new OnRecyclerItemClick() {
+        listBinding.recyclerView.setAdapter(new ButtonRowAdapter<>(new ArrayList<>(cards), R.layout.row_fino_beneficiary_item, BR.finoBeniRowModel, R.id.btnIMPS, new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int type) {
                 final FinoBeniRowModel card = cards.get(position);

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbevel.pay2india.BR;
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.adapter.BindingListAdapter;
 import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.asynctask.OnApiCalled;
 import com.talbevel.pay2india.demo.FragmentConteinerActivity;
 import com.talbevel.pay2india.util.AlertDialogAndIntents;
 import com.talbevel.pay2india.util.OnRecyclerItemClick;
-import com.talbevel.pay2india.view.basecomponent.BindingRowAdapter;
 import com.talbevel.pay2india.view.basecomponent.MobikwikPaymentActivity;
 import com.talbevel.pay2india.viewmodel.SelectData;
 import com.talbevel.pay2india.viewmodel.planandoffer.PlanRowModel;
@@ -78,7 +78,7 @@ public class ActivityMobileRecharge extends MobikwikPaymentActivity {
         findViewById(R.id.txtPlans).setOnClickListener(this);
         RecyclerView list = findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new BindingRowAdapter(plans, R.layout.row_plan_offer, BR.PlanRowModel, 0, new OnRecyclerItemClick() {
+        list.setAdapter(new BindingListAdapter<>(plans, R.layout.row_plan_offer, BR.PlanRowModel, new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int type) {
                 ((TextView) findViewById(R.id.etAmount)).setText(plans.get(position).getRs());

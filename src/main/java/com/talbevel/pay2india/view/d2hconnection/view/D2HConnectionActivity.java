@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbevel.pay2india.BR;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.adapter.ButtonRowAdapter;
 import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.databinding.ActivityD2hItemListBinding;
 import com.talbevel.pay2india.databinding.ActivityDthConfirmationBinding;
@@ -18,7 +19,6 @@ import com.talbevel.pay2india.util.OnRecyclerItemClick;
 import com.talbevel.pay2india.util.TwoButtonListener;
 import com.talbevel.pay2india.util.Validation;
 import com.talbevel.pay2india.view.basecomponent.BaseActivity;
-import com.talbevel.pay2india.view.basecomponent.BindingRowAdapter;
 import com.talbevel.pay2india.view.basecomponent.DataAnswer;
 import com.talbevel.pay2india.view.d2hconnection.model.D2HItem;
 import com.talbevel.pay2india.view.d2hconnection.model.D2hOperatorModel;
@@ -26,6 +26,7 @@ import com.talbevel.pay2india.view.d2hconnection.viewmodel.D2hViewModel;
 import com.talbevel.pay2india.view.d2hconnection.viewmodel.DTHFormViewModel;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -191,9 +192,9 @@ public class D2HConnectionActivity extends BaseActivity implements View.OnClickL
     }
 
     /** Shows the rows in the screen's list; a row's Buy now picks it. */
-    private void list(List<?> items, int layout, int variable, OnRecyclerItemClick click) {
+    private <T> void list(List<T> items, int layout, int variable, OnRecyclerItemClick click) {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new BindingRowAdapter(items, layout, variable, R.id.btnBuyNow, click));
+        recyclerView.setAdapter(new ButtonRowAdapter<>(new ArrayList<>(items), layout, variable, R.id.btnBuyNow, click));
     }
 }
