@@ -115,7 +115,7 @@ public abstract class MobikwikPaymentActivity extends BaseActivity implements Vi
         }
     }
 
-    protected String number() {
+    private String number() {
         return ((TextView) findViewById(numberViewId)).getText().toString().trim();
     }
 
@@ -124,7 +124,7 @@ public abstract class MobikwikPaymentActivity extends BaseActivity implements Vi
     }
 
     /** The form checks in its order; only the first missing field is told. */
-    protected boolean isValid() {
+    private boolean isValid() {
         String message = null;
         if (Validation.isStringEmpty(model.getOperatorName()))
             message = getString(R.string.please_select_operator);
