@@ -360,8 +360,6 @@ public class PaymentBackend {
             return ok("Wallet created for " + str(r, "mobile"), senders.get("mobikwik-" + str(r, "mobile")));
         });
         routes.put("api/v1/mobikwik-topup", r -> debit("MOBIKWIK", r, num(r, "amount")));
-        routes.put("api/v1/mobikwik-bill-view", r -> ok("Bill", arr(obj("userName", "Consumer " + str(r, "bill_number"), "cellNumber", "9999999999", "dueDate", today(),
-                "billAmount", String.valueOf(700 + Math.abs(str(r, "bill_number").hashCode()) % 400), "billnumber", str(r, "bill_number")))));
         routes.put("api/v1/lpg-gas-booking", r -> debit("LPG", r, num(r, "amount")));
         routes.put("api/v1/company-detail", r -> page(arr(district(r, "North"), district(r, "South")), 2));
         // retailers
@@ -491,6 +489,83 @@ public class PaymentBackend {
             if (!"BANK".equals(str(r, "transfer_to"))) wallet += amount;
             record("TRANS_WALLET_TRANSFER", r, amount, "SUCCESS").addProperty("balance", transWallet);
             return ok("Transferred " + amount, balances());
+        });
+        rechargeRoutes();
+    }
+
+    /**
+     * Recharges and Mobikwik bills: a mobile number has 10 digits, a DTH, consumer or policy number 6 to 16; a bill's
+     * amount follows from its operator and number, and each payment is debited from the wallet.
+     */
+    private void rechargeRoutes() {
+        // the masters also carry the EMI lenders, which the EMI screen's picker reads by name and type (RECHARGE, 9), and the plan kinds
+        Function<JsonObject, JsonObject> masters = routes.get("api/v1/master-data");
+        routes.put("api/v1/master-data", r -> {
+            JsonObject answer = masters.apply(r), data = answer.getAsJsonObject("data");
+            JsonArray operators = data.getAsJsonArray("operators");
+            for (int i = 1; i <= 2 && operators.size() > 0; i++) {
+                operators.add(obj("_id", "EMI-" + i, "operator_name", i == 1 ? "Bajaj Finance" : "HDB Financial Services", "operator_logo", "", "long_code_format", "",
+                        "long_code_no", String.valueOf(i), "service_name", "RECHARGE", "type", 9, "code", "MOBIKWIK_EMI"));
+                data.getAsJsonArray("masters").add(obj("id", i == 1 ? "TOPUP" : "DATA", "code", "PLAN_TYPE", "name", i == 1 ? "Top up" : "Data"));
+            }
+            return answer;
+        });
+        routes.put("api/v1/recharge-plans", r -> {
+            JsonArray plans = new JsonArray();
+            for (int days : new int[]{28, 56, 84}) {
+                long rs = days * (3 + Math.abs((str(r, "operator_id") + str(r, "plan_type")).hashCode()) % 5);
+                plans.add(obj("rs", String.valueOf(rs), "desc", ("DATA".equals(str(r, "plan_type")) ? "1.5 GB a day" : "Talktime " + rs) + ", " + str(r, "operator_id"), "validity", days + " days"));
+            }
+            return ok("Plans", plans);
+        });
+        // new DTH connections: the operators, each one's packages (a set-top box and a plan), a booking paid from the wallet
+        String[] d2h = {"Tata Play", "Dish TV", "Airtel Digital TV"};
+        routes.put("api/v1/d2h-operators", r -> {
+            JsonArray operators = new JsonArray();
+            for (int i = 0; i < d2h.length; i++)
+                operators.add(obj("name", d2h[i], "imageUrl", "", "operator", d2h[i], "planAmount", String.valueOf(1299 + 100 * i), "region", "All India", "hd", i != 1, "recorder", i == 2));
+            return ok("Operators", operators);
+        });
+        routes.put("api/v1/d2h-packages", r -> {
+            JsonArray packages = new JsonArray();
+            for (int i = 1; i <= 3; i++) {
+                int plan = 150 + 100 * i + Math.abs(str(r, "operator").hashCode()) % 50, box = 1100 + 100 * i;
+                packages.add(obj("name", str(r, "operator") + " Pack " + i, "imageUrl", "", "planName", "Pack " + i, "planAmount", String.valueOf(plan), "planPrice", String.valueOf(plan),
+                        "planCost", String.valueOf(plan + box), "setupBoxName", (i == 3 ? "HD" : "SD") + " box", "setupBoxAmount", String.valueOf(box), "cost", plan + box,
+                        "numberofchannels", 100 * i + 50, "validity", 30, "planPriceVisible", true));
+            }
+            return ok("Packages", packages);
+        });
+        // credit card payments: the demo card holder 9876543210 with two saved cards and a monthly limit; a payment to one of them is debited
+        senders.put("ccp-9876543210", obj("available", 25000.0, "monthlyAvailable", 100000.0, "senderData", obj("name", "Asha Patel", "created_at", iso(System.currentTimeMillis()),
+                "is_otp_verified", true, "kyc", true), "cards", arr(obj("name", "Asha Patel", "accountNo", "4111111111111111", "ifscCode", "HDFC0000101"),
+                obj("name", "Asha Patel", "accountNo", "5500000000000004", "ifscCode", "ICIC0000103"))));
+        routes.put("api/v1/ccp-sender", r -> senders.containsKey("ccp-" + str(r, "mobile")) ? ok("Sender found", senders.get("ccp-" + str(r, "mobile")))
+                : error(400, "Sender " + str(r, "mobile") + " is not registered"));
+        routes.put("api/v1/ccp-payment", r -> {
+            JsonObject sender = senders.get("ccp-" + str(r, "mobile"));
+            if (sender == null || !sender.get("cards").toString().contains("\"" + str(r, "card_no") + "\""))
+                return error(400, "Card " + str(r, "card_no") + " is not saved for " + str(r, "mobile"));
+            if (num(r, "amount") > sender.get("available").getAsDouble()) return error(400, "The limit left is " + sender.get("available").getAsDouble());
+            JsonObject result = debit("CREDIT_CARD_PAYMENT", r, num(r, "amount"));
+            if (!result.has("status_code")) sender.addProperty("available", sender.get("available").getAsDouble() - num(r, "amount"));
+            return result;
+        });
+        routes.put("api/v1/d2h-connection-book", r -> !str(r, "mobile").matches("[6-9][0-9]{9}") || !str(r, "pincode").matches("[1-9][0-9]{5}")
+                ? error(400, "Mobile " + str(r, "mobile") + " or pincode " + str(r, "pincode") + " is not valid") : debit("D2H_CONNECTION", r, num(r, "amount")));
+        routes.put("api/v1/mobikwik-bill-view", r -> !str(r, "bill_number").matches("[0-9]{6,16}") ? error(400, "No bill for number " + str(r, "bill_number"))
+                : ok("Bill", arr(obj("userName", "Consumer " + str(r, "bill_number"), "cellNumber", str(r, "bill_number"), "dueDate", today(),
+                "billAmount", String.valueOf(200 + Math.abs((str(r, "operator_id") + str(r, "bill_number")).hashCode()) % 2000), "billnumber", str(r, "bill_number")))));
+        routes.put("api/v1/mobikwik-bill-payment", r -> !str(r, "bill_number").matches("[0-9]{6,16}") || str(r, "operator_id").isEmpty()
+                ? error(400, "Number " + str(r, "bill_number") + " is not valid for operator " + str(r, "operator_id")) : debit("BILL_PAYMENT", r, num(r, "amount")));
+        routes.put("api/v1/mobikwik-recharge", r -> !str(r, "number").matches("dth".equals(str(r, "type")) ? "[0-9]{6,16}" : "[6-9][0-9]{9}") || str(r, "operator_id").isEmpty()
+                ? error(400, "Number " + str(r, "number") + " is not valid for operator " + str(r, "operator_id")) : debit("RECHARGE", r, num(r, "amount")));
+        routes.put("api/v1/dth-customer-info", r -> {
+            if (!str(r, "number").matches("[0-9]{6,16}")) return error(400, "No customer with card " + str(r, "number"));
+            long monthly = 150 + Math.abs((str(r, "operator_id") + str(r, "number")).hashCode()) % 500;
+            return ok("Customer", obj("customerName", "Viewer " + str(r, "number"), "planname", "Family pack " + monthly, "monthlyRecharge", String.valueOf(monthly),
+                    "balance", String.valueOf(monthly / 3), "status", "Active", "lastrechargeamount", String.valueOf(monthly), "lastrechargedate", OffsetDateTime.now().minusDays(20).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                    "nextrechargedate", OffsetDateTime.now().plusDays(10).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
         });
     }
 
@@ -651,8 +726,10 @@ public class PaymentBackend {
         d.addProperty("header_text", "Welcome, " + str(profile, "firm_name"));
         d.add("slider_images", arr(obj("device_image", "images/slide1.png"), obj("device_image", "images/slide2.png")));
         d.addProperty("terms_and_conditions", "terms");
+        // the distributor recharges mobiles and DTH through the plain recharge screens, not Mobikwik's
+        boolean mobikwik = !"8888888888".equals(user);
         d.add("mobikwik", obj("insurance", true, "water", true, "broadband", true, "emiPayment", true, "landline", true,
-                "dthRecharge", true, "mobilePostpaidRecharge", true, "mobilePrepaidRecharge", true));
+                "dthRecharge", mobikwik, "mobilePostpaidRecharge", mobikwik, "mobilePrepaidRecharge", mobikwik));
         d.add("financial_years", financialYears());
         return ok("Signed in", d);
     }

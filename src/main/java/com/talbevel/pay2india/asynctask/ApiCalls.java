@@ -472,6 +472,44 @@ public class ApiCalls {
         call(context, true, "notification-list", new JSONObject(), FULL, null, onApiCalled);
     }
 
+    // ---- recharge and bills
+
+    public void mobikwikRecharge(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "mobikwik-recharge", object, FULL, null, onApiCalled);
+    }
+
+    public void mobikwikBillPayment(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "mobikwik-bill-payment", object, FULL, null, onApiCalled);
+    }
+
+    public void getDthCustomerInfo(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "dth-customer-info", object, FULL, null, onApiCalled);
+    }
+
+    public void getRechargePlans(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "recharge-plans", object, FULL, null, onApiCalled);
+    }
+
+    public void getD2hOperators(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "d2h-operators", object, FULL, null, onApiCalled);
+    }
+
+    public void getD2hPackages(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "d2h-packages", object, FULL, null, onApiCalled);
+    }
+
+    public void bookD2hConnection(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "d2h-connection-book", object, FULL, null, onApiCalled);
+    }
+
+    public void getCcpSender(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "ccp-sender", object, FULL, null, onApiCalled);
+    }
+
+    public void creditCardPayment(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "ccp-payment", object, FULL, null, onApiCalled);
+    }
+
     // ---- transport
 
     /** Posts the body to the path (under the base URL unless it is absolute) and answers on the main thread. */
