@@ -239,11 +239,11 @@ public class ActivityDthRechargeBindingImpl extends ActivityDthRechargeBinding {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 204 || fieldId == 183) {
-            // 204: infoModel property id, 183: operatorName
+        } else if (fieldId == 204) {
+            // 204: infoModel property id
             synchronized (this) {
-                // infoModel and operatorName share this bit. Other property changes on WalletModel
-                // are ignored and trigger no rebind.
+                // Only infoModel has its own bit. Other property changes on WalletModel are
+                // ignored and trigger no rebind.
                 mDirtyFlags |= 0x4L;
             }
             return true;
@@ -433,7 +433,6 @@ public class ActivityDthRechargeBindingImpl extends ActivityDthRechargeBinding {
         // Each row's visibility and text are written together, so a row that is shown always gets
         // the current value.
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtOperator, walletModel != null ? walletModel.getOperatorName() : null);
             this.llDetail.setVisibility(detailVisibility);
             this.mboundView10.setVisibility(statusVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, infoModelStatus);

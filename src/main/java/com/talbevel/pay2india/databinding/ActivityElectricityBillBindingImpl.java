@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binding for the electricity bill screen: the toolbar, and the WalletModel's operator and fetched
- * bill (BillViews).
+ * Binding for the electricity bill screen. Its layout has no expressions, so it only wires views
+ * and forwards work to the toolbar.
  */
 public class ActivityElectricityBillBindingImpl extends ActivityElectricityBillBinding {
 
@@ -60,7 +60,8 @@ public class ActivityElectricityBillBindingImpl extends ActivityElectricityBillB
     }
 
     private ActivityElectricityBillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots: walletModel and toolbar.
+        // Declares 2 observable slots (walletModel and toolbar), but setWalletModel never
+        // registers slot 0. Only the toolbar can mark this binding dirty.
         super(bindingComponent, root, 2
                 , (android.widget.LinearLayout) bindings[5]
                 , (com.example.user.customwidgets.CustomButton) bindings[24]
@@ -98,7 +99,8 @@ public class ActivityElectricityBillBindingImpl extends ActivityElectricityBillB
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is the invalidate bit here.
+            // 0x4 is the invalidate bit here. executeBindings clears it and does nothing else with
+            // it.
             mDirtyFlags = 0x4L;
         }
         included.invalidateAll();
@@ -132,13 +134,9 @@ public class ActivityElectricityBillBindingImpl extends ActivityElectricityBillB
 
     @Override
     public void setWalletModel(@Nullable com.talbevel.pay2india.viewmodel.WalletModel WalletModel) {
-        updateRegistration(0, WalletModel);
+        // Only stores the model. It is not observed and no rebind is requested, because no view in
+        // this layout reads it.
         this.mWalletModel = WalletModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(211);
-        super.requestRebind();
     }
 
     @Override
@@ -159,8 +157,9 @@ public class ActivityElectricityBillBindingImpl extends ActivityElectricityBillB
     }
 
     private boolean onChangeWalletModel(com.talbevel.pay2india.viewmodel.WalletModel WalletModel, int fieldId) {
-        // any of its properties: the operator or the bill
-        if (fieldId >= 0) {
+        // Kept so onFieldChange has a handler for slot 0. It runs only if something registers the
+        // model in that slot.
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -183,11 +182,11 @@ public class ActivityElectricityBillBindingImpl extends ActivityElectricityBillB
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
+            // The flags are cleared so hasPendingBindings reports false. Nothing in this layout
+            // depends on their value.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x5L) != 0)
-            BillViews.show(getRoot(), mWalletModel);
         executeBindingsOn(included);
     }
 }

@@ -235,7 +235,7 @@ public class ActivityLandlineBindingImpl extends ActivityLandlineBinding {
     /**
      * A change to the whole model sets 0x1, which is in every view mask. The properties map as
      * follows: 183 sets operatorName 0x4, 100 sets hint 0x8, 193 sets landlineNo 0x10, 68 sets
-     * showAccount 0x20, 252 sets accountNo 0x40 and 260 sets amount 0x80; billDetailModel rebinds all.
+     * showAccount 0x20, 252 sets accountNo 0x40 and 260 sets amount 0x80.
      */
     private boolean onChangeWalletModel(com.talbevel.pay2india.viewmodel.WalletModel WalletModel, int fieldId) {
         if (fieldId == 0) {
@@ -277,12 +277,6 @@ public class ActivityLandlineBindingImpl extends ActivityLandlineBinding {
         else if (fieldId == 260) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
-            }
-            return true;
-        }
-        else if (fieldId == com.talbevel.pay2india.BR.billDetailModel) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -411,10 +405,6 @@ public class ActivityLandlineBindingImpl extends ActivityLandlineBinding {
         if ((dirtyFlags & 0x109L) != 0) {
 
             this.layCustomerId.setHint(walletModelHint);
-        }
-        if ((dirtyFlags & 0x101L) != 0) {
-            // the fetched bill's rows
-            BillViews.show(getRoot(), mWalletModel);
         }
         // Runs on every pass, so pending toolbar bindings are applied even when no bit of this
         // screen is set.

@@ -18,7 +18,8 @@ import com.example.user.customwidgets.CustomTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binds the included toolbar and shows the WalletModel's operator and fetched bill (BillViews).
+ * Only the included toolbar is bound here. The WalletModel is held, but no view in this layout
+ * reads from it.
  */
 public class ActivityMobikwikBroadbandBindingImpl extends ActivityMobikwikBroadbandBinding  {
 
@@ -127,13 +128,9 @@ public class ActivityMobikwikBroadbandBindingImpl extends ActivityMobikwikBroadb
 
     @Override
     public void setWalletModel(@Nullable WalletModel WalletModel) {
-        updateRegistration(0, WalletModel);
+        // This only stores the reference. It sets no registration, no dirty bit and no rebind, so
+        // this setter never leads to onChangeWalletModel.
         this.mWalletModel = WalletModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(211);
-        super.requestRebind();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -143,7 +140,8 @@ public class ActivityMobikwikBroadbandBindingImpl extends ActivityMobikwikBroadb
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the model and local field 1 is the toolbar.
+        // Local field 0 is the model and local field 1 is the toolbar. The bits they set (0x1,
+        // 0x2) are cleared in executeBindings without being read.
         switch (localFieldId) {
             case 0 :
                 return onChangeWalletModel((WalletModel) object, fieldId);
@@ -153,8 +151,7 @@ public class ActivityMobikwikBroadbandBindingImpl extends ActivityMobikwikBroadb
         return false;
     }
     private boolean onChangeWalletModel(WalletModel WalletModel, int fieldId) {
-        // any of its properties: the operator or the bill
-        if (fieldId >= 0) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,11 +173,10 @@ public class ActivityMobikwikBroadbandBindingImpl extends ActivityMobikwikBroadb
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
+            // The flags are cleared but no bit is tested. Each pass rebinds the toolbar alone.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x5L) != 0)
-            BillViews.show(getRoot(), mWalletModel);
         executeBindingsOn(included);
     }
     /* flag mapping

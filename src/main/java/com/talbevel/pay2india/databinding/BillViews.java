@@ -11,12 +11,12 @@ import com.talbevel.pay2india.viewmodel.lpggas.BillDetailModel;
  * What the bindings of the Mobikwik recharge and bill screens show of their WalletModel: the
  * operator (and circle) picked and the bill fetched, whose rows show only once there is one.
  */
-final class BillViews {
+public final class BillViews {
 
     private BillViews() {
     }
 
-    static void show(View root, WalletModel model) {
+    public static void show(View root, WalletModel model) {
         if (model == null)
             return;
         BillDetailModel bill = model.getBillDetailModel();

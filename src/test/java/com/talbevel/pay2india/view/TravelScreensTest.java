@@ -209,6 +209,7 @@ public class TravelScreensTest extends SignedInTest {
         assertEquals("api/v1/flight-confirm-ticket", backend.requests().get(3).get("path").getAsString());
         assertEquals(wallet - backend.requests().get(3).get("TotalAmount").getAsDouble(), backend.walletBalance(), 0.001);
 
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnPrint) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPrint).performClick();
         idleUntil(() -> backend.requests().size() == 5 && ShadowDialog.getLatestDialog().findViewById(R.id.btnOpen) != null);
         View open = ShadowDialog.getLatestDialog().findViewById(R.id.btnOpen);

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talbevel.pay2india.BR;
@@ -15,6 +16,7 @@ import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.asynctask.OnApiCalled;
+import com.talbevel.pay2india.databinding.BillViews;
 import com.talbevel.pay2india.demo.FragmentConteinerActivity;
 import com.talbevel.pay2india.util.AlertDialogAndIntents;
 import com.talbevel.pay2india.util.AppConstant;
@@ -72,6 +74,15 @@ public abstract class MobikwikPaymentActivity extends BaseActivity implements Vi
         binding = DataBindingUtil.setContentView(this, layoutId);
         model = new WalletModel();
         binding.setVariable(BR.walletModel, model);
+        model.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // the operator picked, and the bill fetched, where the screen's binding shows neither
+                ((TextView) findViewById(operatorViewId)).setText(model.getOperatorName());
+                if (fetchesBill())
+                    BillViews.show(binding.getRoot(), model);
+            }
+        });
     }
 
     @Override
