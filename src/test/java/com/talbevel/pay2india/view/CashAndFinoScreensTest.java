@@ -33,8 +33,8 @@ import com.talbevel.pay2india.view.finomoneytransfer.FinoTransactionListActivity
 import com.talbevel.pay2india.view.home.MainActivity;
 import com.talbevel.pay2india.view.matm.ActivityMatm;
 import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+import com.talbevel.pay2india.view.userauth.SignedInTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.PaymentBackend;
 
 /**
  * AEPS and MATM withdrawals, Fino and fast disbursal transfers (with the KYC) and Express DMT transfers, each from
@@ -51,20 +50,13 @@ import standin.PaymentBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
-public class CashAndFinoScreensTest {
-    private PaymentBackend backend;
+public class CashAndFinoScreensTest extends SignedInTest {
     private MainActivity main;
 
     @Before
-    public void signIn() throws Exception {
-        backend = SignInActivityTest.signedIn();
+    public void openHome() throws Exception {
         main = HomeScreensTest.home();
         backend.forgetRequests();
-    }
-
-    @After
-    public void stopBackend() {
-        SignInActivityTest.stop(backend);
     }
 
     private JsonObject await(int count) throws InterruptedException {

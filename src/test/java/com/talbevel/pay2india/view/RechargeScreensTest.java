@@ -13,13 +13,11 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
-import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.demo.FragmentConteinerActivity;
 import com.talbevel.pay2india.view.home.MainActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivityTest;
+import com.talbevel.pay2india.view.userauth.SignedInTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,24 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import standin.PaymentBackend;
 
 /** The recharge and bill-payment screens home opens, each paying from the wallet against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
-public class RechargeScreensTest {
-    private PaymentBackend backend;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = SignInActivityTest.signedIn();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-        System.clearProperty(ApiCalls.BASE_URL_PROPERTY);
-    }
+public class RechargeScreensTest extends SignedInTest {
 
     /** Taps home's tile (and its popup's row) and opens the screen it starts. */
     private static Activity open(String tile, String row) throws Exception {
