@@ -164,11 +164,13 @@ public class CardReaderTilesTest extends SignedInTest {
         RennetixActivity screen = Robolectric.buildActivity(RennetixActivity.class, withdrawal).setup().get();
         ((TextView) screen.findViewById(R.id.etPayableAmount)).setText("300");
         screen.findViewById(R.id.btnAddMoney).performClick();
-        await(() -> backend.walletBalance() == 10300.0);
+        await(() -> backend.walletBalance() == 10300.0 && ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+        android.app.Dialog approved = ShadowDialog.getLatestDialog();
 
         ((TextView) screen.findViewById(R.id.etPayableAmount)).setText("50000");
         screen.findViewById(R.id.btnAddMoney).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+        await(() -> ShadowDialog.getLatestDialog() != approved && ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> "FAILURE".equals(last(backend).get("status") == null ? null : last(backend).get("status").getAsString()));

@@ -68,6 +68,14 @@ public class MainActivity extends BaseActivity implements OpenFragment {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // back from a bar item's screen: home shows again, and its item is the one marked
+        if (!getString(R.string.img_home).equals(model.getStrBottomImgTag()))
+            model.changeBottomBtnImage(getString(R.string.img_home));
+    }
+
+    @Override
     public void closeActivity() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0)
             getSupportFragmentManager().popBackStack();
