@@ -59,16 +59,6 @@ public class CashAndFinoScreensTest extends SignedInTest {
         backend.forgetRequests();
     }
 
-    private JsonObject await(int count) throws InterruptedException {
-        return SignInActivityTest.awaitRequest(backend, count);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
     /** Opens the screen of a home tile, or of the row of the popup the tile opens. */
     private <T extends Activity> T fromHome(String tile, String row, Class<T> screen) {
         HomeScreensTest.tapTile(main, tile, row);

@@ -58,16 +58,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
 public class MoneyTransferScreensTest extends SignedInTest {
-    private JsonObject await(int count) throws InterruptedException {
-        return SignInActivityTest.awaitRequest(backend, count);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
     /** Gives the started screen's result back to its caller. */
     private static void returnResult(Activity caller, Activity called) {
         Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;

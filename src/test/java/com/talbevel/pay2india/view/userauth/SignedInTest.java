@@ -1,7 +1,16 @@
 package com.talbevel.pay2india.view.userauth;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
 import standin.PaymentBackend;
 
@@ -17,5 +26,17 @@ public abstract class SignedInTest {
     @After
     public void stopBackend() {
         SignInActivityTest.stop(backend);
+    }
+
+    /** Runs the main looper until the backend has had count requests; returns the last request. */
+    protected JsonObject await(int count) throws InterruptedException {
+        return SignInActivityTest.awaitRequest(backend, count);
+    }
+
+    /** Builds the screen the given one started, checking that it is that screen. */
+    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 }
