@@ -13,6 +13,13 @@ public class ActivityLandline extends MobikwikPaymentActivity {
     }
 
     @Override
+    public void setModelAndBinding() {
+        super.setModelAndBinding();
+        // the number field's label, which the landline binding shows from the model
+        model.setHint(getString(R.string.hint_landline_no));
+    }
+
+    @Override
     protected String screenTitle() {
         return getString(R.string.title_landline);
     }
