@@ -1,5 +1,7 @@
 package com.talbevel.pay2india.viewmodel;
 
+import com.talbevel.pay2india.util.AppConstant;
+
 public class LedgerListModel {
     private String amount_type;
     private String balance;
@@ -45,7 +47,7 @@ public class LedgerListModel {
     }
 
     public String getDate() {
-        return date;
+        return AppConstant.getDate(date, AppConstant.TRANS_DATE);
     }
 
     public void setDate(String date) {

@@ -2,6 +2,7 @@ package com.talbevel.pay2india.view.fastdisbursal;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -38,6 +39,13 @@ public class KycActivity extends BaseActivity {
     @Override
     public void setToolBar() {
         setTitle(getString(R.string.kycDocument));
+        ((TextView) findViewById(R.id.txtTitle)).setText(getTitle());
+        findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                closeActivity();
+            }
+        });
     }
 
     @Override
