@@ -594,9 +594,9 @@ public class PaymentBackend {
                 JsonObject t = cash ? credit(kind.toUpperCase() + (kind.equals("aeps") ? "_CASH" : ""), r, amount).getAsJsonObject("data") : record(kind.toUpperCase() + "_BALANCE", r, 0, "SUCCESS");
                 if (cash) accounts.put(customer, balance -= amount);
                 String masked = "XXXXXXXX" + customer.substring(Math.max(0, customer.length() - 4));
-                return ok(cash ? "Withdrawal of " + amount + " done" : "Balance enquiry done", obj("mobile", str(r, "mobile"), "response", obj("RESPONSE", "SUCCESS", "RESPMSG", "Transaction successful",
+                return ok(cash ? "Withdrawal of " + amount + " done" : "Balance enquiry done", obj("mobile", kind.equals("aeps") ? str(r, "mobile") : customer, "response", obj("RESPONSE", "SUCCESS", "RESPMSG", "Transaction successful",
                         "DATA", obj("STAN", t.get("order_id").getAsString().substring(3, 9), "TxnAmount", (int) amount, "RetailerTxnId", t.get("order_id").getAsString(), "TxnDate", today(),
-                                "RRN", t.get("_id").getAsString().substring(12), "TerminalId", "P2I" + kind.toUpperCase(), "Aadhar", masked, "PaidAmount", (int) amount, "BalanceAmountActual", balance))));
+                                "RRN", t.get("_id").getAsString().substring(12), "TerminalId", "P2I" + kind.toUpperCase(), "Aadhar", kind.equals("aeps") ? masked : "", "PaidAmount", (int) amount, "BalanceAmountActual", balance))));
             });
         }
         for (String family : new String[]{"fino-", "fd-"}) {
