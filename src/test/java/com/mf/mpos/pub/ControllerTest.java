@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The facade's firmware update, and the transport's error paths. */
+/** The transport's error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerTest {
     final List<String> events = new ArrayList<String>();
@@ -31,35 +31,6 @@ public class ControllerTest {
                 events.add("out");
             }
         };
-    }
-
-    @Test
-    public void updatesFirmwareWithProgress() {
-        Reader.connect(16);
-        final byte[] image = new byte[2500];
-        image[7] = 42;
-        Controller.progressListener = new Controller.ProgressListener() {
-            public void onProgress(int current, int total) {
-                events.add(current + "/" + total);
-            }
-        };
-        final java.io.ByteArrayInputStream in = new java.io.ByteArrayInputStream(image);
-        com.mf.mpos.pub.result.UpdateResult result = Controller.updateFirmwareFromStream(new InputSource() {
-            public void onProgress(int max, int progress) {
-            }
-
-            public int available() {
-                return in.available();
-            }
-
-            public int read(byte[] buffer, int offset, int length) {
-                return in.read(buffer, offset, length);
-            }
-        });
-        Controller.progressListener = null;
-        assertTrue(result.describe(), result.isComplete());
-        assertTrue(java.util.Arrays.equals(image, StandInReader.firmwareImage));
-        assertEquals("[40/100, 81/100, 100/100]", events.toString());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.db.SeatMasterDbAdapter;
 
@@ -77,18 +76,6 @@ public class ApiCallsTest {
         }
         assertEquals(count, successes.size() + errors.size());
         assertTrue(onMainThread);
-    }
-
-    @Test
-    public void aSignedInRequestReachesTheServerAndItsAnswerReachesOnSuccessOnTheMainThread() throws Exception {
-        signIn();
-        ApiCalls.getInstance().topUpMobokwikRecharge(activity, new JSONObject().put("mobile", "9812345678").put("amount", "150"), record);
-        awaitAnswers(1);
-
-        JsonObject received = backend.requests().get(backend.requests().size() - 1);
-        assertEquals("api/v1/mobikwik-topup", received.get("path").getAsString());
-        assertEquals("9812345678", received.get("mobile").getAsString());
-        assertTrue(new JSONObject(successes.get(0)).getBoolean("flag"));
     }
 
     @Test

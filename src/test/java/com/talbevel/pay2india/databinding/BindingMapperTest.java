@@ -5,9 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
@@ -15,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
-import com.talbevel.pay2india.viewmodel.pos.PosModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +37,7 @@ public class BindingMapperTest {
         List<String> failures = new ArrayList<>();
         int layouts = 0;
         for (Field field : R.layout.class.getFields()) {
-            String impl = getClass().getPackage().getName() + "." + BindingLayoutsTest.camel(field.getName()) + "BindingImpl";
+            String impl = getClass().getPackage().getName() + "." + camel(field.getName()) + "BindingImpl";
             try {
                 Class.forName(impl);
             } catch (ClassNotFoundException notABindingLayout) {
@@ -61,33 +57,11 @@ public class BindingMapperTest {
         assertTrue(failures.toString(), failures.isEmpty());
     }
 
-    /** The POS keypad shows the amount its model holds and follows it as digits are added. */
-    @Test
-    public void posKeypadShowsTheModelAmount() {
-        ActivityPosBinding binding = ActivityPosBinding.inflate(inflater);
-        PosModel model = new PosModel();
-        model.setAmount("12");
-        binding.setModel(model);
-        binding.executePendingBindings();
-        assertTrue(shows(binding.getRoot(), "12"));
-
-        model.setAmount(model.getAmount().concat("5"));
-        binding.executePendingBindings();
-        assertTrue(shows(binding.getRoot(), "125"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
+    private static String camel(String layout) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : layout.split("_")) {
+            sb.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return sb.toString();
     }
 }

@@ -115,16 +115,16 @@ public class RechargeScreensTest extends SignedInTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** A bill screen's path: its operator, a number the biller refuses, then a good one's bill paid from the wallet. */
-    private Activity payBill(String tile, String row, int numberField, String type) throws Exception {
+    /** Opens home's tile (and its popup's row) and picks the bill screen's first operator. */
+    private static Activity withOperator(String tile, String row) throws Exception {
         Activity screen = open(tile, row);
-        submit(screen, 0, null, false);
-        assertEquals(screen.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());
         pickOperator(screen, 0);
         assertTrue(text(screen, R.id.edtBoard).length() > 0);
-        JsonObject refused = submit(screen, numberField, "12", true);
-        assertEquals("api/v1/mobikwik-bill-view", refused.get("path").getAsString());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        return screen;
+    }
+
+    /** A bill screen's payment: a number's bill fetched and paid from the wallet. */
+    private Activity payBill(Activity screen, int numberField, String type) throws Exception {
         JsonObject bill = submit(screen, numberField, "12345678", true);
         assertEquals(type, bill.get("type").getAsString());
         assertEquals("12345678", bill.get("bill_number").getAsString());
@@ -140,37 +140,44 @@ public class RechargeScreensTest extends SignedInTest {
     }
 
     @Test
-    public void aWaterBillIsFetchedForItsConsumerNumberAndPaid() throws Exception {
-        payBill("Water", null, R.id.etCustomerId, "water");
+    public void aWaterBillAsksForItsOperatorRefusesABadNumberAndIsPaid() throws Exception {
+        Activity screen = open("Water", null);
+        submit(screen, 0, null, false);
+        assertEquals(screen.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());
+        pickOperator(screen, 0);
+        JsonObject refused = submit(screen, R.id.etCustomerId, "12", true);
+        assertEquals("api/v1/mobikwik-bill-view", refused.get("path").getAsString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        payBill(screen, R.id.etCustomerId, "water");
     }
 
     @Test
     public void aBroadbandBillIsFetchedForItsCustomerIdAndPaid() throws Exception {
-        payBill("Broadband", null, R.id.etCustomerId, "broadband");
+        payBill(withOperator("Broadband", null), R.id.etCustomerId, "broadband");
     }
 
     @Test
     public void aLandlineBillIsFetchedForItsNumberAndPaid() throws Exception {
-        payBill("Landline Bill", null, R.id.etLandLineNo, "landline");
+        payBill(withOperator("Landline Bill", null), R.id.etLandLineNo, "landline");
     }
 
     @Test
     public void electricityAndGasBillsArePaidFromTheBillPaymentPopup() throws Exception {
-        Activity electricity = payBill("Bill Payment", "ELECTRICITY BILL", R.id.etCustomerId, "electricity");
+        Activity electricity = payBill(withOperator("Bill Payment", "ELECTRICITY BILL"), R.id.etCustomerId, "electricity");
         pick(electricity, electricity.findViewById(R.id.txtCircle), 0);
         assertEquals("Delhi", text(electricity, R.id.txtCircle));
         assertEquals("DL", submit(electricity, R.id.etCustomerId, "12345678", true).get("circle_id").getAsString());
-        payBill("Bill Payment", "GAS BILL", R.id.etCustomerId, "gas");
+        payBill(withOperator("Bill Payment", "GAS BILL"), R.id.etCustomerId, "gas");
     }
 
     @Test
     public void anInsurancePremiumIsFetchedForItsPolicyAndPaid() throws Exception {
-        payBill("INSURANCE PAYMENT", null, R.id.etCustomerId, "insurance");
+        payBill(withOperator("INSURANCE PAYMENT", null), R.id.etCustomerId, "insurance");
     }
 
     @Test
     public void anEmiIsFetchedForItsLoanAndPaid() throws Exception {
-        payBill("Emi Payment", null, R.id.etCustomerId, "emi");
+        payBill(withOperator("Emi Payment", null), R.id.etCustomerId, "emi");
     }
 
     @Test

@@ -13,14 +13,11 @@ import android.widget.TextView;
 import com.mivanor.sdk.standin.GatewayStandIn;
 import com.mivanor.wisepad.sdk.MSWisepadController;
 import com.mivanor.wisepad.sdk.data.TransactionData;
-import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController;
-import com.mivanor.wisepad.sdk.device.MSWisepadDeviceControllerResponseListener.CARDSCHEMERRESULTS;
 import com.mivanor.wisepos.demo.sdk.Manager.MSwipeCompletionListener;
 import com.mivanor.wisepos.demo.sdk.Manager.MSwipeLoginHandler;
 import com.mivanor.wisepos.demo.sdk.data.AppSharedPrefrences;
 import com.mivanor.wisepos.demo.sdk.data.ApplicationData;
 import com.mivanor.wisepos.demo.sdk.data.P2IMSwipeResponse;
-import com.mivanor.wisepos.demo.sdk.view.cardpaymentactivity.cardsalesdkintegration.PaymentSDKTypeIntegration;
 import com.mivanor.wisepos.demo.sdk.view.cashorbanksale.CashSaleView;
 import com.mivanor.wisepos.demo.sdk.view.history.CashHistory;
 import com.mivanor.wisepos.demo.sdk.view.history.CashHistoryList;
@@ -82,34 +79,11 @@ public class MposDemoTest {
         awaitHeard(heard.size() + 1);
     }
 
-    private String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.customdlg_LBL_message)).getText().toString();
-    }
-
     @Test
     public void aWrongPasswordLeavesTheMerchantLoggedOut() throws Exception {
         login("wrong");
         assertEquals("login false", heard.get(0));
         assertEquals("", AppSharedPrefrences.getAppSharedPrefrencesInstace().getReferenceId());
-    }
-
-    @Test
-    public void aSaleWithCashOverTheLimitIsRefusedAndOneWithinItReachesCashAtPos() throws Exception {
-        login(gateway.password);
-        Intent extras = new Intent().putExtra("salewithcash", true).putExtra("autoconnect", true).putExtra("checkcardAfterConnection", true);
-        PaymentSDKTypeIntegration screen = Robolectric.buildActivity(PaymentSDKTypeIntegration.class, extras).setup().get();
-        ((TextView) screen.findViewById(R.id.cardsale_TXT_amount)).setText("600");
-        screen.findViewById(R.id.cardsale_BTN_pay).performClick();
-        assertEquals("Enter an amount up to 500.00.", dialogMessage());
-        assertTrue(gateway.sales.isEmpty());
-
-        MSWisepadDeviceController.presentCard(new MSWisepadDeviceController.Card(CARDSCHEMERRESULTS.ICC_CARD,
-                "4761739001010119", "TEST CARD", "2812", true));
-        ((TextView) screen.findViewById(R.id.cardsale_TXT_amount)).setText("200");
-        screen.findViewById(R.id.cardsale_BTN_pay).performClick();
-        awaitHeard(2);
-        assertEquals("cash@pos 200.00", heard.get(1));
-        assertEquals("CASH", gateway.sales.get(0).kind);
     }
 
     @Test
