@@ -49,7 +49,7 @@ public class ActivityQrScanBindingImpl extends ActivityQrScanBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         inToolbar.invalidateAll();
         requestRebind();
@@ -82,9 +82,10 @@ public class ActivityQrScanBindingImpl extends ActivityQrScanBinding {
 
     @Override
     public void setQrModel(@Nullable com.talbevel.pay2india.view.qrcode.QRModel qrModel) {
+        updateRegistration(0, qrModel);
         this.mQrModel = qrModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(153);
         super.requestRebind();
@@ -98,9 +99,22 @@ public class ActivityQrScanBindingImpl extends ActivityQrScanBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == com.talbevel.pay2india.BR._all) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == com.talbevel.pay2india.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
+            }
+            return true;
+        } else if (fieldId == com.talbevel.pay2india.BR.qrGenerate) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        } else if (fieldId == com.talbevel.pay2india.BR.imageLoading) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -109,8 +123,26 @@ public class ActivityQrScanBindingImpl extends ActivityQrScanBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean qrModelQrGenerate = false;
+        boolean qrModelImageLoading = false;
+        com.talbevel.pay2india.view.qrcode.QRModel qrModel = mQrModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (qrModel != null) {
+                // read qrModel.qrGenerate
+                qrModelQrGenerate = qrModel.isQrGenerate();
+                // read qrModel.imageLoading
+                qrModelImageLoading = qrModel.isImageLoading();
+            }
+            // a QR is requested until there is one; then it downloads once its image is loaded, or reloads it
+            this.btnRequestQR.setVisibility(qrModelQrGenerate ? View.GONE : View.VISIBLE);
+            this.btnDownloadQR.setVisibility(qrModelQrGenerate && qrModelImageLoading ? View.VISIBLE : View.GONE);
+            this.btnReloadQr.setVisibility(qrModelQrGenerate && !qrModelImageLoading ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(inToolbar);
     }

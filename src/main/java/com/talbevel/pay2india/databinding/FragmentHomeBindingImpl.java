@@ -139,12 +139,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         if ((dirtyFlags & 0xbL) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.txtBalance, homeModelWalletBal);
+            TextViewBindingAdapter.setText(this.txtBalance, txtBalance.getResources().getString(com.talbevel.pay2india.R.string.wallet_balance) + " " + homeModelWalletBal);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.txtTransBalance, homeModelTransWalletBal);
+            TextViewBindingAdapter.setText(this.txtTransBalance, txtTransBalance.getResources().getString(com.talbevel.pay2india.R.string.trans_wallet_balance) + " " + homeModelTransWalletBal);
         }
     }
 }

@@ -120,7 +120,7 @@ public class CardReaderTilesTest extends SignedInTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(main).receiveResult(payment, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(main.getString(R.string.rupee_symbol) + " 10250.0", ((TextView) main.findViewById(R.id.txtBalance)).getText().toString());
+        assertEquals(main.getString(R.string.wallet_balance) + " " + main.getString(R.string.rupee_symbol) + " 10250.0", ((TextView) main.findViewById(R.id.txtBalance)).getText().toString());
     }
 
     @Test

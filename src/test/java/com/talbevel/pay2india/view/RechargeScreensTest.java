@@ -262,6 +262,9 @@ public class RechargeScreensTest extends SignedInTest {
         assertTrue(shows(screen.getWindow().getDecorView(), "\u20B9 25000.0"));
         tap(row(screen, 1).findViewById(R.id.btnIMPS), false);
         android.app.Dialog amount = ShadowDialog.getLatestDialog();
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("640.25".toCharArray()))
+            amount.findViewById(R.id.etAmount).dispatchKeyEvent(key);
+        assertEquals("the whole rupees its handler reads, no decimal point", "64025", ((TextView) amount.findViewById(R.id.etAmount)).getText().toString());
         ((TextView) amount.findViewById(R.id.etAmount)).setText("1500");
         JsonObject paid = tap(amount.findViewById(R.id.btnOk), true);
         assertEquals("5500000000000004", paid.get("card_no").getAsString());
