@@ -75,14 +75,10 @@ public class CardReaderTilesTest extends SignedInTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static RecyclerView popup() {
-        return ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-    }
-
     /** Waits for the popup that a tile's service check opens, then taps its row. */
     private static void tapPopupRow(String row) throws InterruptedException {
-        await(() -> popup() != null && ShadowDialog.getLatestDialog().isShowing() && rowLabels(popup()).contains(row + "|"));
-        HomeScreensTest.tap(popup(), row);
+        await(() -> HomeScreensTest.popupList() != null && rowLabels(HomeScreensTest.popupList()).contains(row + "|"));
+        HomeScreensTest.tap(HomeScreensTest.popupList(), row);
     }
 
     private static String rowLabels(RecyclerView list) {

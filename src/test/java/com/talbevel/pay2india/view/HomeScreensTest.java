@@ -112,7 +112,16 @@ public class HomeScreensTest {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
         tap(home.getView().findViewById(R.id.homeRecycler), tile);
         if (row != null)
-            tap(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), row);
+            tap(popupList(), row);
+    }
+
+    /** The list of the latest popup that has one: home's offer popup may come in after the tile's popup. */
+    static RecyclerView popupList() {
+        java.util.List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(R.id.recyclerView) != null)
+                return shown.get(i).findViewById(R.id.recyclerView);
+        return null;
     }
 
     @Test
