@@ -73,6 +73,7 @@ public class PaymentBackend {
         server.createContext("/", this::handle);
         addRoutes();
         cashAndFinoRoutes();
+        shoppingRoutes();
         server.start();
     }
 
@@ -966,6 +967,60 @@ public class PaymentBackend {
     private JsonObject findBy(String key, String value) {
         for (JsonObject t : transactions) if (t.get(key).getAsString().equals(value)) return t;
         return null;
+    }
+
+    // ---- shopping
+
+    /** The store's products: SKU, title, price, delivery charge, when listed, how often seen, and the colour of its image. */
+    private static final Object[][] PRODUCTS = {{"P2I-ROLL-10", "Thermal paper rolls (10)", 450.0, 40.0, "2024-03-01", 320, 0x2E7D32},
+            {"P2I-MPOS-1", "mPOS card reader", 2499.0, 0.0, "2024-05-10", 210, 0x1565C0}, {"P2I-POS-1", "Android POS terminal", 7999.0, 0.0, "2024-06-20", 95, 0x6A1B9A},
+            {"P2I-QR-1", "QR code standee", 199.0, 40.0, "2024-01-15", 480, 0xEF6C00}};
+
+    /**
+     * The store: product-list {key, order} lists the products sorted by the key (created_at, visited or web_price) in the
+     * order (asc or desc); shopping-checkout {items[{sku, quantity}]} debits the wallet with each item's price times its
+     * quantity plus its delivery charge, recorded as a SHOPPING transaction. Each product's image, under images/products/,
+     * is a solid square of its colour.
+     */
+    private void shoppingRoutes() {
+        routes.put("api/v1/product-list", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (Object[] p : PRODUCTS) rows.add(product(p));
+            String key = str(r, "key");
+            rows.sort((a, b) -> {
+                com.google.gson.JsonPrimitive x = a.getAsJsonPrimitive(key), y = b.getAsJsonPrimitive(key);
+                int c = x.isNumber() ? Double.compare(x.getAsDouble(), y.getAsDouble()) : x.getAsString().compareTo(y.getAsString());
+                return "desc".equals(str(r, "order")) ? -c : c;
+            });
+            return page(GSON.toJsonTree(rows).getAsJsonArray(), rows.size());
+        });
+        routes.put("api/v1/shopping-checkout", r -> {
+            double total = 0;
+            for (JsonElement e : r.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject(), p = null;
+                for (Object[] row : PRODUCTS) if (row[0].equals(str(item, "sku"))) p = product(row);
+                if (p == null || num(item, "quantity") < 1) return error(400, "No product " + str(item, "sku") + " in quantity " + str(item, "quantity"));
+                total += p.get("web_price").getAsDouble() * num(item, "quantity") + p.get("shipping_price").getAsDouble();
+            }
+            return debit("SHOPPING", r, total);
+        });
+        server.createContext("/images/products/", exchange -> {
+            String sku = exchange.getRequestURI().getPath().replaceAll(".*/|\\.png$", "");
+            for (Object[] p : PRODUCTS)
+                if (p[0].equals(sku)) {
+                    java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                    for (int y = 0; y < 96; y++) for (int x = 0; x < 96; x++) image.setRGB(x, y, (Integer) p[6]);
+                    ByteArrayOutputStream png = new ByteArrayOutputStream();
+                    javax.imageio.ImageIO.write(image, "png", png);
+                    send(exchange, 200, "image/png", png.toByteArray());
+                    return;
+                }
+            send(exchange, 404, "image/png", new byte[0]);
+        });
+    }
+
+    private static JsonObject product(Object[] p) {
+        return obj("sku", p[0], "title", p[1], "web_price", p[2], "shipping_price", p[3], "created_at", p[4], "visited", p[5], "image", "images/products/" + p[0] + ".png");
     }
 
     // ---- PDFs

@@ -510,6 +510,18 @@ public class ApiCalls {
         call(context, true, "ccp-payment", object, FULL, null, onApiCalled);
     }
 
+    // ---- shopping
+
+    /** The store's products sorted by {key, order}, as a list answer. */
+    public void getProductList(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "product-list", object, FULL, null, onApiCalled);
+    }
+
+    /** Pays the cart {items[{sku, quantity}]} from the wallet; the data is the SHOPPING transaction (transaction_id, amount). */
+    public void shoppingCheckOut(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "shopping-checkout", object, FULL, null, onApiCalled);
+    }
+
     // ---- transport
 
     /** Posts the body to the path (under the base URL unless it is absolute) and answers on the main thread. */

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.basecomponent.FragmentFactory;
 import com.talbevel.pay2india.databinding.FragmentTabContainerBinding;
+import com.talbevel.pay2india.util.Constants;
 import com.talbevel.pay2india.view.basecomponent.BaseFragment;
 import com.talbevel.pay2india.view.product.ProductListFragment;
 
@@ -24,7 +25,7 @@ public class TabContainerFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tab_container, container, false);
         if (savedInstanceState == null)
             getChildFragmentManager().beginTransaction()
-                    .replace(R.id.tabContainer, FragmentFactory.getListFragment(FragmentFactory.PRODUCT_LIST, getArguments()))
+                    .replace(R.id.tabContainer, FragmentFactory.getListFragment(Constants.PRODUCT, getArguments()))
                     .commit();
         return binding.getRoot();
     }

@@ -23,5 +23,6 @@ public class CartBottomViewHolder extends BaseViewHolder {
     @Override
     public void bind(BaseRowModel item) {
         binding.setSummaryModel((Summary) item);
+        binding.executePendingBindings();
     }
 }

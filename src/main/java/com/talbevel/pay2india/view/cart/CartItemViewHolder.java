@@ -10,7 +10,7 @@ import com.talbevel.pay2india.databinding.CartRowBinding;
 import com.talbevel.pay2india.viewmodel.cart.CartRowModel;
 
 /**
- * A cart item; a tap reports the row.
+ * A cart item; its minus, plus and delete report the row with the view's id.
  */
 public class CartItemViewHolder extends BaseViewHolder implements View.OnClickListener {
     private CartRowBinding binding;
@@ -18,16 +18,19 @@ public class CartItemViewHolder extends BaseViewHolder implements View.OnClickLi
     public CartItemViewHolder(View itemView) {
         super(itemView);
         binding = DataBindingUtil.bind(itemView);
-        itemView.setOnClickListener(this);
+        binding.imgMinus.setOnClickListener(this);
+        binding.imgPlush.setOnClickListener(this);
+        binding.imgDelete.setOnClickListener(this);
     }
 
     @Override
     public void bind(BaseRowModel item) {
         binding.setCartRowModel((CartRowModel) item);
+        binding.executePendingBindings();
     }
 
     @Override
     public void onClick(View view) {
-        itemClick.onClick(getAdapterPosition(), 0, 0, 0);
+        itemClick.onClick(getAdapterPosition(), view.getId(), 0, 0);
     }
 }

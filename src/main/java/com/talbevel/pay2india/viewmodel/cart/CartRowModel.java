@@ -1,56 +1,45 @@
 package com.talbevel.pay2india.viewmodel.cart;
 
 import com.talbevel.pay2india.basecomponent.archcomponent.BaseRowModel;
+import com.talbevel.pay2india.viewmodel.product.ProductRowModel;
 
+/** A product in the cart with its quantity; its total is the price times the quantity plus its delivery charge. */
 public class CartRowModel extends BaseRowModel {
-    private Item item;
-    private String quantity;
-    private double price;
-    private double shippingPrice;
-    private boolean showQty;
+    private final Item item;
+    private final double price;
+    private final double shippingPrice;
+    private int quantity = 1;
+
+    public CartRowModel(ProductRowModel product) {
+        item = new Item(product);
+        price = product.getPrice();
+        shippingPrice = product.getShippingPrice();
+    }
 
     public Item getItem() {
         return item;
     }
 
-    public void setItem(Item item) {
-        this.item = item;
-    }
-
     public String getQuantity() {
-        return quantity;
+        return String.valueOf(quantity);
     }
 
-    public void setQuantity(String quantity) {
-        this.quantity = quantity;
-    }
-
-    public double getPrice() {
-        return price;
-    }
-
-    public void setPrice(double price) {
-        this.price = price;
+    /** One more or one less of the product (by 1 or -1); the cart keeps at least one, delete takes the row out. */
+    public void changeQuantity(int by) {
+        quantity = Math.max(1, quantity + by);
     }
 
     public double getShippingPrice() {
         return shippingPrice;
     }
 
-    public void setShippingPrice(double shippingPrice) {
-        this.shippingPrice = shippingPrice;
-    }
-
+    /** The cart row edits its quantity (minus, plus, delete) rather than showing it as a label. */
     public boolean isShowQty() {
-        return showQty;
-    }
-
-    public void setShowQty(boolean showQty) {
-        this.showQty = showQty;
+        return false;
     }
 
     public String getImage() {
-        return item == null ? null : item.getImage();
+        return item.getImage();
     }
 
     public String getPriceFormate() {
@@ -61,14 +50,25 @@ public class CartRowModel extends BaseRowModel {
         return "\u20B9 " + shippingPrice;
     }
 
+    /** The price times the quantity, without the delivery charge. */
+    public double getItemsPrice() {
+        return price * quantity;
+    }
+
     public String getTotalPriceFormate() {
-        return "\u20B9 " + (price * Integer.parseInt(quantity) + shippingPrice);
+        return "\u20B9 " + (getItemsPrice() + shippingPrice);
     }
 
     public static class Item {
-        private String title;
-        private String sku;
-        private String image;
+        private final String title;
+        private final String sku;
+        private final String image;
+
+        Item(ProductRowModel product) {
+            title = product.getTitle();
+            sku = product.getSku();
+            image = product.getImage();
+        }
 
         public String getTitle() {
             return title;

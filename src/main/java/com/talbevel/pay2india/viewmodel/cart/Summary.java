@@ -2,49 +2,35 @@ package com.talbevel.pay2india.viewmodel.cart;
 
 import com.talbevel.pay2india.basecomponent.archcomponent.BaseRowModel;
 
+/** The cart's summary row: the items' subtotal, their delivery charges and the total. */
 public class Summary extends BaseRowModel {
-    private String deliveryCharge;
-    private String headerTitle;
-    private double subTotal;
-    private double total;
+    private final String headerTitle;
+    private final double subTotal;
+    private final double delivery;
 
-    public String getDeliveryCharge() {
-        return deliveryCharge;
-    }
-
-    public void setDeliveryCharge(String deliveryCharge) {
-        this.deliveryCharge = deliveryCharge;
+    public Summary(String headerTitle, double subTotal, double delivery) {
+        this.headerTitle = headerTitle;
+        this.subTotal = subTotal;
+        this.delivery = delivery;
     }
 
     public String getHeaderTitle() {
         return headerTitle;
     }
 
-    public void setHeaderTitle(String headerTitle) {
-        this.headerTitle = headerTitle;
-    }
-
-    public double getSubTotal() {
-        return subTotal;
-    }
-
-    public void setSubTotal(double subTotal) {
-        this.subTotal = subTotal;
-    }
-
-    public double getTotal() {
-        return total;
-    }
-
-    public void setTotal(double total) {
-        this.total = total;
+    public String getDeliveryCharge() {
+        return "\u20B9 " + delivery;
     }
 
     public String getSubTotalFormate() {
         return "\u20B9 " + subTotal;
     }
 
+    public double getTotal() {
+        return subTotal + delivery;
+    }
+
     public String getTotalFormate() {
-        return "\u20B9 " + total;
+        return "\u20B9 " + getTotal();
     }
 }

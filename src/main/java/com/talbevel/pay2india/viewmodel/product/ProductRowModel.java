@@ -1,34 +1,38 @@
 package com.talbevel.pay2india.viewmodel.product;
 
+import com.google.gson.annotations.SerializedName;
+import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.basecomponent.archcomponent.BaseRowModel;
 
+/** A product of the store as the product list answers it. */
 public class ProductRowModel extends BaseRowModel {
-    private String image;
+    private String sku;
     private String title;
-    private String price;
+    private String image;
+    @SerializedName("web_price")
+    private double price;
+    @SerializedName("shipping_price")
+    private double shippingPrice;
 
-    public String getImage() {
-        return image;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
+    public String getSku() {
+        return sku;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    /** The image's link; the backend gives its path. */
+    public String getImage() {
+        return ApiCalls.getBaseUrl() + image;
     }
 
-    public String getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
+    public double getShippingPrice() {
+        return shippingPrice;
     }
 
     public String getPriceFormate() {
