@@ -1,6 +1,7 @@
 package com.example.user.customwidgets;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -55,6 +56,9 @@ public class CustomRecyclerLayout extends FrameLayout {
 
     public void setApiRunning(boolean apiRunning) {
         this.apiRunning = apiRunning;
+        // a finished load shows the rows it left in the adapter's list
+        if (!apiRunning && recyclerView.getAdapter() != null)
+            recyclerView.getAdapter().notifyDataSetChanged();
         showState();
     }
 
@@ -70,6 +74,7 @@ public class CustomRecyclerLayout extends FrameLayout {
     public void setSyncButton(String text, int backgroundRes, View.OnClickListener listener) {
         btnSync.setText(text);
         btnSync.setBackgroundResource(backgroundRes);
+        btnSync.setTextColor(Color.WHITE);
         syncListener = listener;
     }
 

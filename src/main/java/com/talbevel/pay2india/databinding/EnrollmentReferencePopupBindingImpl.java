@@ -113,9 +113,8 @@ public class EnrollmentReferencePopupBindingImpl extends EnrollmentReferencePopu
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (cardModel != null) {
-                    // read cardModel.cardNumber and cardModel.amount
-                    cardModelCard = getRoot().getContext().getString(com.talbevel.pay2india.R.string.card_no) + " " + cardModel.getCardNumber()
-                            + "\n" + getRoot().getContext().getString(com.talbevel.pay2india.R.string.rupee_symbol) + " " + cardModel.getAmount();
+                    // read cardModel.cardNumber
+                    cardModelCard = getRoot().getContext().getString(com.talbevel.pay2india.R.string.card_no) + " " + cardModel.getCardNumber();
                     // read cardModel.name and cardModel.mobile
                     cardModelHolder = cardModel.getName() + "\n" + getRoot().getContext().getString(com.talbevel.pay2india.R.string.mobile) + " " + cardModel.getMobile();
                 }

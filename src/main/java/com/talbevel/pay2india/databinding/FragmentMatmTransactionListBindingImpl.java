@@ -21,19 +21,19 @@ public class FragmentMatmTransactionListBindingImpl extends FragmentMatmTransact
         sViewsWithIds.put(com.talbevel.pay2india.R.id.swipeRefresh, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentMatmTransactionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentMatmTransactionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,7 +42,7 @@ public class FragmentMatmTransactionListBindingImpl extends FragmentMatmTransact
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -71,6 +71,7 @@ public class FragmentMatmTransactionListBindingImpl extends FragmentMatmTransact
 
     @Override
     public void setModel(@Nullable com.talbevel.pay2india.viewmodel.finomoneytransfer.FinoTransactionListModel model) {
+        updateRegistration(0, model);
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,13 +82,46 @@ public class FragmentMatmTransactionListBindingImpl extends FragmentMatmTransact
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeModel((com.talbevel.pay2india.viewmodel.finomoneytransfer.FinoTransactionListModel) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeModel(com.talbevel.pay2india.viewmodel.finomoneytransfer.FinoTransactionListModel model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        } else if (fieldId == 86) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.viewmodel.finomoneytransfer.FinoTransactionListModel model = mModel;
+        boolean modelSwipeRefress = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (model != null) {
+                    // read model.swipeRefress
+                    modelSwipeRefress = model.isSwipeRefress();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.swipeRefresh.setRefreshing(modelSwipeRefress);
         }
     }
 }

@@ -19,16 +19,24 @@ public class RowBbpsInfoBindingImpl extends RowBbpsInfoBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView1;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowBbpsInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowBbpsInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.example.user.customwidgets.CustomTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.example.user.customwidgets.CustomTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +88,26 @@ public class RowBbpsInfoBindingImpl extends RowBbpsInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talbevel.pay2india.view.bbpsbill.api.BBPSInfoModel bbpsInfoModel = mBbpsInfoModel;
+        java.lang.String bbpsInfoModelName = null;
+        java.lang.String bbpsInfoModelValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bbpsInfoModel != null) {
+                    // read bbpsInfoModel.name
+                    bbpsInfoModelName = bbpsInfoModel.getName();
+                    // read bbpsInfoModel.value
+                    bbpsInfoModelValue = bbpsInfoModel.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bbpsInfoModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bbpsInfoModelValue);
         }
     }
 }

@@ -25,6 +25,7 @@ import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.db.BaseDatabaseAdapter;
 
 import org.joda.time.DateTime;
+import org.joda.time.format.ISODateTimeFormat;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -101,10 +102,15 @@ public class AppConstant {
     }
 
     /**
-     * Converts an ISO time to the given pattern; an unreadable value comes back as it is.
+     * Converts an ISO time, whatever offset it carries (+0530, +05:30, Z), to the given pattern; an unreadable
+     * value comes back as it is.
      */
     public static String getDate(String isoDate, SimpleDateFormat to) {
-        return getFromattedDate(isoDate, iso(), to);
+        try {
+            return to.format(ISODateTimeFormat.dateTimeParser().parseDateTime(isoDate).toDate());
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return isoDate;
+        }
     }
 
     /**

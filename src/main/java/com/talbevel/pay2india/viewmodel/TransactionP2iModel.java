@@ -110,7 +110,7 @@ public class TransactionP2iModel {
     }
 
     public String getDateFormate() {
-        return AppConstant.getFromattedDate(date, AppConstant.TRANS_DATE, AppConstant.DD_MMM_YYYY);
+        return AppConstant.getDate(date, AppConstant.TRANS_DATE);
     }
 
     public String getFormatedAmount() {

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The payments and services jobs, each through its screen against the stand-in backend. */
@@ -186,6 +187,7 @@ public class PaymentScreensTest extends SignedInTest {
         tap(pay, R.id.btnSubmit);
         JsonObject fetch = awaitRequest(4);
         assertEquals("api/v1/icicibbpsbill-bill-fetch", fetch.get("path").getAsString());
+        assertEquals("the bill's info row, its name beside its value", Arrays.asList("Consumer Number", "12345678"), texts(row(pay.findViewById(R.id.linInfo), 0)));
         String rupees = ((EditText) pay.findViewById(R.id.etAmount)).getText().toString();
         tap(pay, R.id.btnSubmit);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();

@@ -120,7 +120,7 @@ public class AepsActivity extends BaseActivity {
         else if (isCash(type.getCode()) && (!amount.matches("[0-9]{1,9}") || Integer.parseInt(amount) < Constants.AEPS_MIN_AMOUNT || Integer.parseInt(amount) > Constants.AEPS_MAX_AMOUNT))
             validation.showMessageAndSetCursor(binding.etAmount, getString(R.string.enterValidAmount));
         else if (!binding.chkTerms.isChecked())
-            validation.showMessage(getString(R.string.iAgree) + " " + getString(R.string.termsCondition));
+            validation.showMessage(getString(R.string.iAgree) + getString(R.string.termsCondition));
         else {
             try {
                 JSONObject request = new JSONObject();

@@ -12,6 +12,8 @@ import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.adapter.ButtonRowAdapter;
 import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.databinding.ActivityCcpBeneficiaryListBinding;
+import com.talbevel.pay2india.db.BankMasterDbAdapter;
+import com.talbevel.pay2india.model.BankMasterData;
 import com.talbevel.pay2india.util.AlertDialogAndIntents;
 import com.talbevel.pay2india.util.EditTextListener;
 import com.talbevel.pay2india.util.OnRecyclerItemClick;
@@ -24,6 +26,7 @@ import com.talbevel.pay2india.viewmodel.finomoneytransfer.FinoBeniRowModel;
 import com.talbevel.pay2india.viewmodel.finomoneytransfer.FinoSenderModel;
 import com.google.gson.Gson;
 
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -105,7 +108,7 @@ public class CreditCardPaymentActivity extends BaseActivity implements View.OnCl
         listBinding.setFinoBeniListModel(model);
         final List<FinoBeniRowModel> cards = Arrays.asList(new Gson().fromJson(sender.optJSONArray("cards").toString(), FinoBeniRowModel[].class));
         listBinding.txtNodata.setVisibility(cards.isEmpty() ? View.VISIBLE : View.GONE);
-        listBinding.recyclerView.setAdapter(new ButtonRowAdapter<>(new ArrayList<>(cards), R.layout.row_fino_beneficiary_item, BR.finoBeniRowModel, R.id.btnIMPS, new OnRecyclerItemClick() {
+        listBinding.recyclerView.setAdapter(new ButtonRowAdapter<FinoBeniRowModel>(new ArrayList<>(cards), R.layout.row_fino_beneficiary_item, BR.finoBeniRowModel, R.id.btnIMPS, new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int type) {
                 final FinoBeniRowModel card = cards.get(position);
@@ -121,7 +124,31 @@ public class CreditCardPaymentActivity extends BaseActivity implements View.OnCl
                     }
                 }, getString(R.string.ok));
             }
-        }));
+        }) {
+            @Override
+            protected void onHolderCreated(Holder holder) {
+                super.onHolderCreated(holder);
+                // a saved card is paid by IMPS alone, with no OTP check
+                holder.itemView.findViewById(R.id.btnOtpVerified).setVisibility(View.GONE);
+                holder.itemView.findViewById(R.id.btnNEFT).setVisibility(View.GONE);
+            }
+        });
+    }
+
+    /** The card's bank: the bank master whose code begins its IFSC. */
+    private String bankName(String ifsc) {
+        String name = "";
+        BankMasterDbAdapter banks = new BankMasterDbAdapter(this);
+        try {
+            banks.open();
+            for (BankMasterData bank : banks.getBankMaster(""))
+                if (ifsc != null && bank.getCode() != null && ifsc.startsWith(bank.getCode()))
+                    name = bank.getName();
+            banks.close();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return name;
     }
 
     /** Pays the card by IMPS; the wallet and the limit left go down and the summary is shown. */
@@ -136,7 +163,7 @@ public class CreditCardPaymentActivity extends BaseActivity implements View.OnCl
                         BaseAppClass.getPreferences().saveWalletBal(BaseAppClass.getPreferences().getWalletBal() - Double.parseDouble(amount));
                         JSONObject summary = new JSONObject().put("senderName", model.getFinoSenderModel().getSenderData().getName()).put("amount", amount)
                                 .put("bene_name", card.getName()).put("account_no", card.getAccountNo()).put("ifsc_code", card.getIfscCode())
-                                .put("status", message);
+                                .put("bank_name", bankName(card.getIfscCode())).put("status", message);
                         AlertDialogAndIntents.showTransactionSummaryPopup(CreditCardPaymentActivity.this, summary.toString(), new TwoButtonListener() {
                             @Override
                             public void positiveClick() {

@@ -6,7 +6,6 @@ public class CardModel extends BaseObservable {
     private String cardNumber;
     private String name;
     private String mobile;
-    private String amount;
 
     public String getCardNumber() {
         return cardNumber;
@@ -30,13 +29,5 @@ public class CardModel extends BaseObservable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-    }
-
-    public String getAmount() {
-        return amount;
-    }
-
-    public void setAmount(String amount) {
-        this.amount = amount;
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 import com.talbevel.pay2india.BR;
 import com.talbevel.pay2india.viewmodel.TransactionViewModel;
 import java.util.ArrayList;
+import java.util.Collection;
 
 public class TransListModel extends BaseObservable {
     private ArrayList<TransactionViewModel> arrayList = new ArrayList<>();
@@ -21,8 +22,22 @@ public class TransListModel extends BaseObservable {
         return arrayList;
     }
 
+    /** Keeps the rows in a list that tells the screen when rows are added or cleared (the list or its no-data text). */
     public void setArrayList(ArrayList<TransactionViewModel> arrayList) {
-        this.arrayList = arrayList;
+        this.arrayList = new ArrayList<TransactionViewModel>(arrayList) {
+            @Override
+            public boolean addAll(Collection<? extends TransactionViewModel> rows) {
+                boolean added = super.addAll(rows);
+                notifyPropertyChanged(BR.arrayList);
+                return added;
+            }
+
+            @Override
+            public void clear() {
+                super.clear();
+                notifyPropertyChanged(BR.arrayList);
+            }
+        };
         notifyPropertyChanged(BR.arrayList);
     }
 

@@ -266,6 +266,8 @@ public class MoneyTransferScreensTest extends SignedInTest {
         assertEquals(1, first.get("page").getAsInt());
         RecyclerView rows = views(decor(ledger), RecyclerView.class, new ArrayList<>()).get(0);
         assertEquals(50, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(49);
+        views(rows, RecyclerView.class, new ArrayList<>());
         rows.smoothScrollBy(0, 10);
         assertEquals("the last row in view asks for the next page", 2, await(54).get("page").getAsInt());
         assertEquals(51, rows.getAdapter().getItemCount());
