@@ -50,7 +50,7 @@ public class CommChannel {
 	}
 
 
-	static Comm bluetoothComm = Comm.fromSetting(new BluetoothComm());
+	static Comm bluetoothComm = new BluetoothComm();
     static Comm audioComm = new AudioComm();
     static Comm bleComm = new BleComm();
     static Comm hidComm = new HidComm();
