@@ -50,6 +50,8 @@ public class GatewayStandIn {
     /** Milliseconds to wait before answering; for timeouts. */
     public volatile int delay = 0;
     public String sessionToken = "";
+    /** The last card sale taken in the session of sessionToken, whose receipt an app sends without its STAN. */
+    private Sale sessionCardSale;
     private final HashMap<String, String> bqrIds = new HashMap<String, String>();
     private String settlementBank = "STATE BANK", settlementCode = "SBIN", settlementAccount = "000111";
     private int nextNumber = 1;
@@ -273,6 +275,7 @@ public class GatewayStandIn {
                     return "false:Invalid user id or password";
                 }
                 sessionToken = "TOKEN" + nextNumber++;
+                sessionCardSale = null;
                 return "<zz>" + tags("a", referenceId, "b", sessionToken, "c", merchantName, "d", merchantId, "e", terminalId,
                         "f", clientId, "g", userId) + "</zz>";
             }
@@ -290,6 +293,7 @@ public class GatewayStandIn {
                     return "<zz>" + tags("a", "false", "b", "13", "c", "Invalid amount") + "</zz>";
                 }
                 Sale s = take("card", get(f, "a0"), get(f, "a1"));
+                sessionCardSale = s;
                 s.last4 = get(f, "a10");
                 String card = get(f, "a8");
                 s.cardType = card.startsWith("4") || get(f, "a14").toUpperCase(Locale.ROOT).contains("VISA") ? "VISA" : "CARD";
@@ -498,8 +502,9 @@ public class GatewayStandIn {
             case "wm11":
             case "wm27": {
                 // Only for a sale taken: a card sale by its STAN (and its amount and card digits when
-                // sent), a cash or cheque sale by invoice and voucher, an mCard sale by its ePOS reference.
-                boolean taken = false;
+                // sent), or an app's receipt (no STAN) of the session's last card sale; a cash or cheque
+                // sale by invoice and voucher, an mCard sale by its ePOS reference.
+                boolean taken = op.equals("wm10") && get(f, "a").length() == 0 && sessionCardSale != null;
                 for (Sale s : sales) {
                     taken |= op.equals("wm10") ? s.type.equals("card") && s.stan.equals(get(f, "a"))
                             && (!f.containsKey("b") || amount(s.amount) == amount(get(f, "b")) && s.last4.equals(get(f, "c")))

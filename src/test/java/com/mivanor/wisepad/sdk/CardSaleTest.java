@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.mivanor.sdk.network.http.HttpConfig;
 import com.mivanor.sdk.standin.GatewayStandIn;
+import com.mivanor.wisepad.sdk.component.CardSaleReceiptView;
+import com.mivanor.wisepad.sdk.data.CardSaleReceiptResponseData;
 import com.mivanor.wisepad.sdk.data.CardSaleResponseData;
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController;
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceControllerResponseListener;
@@ -88,15 +90,19 @@ public class CardSaleTest extends GatewayTestBase {
     }
 
     @Test
-    public void keyedSaleForAppsCarriesTheAmountInTheRequest() throws Exception {
-        MSWisepadDeviceController.presentCard(new MSWisepadDeviceController.Card(CARDSCHEMERRESULTS.MAG_CARD,
-                "4761739001010119", "TEST CARD", "2812", false));
-        reader.checkCard();
-        controller.processCardSaleOnlineForApps(ref, token, "75.50", true, "4761739001010119", "2812", false, false,
+    public void keyedSaleForAppsCarriesTheAmountAndKeyedCardAndTakesItsAppReceipt() throws Exception {
+        // a card keyed after the reader read another (…0119)
+        controller.processCardSaleOnlineForApps(ref, token, "75.50", true, "5105105105105100", "2906", false, false,
                 false, listener);
         CardSaleResponseData data = await(CardSaleResponseData.class);
         assertTrue(data.getResponseFailureReason(), data.getResponseStatus());
         assertEquals("75.50", lastSale().amount);
+        assertEquals("5100", data.getLast4Digits());
+        assertEquals("5100", lastSale().last4);
+
+        controller.processCardSaleReceiptForApps(ref, token, "", "buyer@example.com", new CardSaleReceiptView(context), false, listener);
+        CardSaleReceiptResponseData receipt = await(CardSaleReceiptResponseData.class);
+        assertTrue(receipt.getResponseFailureReason(), receipt.getResponseStatus());
     }
 
     @Test

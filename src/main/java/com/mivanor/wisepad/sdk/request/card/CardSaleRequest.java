@@ -24,6 +24,8 @@ public class CardSaleRequest extends GatewayRequest {
 
     MSWisepadControllerResponseListener listener;
     private String amount = "";
+    /** The last 4 digits of the card sold: the card number given (keyed), else the card the reader read. */
+    private String last4 = "";
     private boolean isPreAuth;
 
     public CardSaleRequest(Context context, MSWisepadControllerResponseListener listener, boolean isManualInputMode) {
@@ -111,8 +113,9 @@ public class CardSaleRequest extends GatewayRequest {
         }
         SdkUtils.setNetworkSource(context, source);
         this.amount = amount;
+        last4 = cardNumber != null && cardNumber.length() >= 4 ? cardNumber.substring(cardNumber.length() - 4) : TransactionData.getLast4Digits();
         String[] values = {saleType, amount, tip, cashAmount, emiIndex, emiSchemeKey, mobileNumber, entryMode,
-                cardNumber, expiry, TransactionData.getLast4Digits(), TransactionData.getFirst4Digits(),
+                cardNumber, expiry, last4, TransactionData.getFirst4Digits(),
                 TransactionData.getCardHolderName(), TransactionData.getAppId(), TransactionData.getAppName(),
                 TransactionData.getTvr(), TransactionData.getTsi(), TransactionData.getCertif(), TransactionData.getStan(),
                 TransactionData.getPin() ? "Y" : "N"};
@@ -138,7 +141,7 @@ public class CardSaleRequest extends GatewayRequest {
         data.setTrxAmount(amount);
         data.setIsPreAuthSale(isPreAuth);
         data.setCardSchemeResults(TransactionData.getCardSchemeResult());
-        data.setLast4Digits(TransactionData.getLast4Digits());
+        data.setLast4Digits(last4);
         data.setFirst4Digits(TransactionData.getFirst4Digits());
         data.setCardHolderName(TransactionData.getCardHolderName());
         data.setExpiryDate(TransactionData.getExpiryDate());
