@@ -30,11 +30,12 @@ import java.util.function.Function;
  * Every answer is the envelope {flag, code, message, data}; an error comes with an HTTP error status, a
  * stale or missing token with 401 and code 1001 (the app's session-expired code).
  * Sign-in: POST api/v1/login {username, password} answers data {token, user{first_name, last_name, username,
- * _id, firm_name, type, email, mobile, image, easy_pay_reference_no, sales_report}, agent_code, wallet_balance,
+ * _id, firm_name, type, email, mobile, image, easy_pay_reference_no, dob, last_login, sales_report}, agent_code, wallet_balance,
  * trans_wallet_balance, flight_markup_balance, hold_wallet_balance[], services[{type, is_active, limit}], is_profile_update, qr_code_availability, pos_transaction_limit,
  * header_text, slider_images[{device_image}], terms_and_conditions, mobikwik{...}, financial_years[], easytap_pos_limit,
  * easytap_cash_limit, mpos_cash_sale_limit, mpos_cash_at_pos_limit, mpos{userId, password}, fino_imps, fino_neft}, what
- * the app keeps after sign-in; the demo distributor is 8888888888 / 123456 and the demo retailer 9999999999 / 123456, its wallet opening at 10000 and its
+ * the app keeps after sign-in; the demo distributor is 8888888888 / 123456, the demo retailer 9999999999 / 123456 and a second retailer
+ * 7777777777 / 123456 whose Mobikwik mobile and DTH recharges are off; one wallet, opening at 10000, and its
  * trans wallet (what card cash earned, moved to the wallet or a bank) at 2500. Start: java standin.PaymentBackend [port]; in a test: new PaymentBackend(0).
  */
 public class PaymentBackend {
@@ -69,6 +70,7 @@ public class PaymentBackend {
     public PaymentBackend(int port) throws IOException {
         passwords.put("9999999999", "123456");
         passwords.put("8888888888", "123456");
+        passwords.put("7777777777", "123456");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         addRoutes();
@@ -243,15 +245,17 @@ public class PaymentBackend {
         routes.put("api/v1/flight-ticket-cancel", r -> {
             JsonObject booking = find(str(r, "id"));
             if (booking == null || !"FLIGHT".equals(booking.get("api_type").getAsString())) return error(400, "No booking " + str(r, "id"));
-            // each ticked passenger not yet cancelled gets back an equal share of the fare
+            // each ticked passenger not yet cancelled gets back an equal share of the fare; PaxSeqNo counts within a
+            // passenger type, so a passenger is the one with that number and name
             JsonArray all = booking.getAsJsonObject("request").getAsJsonObject("Passengers").getAsJsonArray("Passenger");
+            Function<JsonObject, String> pax = p -> str(p, "PaxSeqNo") + " " + str(p, "FirstName") + " " + str(p, "LastName");
             List<String> ticked = new ArrayList<>();
-            for (JsonElement p : r.getAsJsonObject("Passengers").getAsJsonArray("Passenger")) ticked.add(str(p.getAsJsonObject(), "PaxSeqNo"));
+            for (JsonElement p : r.getAsJsonObject("Passengers").getAsJsonArray("Passenger")) ticked.add(pax.apply(p.getAsJsonObject()));
             double refund = 0;
             int left = 0;
             for (JsonElement p : all) {
                 JsonObject passenger = p.getAsJsonObject();
-                if (!passenger.has("cancelled") && ticked.contains(str(passenger, "PaxSeqNo"))) {
+                if (!passenger.has("cancelled") && ticked.contains(pax.apply(passenger))) {
                     passenger.addProperty("cancelled", true);
                     refund += booking.get("amount").getAsDouble() / all.size();
                 }
@@ -272,11 +276,15 @@ public class PaymentBackend {
                         : ok("Sender found", obj("DATA", sender));
             });
             routes.put("api/v1/" + family + "yesbank-sender-registration", r -> {
-                JsonObject sender = obj("SENDER_NAME", str(r, "first_name"), "SENDER_MOBILENO", str(r, "mobile"), "BENEFICIARIES", arr(beneficiary(r)));
+                JsonObject sender = newSender(str(r, "first_name"), "SENDER_NAME", str(r, "first_name"), "SENDER_MOBILENO", str(r, "mobile"), "BENEFICIARIES", arr(beneficiary(r)));
                 senders.put(family + str(r, "mobile"), sender);
+                sendOtp(family + "yesbank-" + str(r, "mobile"));
                 return ok("Registered", obj("RESP_MSG", "Sender " + str(r, "first_name") + " registered", "RESPONSE_CODE", 0, "BENE_ID", beneficiary(r).get("BENE_ID").getAsString()));
             });
-            routes.put("api/v1/" + family + "yesbank-otp", r -> ok("OTP sent", obj("RESP_MSG", "OTP sent to " + str(r, "mobile") + " for " + str(r, "request_for"), "RESPONSE_CODE", 0, "OTP_REFERENCE", reference("OTP", r))));
+            routes.put("api/v1/" + family + "yesbank-otp", r -> {
+                sendOtp(family + "yesbank-" + str(r, "mobile"));
+                return ok("OTP sent", obj("RESP_MSG", "OTP sent to " + str(r, "mobile") + " for " + str(r, "request_for"), "RESPONSE_CODE", 0, "OTP_REFERENCE", reference("OTP", r)));
+            });
             routes.put("api/v1/" + family + "yesbank-transaction-status", r -> {
                 JsonObject t = findBy("order_id", str(r, "request_reference_no"));
                 return t == null ? error(400, "No transaction " + str(r, "request_reference_no")) : ok("Status " + t.get("status").getAsString(), t);
@@ -294,16 +302,16 @@ public class PaymentBackend {
             });
             routes.put("api/v1/" + family + "yesbank-sender-verify", r -> {
                 JsonObject sender = senders.get(family + str(r, "mobile"));
-                if (sender == null || !str(r, "otp").matches("[0-9]{4,6}")) return error(400, sender == null ? "Sender " + str(r, "mobile") + " is not registered" : "Wrong OTP");
+                if (sender == null || !otpSent(family + "yesbank-" + str(r, "mobile"), r)) return error(400, sender == null ? "Sender " + str(r, "mobile") + " is not registered" : "Wrong OTP");
                 sender.addProperty("IS_VERIFIED", true);
                 return ok("Sender " + str(r, "mobile") + " verified", sender);
             });
             routes.put("api/v1/" + family + "yesbank-transfer", r -> {
                 r.addProperty("family", family); // each family's history lists its own transfers
-                return senders.containsKey(family + str(r, "mobile")) ? debit("MONEY_TRANSFER", r, num(r, "amount"))
+                return senders.containsKey(family + str(r, "mobile")) ? transfer("MONEY_TRANSFER", senders.get(family + str(r, "mobile")), r)
                         : error(400, "Sender " + str(r, "mobile") + " is not registered");
             });
-            routes.put("api/v1/" + family + "yesbank-refund", r -> refund(findBy("order_id", str(r, "request_reference_no")), r));
+            routes.put("api/v1/" + family + "yesbank-refund", r -> refund(findBy("order_id", str(r, "request_reference_no")), r, family + "yesbank-" + str(r, "mobile")));
         }
         routes.put("api/v1/bank-list", r -> {
             String ifsc = str(r, "ifsc");
@@ -323,13 +331,17 @@ public class PaymentBackend {
         routes.put("api/v1/express-dmt-register-beneficiary", r -> {
             String mobile = str(r, "mobile");
             if (!senders.containsKey("express-" + mobile)) {
-                senders.put("express-" + mobile, obj("_id", reference("S", r), "mobile", mobile, "name", str(r, "customer_name")));
+                senders.put("express-" + mobile, newSender(str(r, "customer_name"), "_id", reference("S", r), "mobile", mobile, "name", str(r, "customer_name")));
+                sendOtp("express-" + mobile);
                 return ok(2, "OTP sent to " + mobile, obj("mobile", mobile, "request_for", "SENDER_REGISTRATION"));
             }
             return ok("Beneficiary " + str(r, "bene_name") + " added", obj("mobile", mobile, "bene_id", reference("B", r), "request_for", "BENEFICIARY"));
         });
-        routes.put("api/v1/express-dmt-otp-verify", r -> str(r, "otp").matches("[0-9]{4,6}") ? ok("OTP verified for " + str(r, "mobile"), null) : error(400, "Wrong OTP"));
-        routes.put("api/v1/express-dmt-otp-resend", r -> ok("OTP sent to " + str(r, "mobile"), null));
+        routes.put("api/v1/express-dmt-otp-verify", r -> otpSent("express-" + str(r, "mobile"), r) ? ok("OTP verified for " + str(r, "mobile"), null) : error(400, "Wrong OTP"));
+        routes.put("api/v1/express-dmt-otp-resend", r -> {
+            sendOtp("express-" + str(r, "mobile"));
+            return ok("OTP sent to " + str(r, "mobile"), null);
+        });
         // MATM / Fino
         routes.put("api/v1/matm-transaction-list", r -> {
             // nothing in the app records a MATM withdrawal: the demo retailer's one failed withdrawal is seeded when first asked for
@@ -339,10 +351,16 @@ public class PaymentBackend {
         });
         routes.put("api/v1/matm-transaction-status", r -> {
             JsonObject t = find(str(r, "id"));
-            return t == null ? error(400, "No transaction " + str(r, "id")) : ok("FAILURE".equals(t.get("status").getAsString()) ? 2 : 1, "Transaction is " + t.get("status").getAsString(), t);
+            if (t == null) return error(400, "No transaction " + str(r, "id"));
+            boolean failed = "FAILURE".equals(t.get("status").getAsString());
+            if (failed) sendOtp(str(r, "id")); // the refund's OTP
+            return ok(failed ? 2 : 1, "Transaction is " + t.get("status").getAsString(), t);
         });
-        routes.put("api/v1/matm-refund", r -> refund(find(str(r, "id")), r));
-        routes.put("api/v1/matm-otp-resend", r -> ok("OTP sent", null));
+        routes.put("api/v1/matm-refund", r -> refund(find(str(r, "id")), r, str(r, "id")));
+        routes.put("api/v1/matm-otp-resend", r -> {
+            sendOtp(str(r, "transaction_id"));
+            return ok("OTP sent", null);
+        });
         routes.put("api/v1/matm-pdf-generate", r -> pdfAnswer("receipt", r, "_id"));
         routes.put("api/v1/matm-complain", r -> find(str(r, "transaction_id")) == null ? error(400, "No transaction " + str(r, "transaction_id"))
                 : ok("Complaint " + reference("CMP", r) + " registered: " + str(r, "reason"), null));
@@ -582,7 +600,7 @@ public class PaymentBackend {
         Function<JsonObject, JsonObject> signIn = routes.get("api/v1/login");
         routes.put("api/v1/login", r -> {
             JsonObject answer = signIn.apply(r);
-            if (answer.get("data").isJsonObject()) answer.getAsJsonObject("data").addProperty("matm_transaction_limit", 10000);
+            if (answer.has("data")) answer.getAsJsonObject("data").addProperty("matm_transaction_limit", 10000);
             return answer;
         });
         for (String kind : new String[]{"aeps", "matm"}) {
@@ -635,7 +653,7 @@ public class PaymentBackend {
             JsonObject sender = senders.get("express-" + str(r, "mobile"));
             if (sender == null || !sender.has("BENEFICIARIES") || !sender.getAsJsonArray("BENEFICIARIES").toString().contains("\"" + str(r, "bene_id") + "\""))
                 return error(400, "No beneficiary " + str(r, "bene_id") + " for sender " + str(r, "mobile"));
-            return debit("EXPRESS_DMT", r, num(r, "amount"));
+            return transfer("EXPRESS_DMT", sender, r);
         });
         routes.put("api/v1/fd-sender-kyc", r -> {
             JsonObject sender = senders.get("fd-" + str(r, "mobile"));
@@ -657,9 +675,10 @@ public class PaymentBackend {
                 rows.add(obj("user", str(user, "first_name") + " " + str(user, "last_name"), "userType", str(user, "last_name"), "date", str(t, "created_at"), "transactionId", str(t, "order_id"), "amount_type", kind,
                         kind.equals("credit") ? "cradit" : "debit", str(t, "amount"), "transactiontype", str(t, "api_type"), "balance", str(t, "balance"), "remark", str(t, "remark")));
             }
-            // the wallet's opening balance, posted when the account was opened
+            // the wallet's opening balance, posted when the signed-in user's account was opened
+            JsonObject owner = profile(signedIn);
             if (inDates(r, OPENED))
-                rows.add(obj("user", "Demo Retailer", "userType", "Retailer", "date", OPENED, "transactionId", "OPENING", "amount_type", "credit", "cradit", "10000.0",
+                rows.add(obj("user", str(owner, "first_name") + " " + str(owner, "last_name"), "userType", str(owner, "last_name"), "date", OPENED, "transactionId", "OPENING", "amount_type", "credit", "cradit", "10000.0",
                         "transactiontype", "OPENING_BALANCE", "balance", "10000.0", "remark", ""));
             return page(rows, rows.size());
         });
@@ -708,6 +727,7 @@ public class PaymentBackend {
         String token = UUID.randomUUID().toString();
         sessions.put(token, user);
         JsonObject profile = profile(user);
+        profile.addProperty("last_login", today());
         JsonObject d = balances();
         d.addProperty("token", token);
         d.add("user", profile);
@@ -726,8 +746,8 @@ public class PaymentBackend {
         d.addProperty("header_text", "Welcome, " + str(profile, "firm_name"));
         d.add("slider_images", arr(obj("device_image", "images/slide1.png"), obj("device_image", "images/slide2.png")));
         d.addProperty("terms_and_conditions", "terms");
-        // the distributor recharges mobiles and DTH through the plain recharge screens, not Mobikwik's
-        boolean mobikwik = !"8888888888".equals(user);
+        // the distributor and the second retailer recharge mobiles and DTH through the plain recharge screens, not Mobikwik's
+        boolean mobikwik = !"8888888888".equals(user) && !"7777777777".equals(user);
         d.add("mobikwik", obj("insurance", true, "water", true, "broadband", true, "emiPayment", true, "landline", true,
                 "dthRecharge", mobikwik, "mobilePostpaidRecharge", mobikwik, "mobilePrepaidRecharge", mobikwik));
         d.add("financial_years", financialYears());
@@ -736,11 +756,16 @@ public class PaymentBackend {
 
     // ---- accounts and master data (what sign-in gives and the pickers list)
 
-    /** The demo users: the retailer 9999999999 (type 5) and the distributor 8888888888 (type 3), whose retailers the retailer list gives. */
+    /**
+     * The demo users: the retailers 9999999999 and 7777777777 (type 5; the second recharges mobiles and DTH through the plain
+     * screens) and the distributor 8888888888 (type 3), whose retailers the retailer list gives.
+     */
     private static JsonObject profile(String user) {
-        boolean retailer = !"8888888888".equals(user);
-        return obj("first_name", "Demo", "last_name", retailer ? "Retailer" : "Distributor", "username", user, "_id", "U" + user, "firm_name", retailer ? "Demo Stores" : "Demo Distribution",
-                "type", retailer ? "5" : "3", "email", (retailer ? "retailer" : "distributor") + "@example.com", "mobile", user, "image", "images/U" + user + ".png", "easy_pay_reference_no", "EP" + user,
+        boolean retailer = !"8888888888".equals(user), plain = "7777777777".equals(user);
+        return obj("first_name", plain ? "Recharge" : "Demo", "last_name", retailer ? "Retailer" : "Distributor", "username", user, "_id", "U" + user,
+                "firm_name", plain ? "Recharge Point" : retailer ? "Demo Stores" : "Demo Distribution", "type", retailer ? "5" : "3",
+                "email", (plain ? "recharge" : retailer ? "retailer" : "distributor") + "@example.com", "mobile", user, "image", "images/U" + user + ".png", "easy_pay_reference_no", "EP" + user,
+                "dob", plain ? "21-03-1990" : retailer ? "15-08-1985" : "02-01-1979",
                 "sales_report", retailer); // the bar shows a retailer its Sales Report, a distributor its Party Ledger
     }
 
@@ -880,13 +905,22 @@ public class PaymentBackend {
         return retailerBalances.getOrDefault(user, 1000.0 * (user.isEmpty() ? 0 : user.charAt(user.length() - 1) - '0'));
     }
 
-    /** The OTP last sent for a key: the user whose balance is reverted, the Mobikwik mobile or the Smart City card topped up. */
+    /**
+     * The OTP last sent for a key: the user whose balance is reverted, the Mobikwik mobile, the Smart City card topped up,
+     * a P2I or Paytm sender ("yesbank-" or "new-yesbank-" and the mobile), an Express DMT sender ("express-" and the mobile)
+     * or a failed MATM withdrawal refunded (its id).
+     */
     public synchronized String otp(String key) {
         return otps.get(key);
     }
 
     private void sendOtp(String key) {
         otps.put(key, String.valueOf(100000 + Math.abs((key + sequence).hashCode()) % 900000));
+    }
+
+    /** Whether the request carries the OTP last sent for the key; a right one is used up. */
+    private boolean otpSent(String key, JsonObject r) {
+        return str(r, "otp").equals(otps.get(key)) && otps.remove(key) != null;
     }
 
     /** The signed-in merchant's UPI payload, which its QR code and the QR's PDF carry. */
@@ -932,7 +966,13 @@ public class PaymentBackend {
     /** Whether a time (ISO) falls within the request's date {from, to}, each a day or a time, either left out. */
     private static boolean inDates(JsonObject r, String at) {
         String from = r.has("date") ? str(r.getAsJsonObject("date"), "from") : "", to = r.has("date") ? str(r.getAsJsonObject("date"), "to") : "";
-        return !(!from.isEmpty() && at.compareTo(from.substring(0, 10)) < 0 || !to.isEmpty() && at.substring(0, 10).compareTo(to.substring(0, 10)) > 0);
+        return !(!from.isEmpty() && day(at, from).compareTo(from.substring(0, 10)) < 0 || !to.isEmpty() && day(at, to).compareTo(to.substring(0, 10)) > 0);
+    }
+
+    /** The day of the time at in the zone the app's date is written in: its offset (+0530), or this machine's zone for a bare day. */
+    private static String day(String at, String date) {
+        java.time.ZoneId zone = date.length() > 10 ? java.time.ZoneOffset.of(date.substring(date.length() - 5)) : java.time.ZoneId.systemDefault();
+        return OffsetDateTime.parse(at, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSZ")).atZoneSameInstant(zone).toLocalDate().toString();
     }
 
     private JsonObject list(JsonObject r, String type) {
@@ -950,9 +990,9 @@ public class PaymentBackend {
         return answer;
     }
 
-    /** A refund confirmed by OTP: a failed transaction is refunded, a debited one is paid back to the wallet. */
-    private JsonObject refund(JsonObject t, JsonObject r) {
-        if (t == null || !str(r, "otp").matches("[0-9]{4,6}")) return error(400, t == null ? "No such transaction" : "Wrong OTP");
+    /** A refund confirmed by the OTP sent for the key: a failed transaction is refunded, a debited one is paid back to the wallet. */
+    private JsonObject refund(JsonObject t, JsonObject r, String otpKey) {
+        if (t == null || !otpSent(otpKey, r)) return error(400, t == null ? "No such transaction" : "Wrong OTP");
         if ("REFUNDED".equals(t.get("status").getAsString())) return error(400, "Transaction " + t.get("order_id").getAsString() + " is already refunded");
         if ("SUCCESS".equals(t.get("status").getAsString())) wallet += t.get("amount").getAsDouble();
         t.addProperty("status", "REFUNDED");
@@ -1016,6 +1056,23 @@ public class PaymentBackend {
 
     private static JsonObject airport(String code, String name, String country) {
         return obj("AirportCode", code, "AirportName", name, "CountryName", country);
+    }
+
+    /** A P2I, Paytm or Express DMT sender with the header its screen shows: name, registration date, KYC, customer type and limits. */
+    private static JsonObject newSender(String name, Object... keyValues) {
+        JsonObject sender = obj(keyValues);
+        String[] names = name.split(" ", 2);
+        for (Map.Entry<String, JsonElement> e : obj("prefix", "", "firstname", names[0], "lastName", names.length > 1 ? names[1] : "", "kycStatus", "Non-KYC", "CustType", "Walk-in",
+                "regiDate", OffsetDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "availableLimit", 25000.0, "monthlyLimit", 25000.0).entrySet())
+            sender.add(e.getKey(), e.getValue());
+        return sender;
+    }
+
+    /** A transfer from a P2I, Paytm or Express DMT sender: debited from the wallet and from the sender's limit left this month. */
+    private JsonObject transfer(String type, JsonObject sender, JsonObject r) {
+        JsonObject result = debit(type, r, num(r, "amount"));
+        if (!result.has("status_code")) sender.addProperty("availableLimit", sender.get("availableLimit").getAsDouble() - num(r, "amount"));
+        return result;
     }
 
     private JsonObject beneficiary(JsonObject r) {

@@ -188,8 +188,9 @@ public class RechargeScreensTest extends SignedInTest {
     }
 
     @Test
-    public void theDistributorsDthRechargeShowsTheCustomerBeforeItIsPaid() throws Exception {
-        SignInActivityTest.signIn("8888888888", "123456", false);
+    public void thePlainRetailersDthRechargeShowsTheCustomerBeforeItIsPaid() throws Exception {
+        BaseAppClass.getPreferences().clearUserPrefs(); // signed out, so that sign-in waits for the second retailer's answer
+        SignInActivityTest.signIn("7777777777", "123456", false);
         Activity screen = open("Mobile", "DTH");
         tap(screen.findViewById(R.id.txtcustomerDetail), false);
         assertEquals(screen.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());
@@ -205,8 +206,9 @@ public class RechargeScreensTest extends SignedInTest {
     }
 
     @Test
-    public void theDistributorsPrepaidRechargeTakesItsAmountFromAPlan() throws Exception {
-        SignInActivityTest.signIn("8888888888", "123456", false);
+    public void thePlainRetailersPrepaidRechargeTakesItsAmountFromAPlan() throws Exception {
+        BaseAppClass.getPreferences().clearUserPrefs(); // signed out, so that sign-in waits for the second retailer's answer
+        SignInActivityTest.signIn("7777777777", "123456", false);
         Activity screen = open("Mobile", "PREPAID");
         tap(screen.findViewById(R.id.txtPlans), false);
         assertEquals(screen.getString(R.string.please_select_operator), ShadowToast.getTextOfLatestToast());

@@ -225,7 +225,7 @@ public class TravelScreensTest extends SignedInTest {
         String booking = "{TrackNo:'TRK1', TotalAmount:'4200.5', IsTicketing:'Yes', Email:'demo@retailer.example', MobileNo:'9812345678',"
                 + " Segments:{Segment:[{AirlineCode:'AI', FlightNo:'100', FromAirportCode:'DEL', ToAirportCode:'BOM', FlightClass:'Y', SegmentSeqNo:'1'}]},"
                 + " Passengers:{Passenger:[{PaxSeqNo:'1', Title:'Mr', FirstName:'Demo', LastName:'Retailer', PaxType:'ADT'},"
-                + " {PaxSeqNo:'2', Title:'Mrs', FirstName:'Asha', LastName:'Retailer', PaxType:'ADT'}]}}";
+                + " {PaxSeqNo:'2', Title:'Mrs', FirstName:'Asha', LastName:'Retailer', PaxType:'ADT'}, {PaxSeqNo:'1', Title:'Mstr', FirstName:'Ravi', LastName:'Retailer', PaxType:'CHD'}]}}";
         ApiCalls.getInstance().getFlightConfirmTicket(RuntimeEnvironment.getApplication(), new JSONObject(booking), new OnApiCalled() {
             public void onSuccess(String response) {
             }
@@ -250,17 +250,18 @@ public class TravelScreensTest extends SignedInTest {
         FlightCancelTicketActivity cancel = Robolectric.buildActivity(FlightCancelTicketActivity.class, cancelIntent).setup().get();
         cancel.findViewById(R.id.txtCancelTicket).performClick();
         assertEquals("no request without a passenger ticked", wallet, backend.walletBalance(), 0.001);
-        laidOut((RecyclerView) cancel.findViewById(R.id.passRecyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the child, whose number (1 among children) is also the first adult's
+        laidOut((RecyclerView) cancel.findViewById(R.id.passRecyclerView)).findViewHolderForAdapterPosition(2).itemView.performClick();
         cancel.findViewById(R.id.txtCancelTicket).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         idleUntil(() -> cancel.isFinishing());
         JsonObject request = backend.requests().get(backend.requests().size() - 1);
         assertEquals("api/v1/flight-ticket-cancel", request.get("path").getAsString());
-        assertEquals("Demo", request.getAsJsonObject("Passengers").getAsJsonArray("Passenger").get(0).getAsJsonObject().get("FirstName").getAsString());
+        assertEquals("Ravi", request.getAsJsonObject("Passengers").getAsJsonArray("Passenger").get(0).getAsJsonObject().get("FirstName").getAsString());
         assertEquals("the booking's passenger number", "1", request.getAsJsonObject("Passengers").getAsJsonArray("Passenger").get(0).getAsJsonObject().get("PaxSeqNo").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(cancel).getResultCode());
         assertEquals(1, request.getAsJsonObject("Passengers").getAsJsonArray("Passenger").size());
-        assertEquals("the ticked passenger's half of the fare refunded", wallet + 2100.25, backend.walletBalance(), 0.001);
+        assertEquals("the ticked passenger's third of the fare refunded, the first adult's kept", wallet + 4200.5 / 3, backend.walletBalance(), 0.001);
     }
 
     @Test

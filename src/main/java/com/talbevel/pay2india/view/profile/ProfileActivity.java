@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.user.customwidgets.util.JSONData;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.databinding.RowProfileDealsBinding;
@@ -17,6 +18,9 @@ import com.talbevel.pay2india.view.basecomponent.ServiceScreenActivity;
 import com.talbevel.pay2india.view.complain.ComplainActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivity;
 import com.talbevel.pay2india.viewmodel.DemoModel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -40,6 +44,13 @@ public class ProfileActivity extends ServiceScreenActivity {
         user.setName(preferences.getUserName());
         user.setEmail(preferences.getUserEmail());
         user.setLocation(preferences.getUserFirmName());
+        try {
+            JSONObject data = new JSONObject(preferences.getUserData());
+            user.setDob(JSONData.getString(data, "dob"));
+            user.setTime(JSONData.getString(data, "last_login"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         RowProfileImageBinding image = RowProfileImageBinding.inflate(getLayoutInflater(), profile, true);
         image.setDemoModel(user);
         RowProfileDealsBinding deals = RowProfileDealsBinding.inflate(getLayoutInflater(), profile, true);

@@ -1,6 +1,7 @@
 package com.talbevel.pay2india.view.moneytransfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,8 +104,9 @@ public class MoneyTransferScreensTest extends SignedInTest {
         return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(post.getInputStream())).getAsJsonObject();
     }
 
-    private void typeOtp(OtpActivity otp) {
-        ((EditText) otp.findViewById(R.id.etOtp)).setText("123456");
+    /** Types the OTP the backend sent for the key (a sender, or a MATM withdrawal's id) and submits it. */
+    private void typeOtp(OtpActivity otp, String key) {
+        ((EditText) otp.findViewById(R.id.etOtp)).setText(backend.otp(key));
         otp.findViewById(R.id.btnSubmit).performClick();
     }
 
@@ -137,10 +139,15 @@ public class MoneyTransferScreensTest extends SignedInTest {
         assertEquals("the bank found, as its letters-only row keeps it", "HDFCBank", registered.get("bank_nm").getAsString());
 
         OtpActivity otp = next(registration, OtpActivity.class);
-        typeOtp(otp);
-        assertEquals("api/v1/yesbank-sender-verify", await(4).get("path").getAsString());
+        ((EditText) otp.findViewById(R.id.etOtp)).setText("000000");
+        otp.findViewById(R.id.btnSubmit).performClick();
+        await(4);
+        assertEquals("Wrong OTP", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse("the screen stays for the right OTP", otp.isFinishing());
+        typeOtp(otp, "yesbank-9812345678");
+        assertEquals("api/v1/yesbank-sender-verify", await(5).get("path").getAsString());
         returnResult(registration, otp);
-        assertEquals("the sender is found again", "api/v1/yesbank-sender-check", await(5).get("path").getAsString());
+        assertEquals("the sender is found again", "api/v1/yesbank-sender-check", await(6).get("path").getAsString());
 
         P2iBenificiatyListActivity beneficiaries = next(registration, P2iBenificiatyListActivity.class);
         String list = shown(decor(beneficiaries));
@@ -175,7 +182,7 @@ public class MoneyTransferScreensTest extends SignedInTest {
         history.findViewById(R.id.btnRefund).performClick();
         assertEquals("CUSTREFUND", await(5).get("request_for").getAsString());
         OtpActivity otp = next(history, OtpActivity.class);
-        typeOtp(otp);
+        typeOtp(otp, "yesbank-9812345678");
         JsonObject refund = await(6);
         assertEquals("api/v1/yesbank-refund", refund.get("path").getAsString());
         assertEquals(1500, refund.get("transfer_amount").getAsInt());
@@ -214,7 +221,7 @@ public class MoneyTransferScreensTest extends SignedInTest {
         registration.findViewById(R.id.btnSubmit).performClick();
         assertEquals("api/v1/new-yesbank-sender-registration", await(3).get("path").getAsString());
         OtpActivity otp = next(registration, OtpActivity.class);
-        typeOtp(otp);
+        typeOtp(otp, "new-yesbank-9834567890");
         assertEquals("api/v1/new-yesbank-sender-verify", await(4).get("path").getAsString());
         returnResult(registration, otp);
         assertEquals("api/v1/new-yesbank-sender-check", await(5).get("path").getAsString());
@@ -236,7 +243,7 @@ public class MoneyTransferScreensTest extends SignedInTest {
         history.findViewById(R.id.btnRefund).performClick();
         assertEquals("api/v1/new-yesbank-otp", await(8).get("path").getAsString());
         otp = next(history, OtpActivity.class);
-        typeOtp(otp);
+        typeOtp(otp, "new-yesbank-9834567890");
         assertEquals("api/v1/new-yesbank-refund", await(9).get("path").getAsString());
         returnResult(history, otp);
         await(10);
@@ -309,7 +316,7 @@ public class MoneyTransferScreensTest extends SignedInTest {
         assertEquals("SBIN0004321", registered.get("bene_ifsc_code").getAsString());
 
         ExpressDmtOtpVerifyActivity otp = next(add, ExpressDmtOtpVerifyActivity.class);
-        typeOtp(otp);
+        typeOtp(otp, "express-9823456789");
         assertEquals("api/v1/express-dmt-otp-verify", await(4).get("path").getAsString());
         returnResult(add, otp);
         assertEquals("the sender is found again", "api/v1/express-dmt-user-exist", await(5).get("path").getAsString());
@@ -353,7 +360,7 @@ public class MoneyTransferScreensTest extends SignedInTest {
         JsonObject recheck = await(3);
         assertEquals("api/v1/matm-transaction-status", recheck.get("path").getAsString());
         FinoOtpVerifyActivity otp = next(tabs, FinoOtpVerifyActivity.class);
-        typeOtp(otp);
+        typeOtp(otp, recheck.get("id").getAsString());
         JsonObject refund = await(4);
         assertEquals("api/v1/matm-refund", refund.get("path").getAsString());
         assertEquals(recheck.get("id").getAsString(), refund.get("id").getAsString());

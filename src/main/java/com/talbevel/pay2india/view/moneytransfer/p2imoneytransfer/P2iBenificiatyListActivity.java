@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.user.customwidgets.util.JSONData;
+import com.google.gson.Gson;
 import com.talbevel.pay2india.BR;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
@@ -90,9 +91,11 @@ public class P2iBenificiatyListActivity extends BaseActivity {
         }
     }
 
-    /** Shows a sender (SENDER_NAME, SENDER_MOBILENO) and its BENEFICIARIES. */
+    /** Shows a sender (SENDER_NAME, SENDER_MOBILENO, the header's SenderModel fields) and its BENEFICIARIES. */
     protected void showSender(JSONObject sender) throws JSONException {
         binding.btnDetail.setText(JSONData.getString(sender, "SENDER_NAME") + " " + JSONData.getString(sender, "SENDER_MOBILENO"));
+        model.setSenderModel(new Gson().fromJson(sender.toString(), DemoListModel.SenderModel.class));
+        model.notifyChange();
         JSONArray rows = JSONData.getJSONArray(sender, "BENEFICIARIES");
         beneficiaries = rows == null ? new JSONArray() : rows;
         model.getBeneficiaryListModels().clear();
