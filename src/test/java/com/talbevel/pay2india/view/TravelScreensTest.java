@@ -69,6 +69,19 @@ public class TravelScreensTest extends SignedInTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Hands the filter screen's answer to the flight list and waits until the list is rebuilt from it in the background. */
+    private static void applyFilter(FlightListActivity list, Intent filterIntent, FlightFilterActivity filter, RecyclerView flights) throws InterruptedException {
+        boolean[] rebuilt = {false};
+        flights.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                rebuilt[0] = true;
+            }
+        });
+        shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idleUntil(() -> rebuilt[0]);
+    }
+
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);
@@ -147,8 +160,7 @@ public class TravelScreensTest extends SignedInTest {
         FlightFilterActivity filter = Robolectric.buildActivity(FlightFilterActivity.class, filterIntent).setup().get();
         filter.findViewById(R.id.txtDirect).performClick();
         filter.findViewById(R.id.txtFilterApply).performClick();
-        shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        idleUntil(() -> flights.getAdapter().getItemCount() == 2);
+        applyFilter(list, filterIntent, filter, flights);
         assertEquals("non-stop only", 2, flights.getAdapter().getItemCount());
 
         list.findViewById(R.id.imgFilter).performClick();
@@ -157,8 +169,7 @@ public class TravelScreensTest extends SignedInTest {
         filter.findViewById(R.id.txtOneStop).performClick();
         laidOut((RecyclerView) filter.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(2).itemView.performClick();
         filter.findViewById(R.id.txtFilterApply).performClick();
-        shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        idleUntil(() -> flights.getAdapter().getItemCount() == 1);
+        applyFilter(list, filterIntent, filter, flights);
         assertEquals("non-stop or one stop, and the third airline: its flight through the hub", 1, flights.getAdapter().getItemCount());
 
         list.findViewById(R.id.imgFilter).performClick();
@@ -170,8 +181,7 @@ public class TravelScreensTest extends SignedInTest {
         price.layout(0, 0, 600, 40);
         drag(price, 600, 0);
         filter.findViewById(R.id.txtFilterApply).performClick();
-        shadowOf(list).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        idleUntil(() -> flights.getAdapter().getItemCount() == 1);
+        applyFilter(list, filterIntent, filter, flights);
         assertEquals("reset, then the top of the price range dragged down to the cheapest", 1, flights.getAdapter().getItemCount());
     }
 
