@@ -102,7 +102,7 @@ public class PaymentBackend {
         return wallet;
     }
 
-    /** Every request body received so far, each with its "path". */
+    /** Every request body posted and answered so far, each with its "path". */
     public synchronized List<JsonObject> requests() {
         return new ArrayList<>(requests);
     }
@@ -121,11 +121,9 @@ public class PaymentBackend {
             return;
         }
         JsonObject req = in.length == 0 ? new JsonObject() : JsonParser.parseString(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject answer;
+        JsonObject answer, seen = req.deepCopy();
+        seen.addProperty("path", path);
         synchronized (this) {
-            JsonObject seen = req.deepCopy();
-            seen.addProperty("path", path);
-            requests.add(seen);
             Function<JsonObject, JsonObject> route = routes.get(path);
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             boolean open = path.equals("api/v1/login") || path.equals("api/v1/reset-password") || path.startsWith("aepsappctx/");
@@ -145,6 +143,10 @@ public class PaymentBackend {
         }
         int status = answer.has("status_code") ? answer.remove("status_code").getAsInt() : 200;
         send(exchange, status, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+        if ("POST".equals(exchange.getRequestMethod())) // a service call, listed once answered; not an image fetched
+            synchronized (this) {
+                requests.add(seen);
+            }
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

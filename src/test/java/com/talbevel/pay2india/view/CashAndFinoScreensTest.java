@@ -56,7 +56,7 @@ public class CashAndFinoScreensTest extends SignedInTest {
     @Before
     public void openHome() throws Exception {
         main = HomeScreensTest.home();
-        await(3); // home's offer and its image twice, before the job's own requests are counted
+        await(1); // home's offer, before the job's own requests are counted
         backend.forgetRequests();
     }
 

@@ -217,11 +217,9 @@ public class PaymentScreensTest extends SignedInTest {
     private RetailerList distributorsRetailers() throws Exception {
         AppConstant.clearData(BaseAppClass.getInstance());
         SignInActivityTest.signIn("8888888888", "123456", false);
+        backend.forgetRequests();
         MainActivity main = HomeScreensTest.home();
-        for (int seen = -1; seen != backend.requests().size(); Thread.sleep(300)) { // home's offer and its image
-            seen = backend.requests().size();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitRequest(1); // home's offer
         backend.forgetRequests();
         HomeScreensTest.tapTile(main, "Retailer", null);
         return Robolectric.buildActivity(RetailerList.class, shadowOf(main).getNextStartedActivity()).setup().get();

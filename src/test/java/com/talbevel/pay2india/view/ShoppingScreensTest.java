@@ -37,7 +37,7 @@ public class ShoppingScreensTest extends SignedInTest {
     /** Opens the product list from home's Shopping tile, once its products are in. */
     private FragmentConteinerActivity shop() throws Exception {
         MainActivity main = HomeScreensTest.home();
-        await(3); // home's own requests
+        await(1); // home's offer
         backend.forgetRequests();
         HomeScreensTest.tapTile(main, "Shopping", null);
         FragmentConteinerActivity shop = next(main, FragmentConteinerActivity.class);

@@ -66,7 +66,8 @@ public class TravelScreensTest extends SignedInTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 10; i++, Thread.sleep(10)) // lets an answer that came with it land
+            shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Hands the filter screen's answer to the flight list and waits until the list is rebuilt from it in the background. */
