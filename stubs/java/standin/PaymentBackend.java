@@ -35,7 +35,7 @@ import java.util.function.Function;
  * header_text, slider_images[{device_image}], terms_and_conditions, mobikwik{...}, financial_years[], easytap_pos_limit,
  * easytap_cash_limit, mpos_cash_sale_limit, mpos_cash_at_pos_limit, mpos{userId, password}, fino_imps, fino_neft}, what
  * the app keeps after sign-in; the demo distributor is 8888888888 / 123456, the demo retailer 9999999999 / 123456 and a second retailer
- * 7777777777 / 123456 whose Mobikwik mobile and DTH recharges are off; one wallet, opening at 10000, and its
+ * 7777777777 / 123456 whose Mobikwik mobile and DTH recharges are off and whose Ezetap payments are held; one wallet, opening at 10000, and its
  * trans wallet (what card cash earned, moved to the wallet or a bank) at 2500. Start: java standin.PaymentBackend [port]; in a test: new PaymentBackend(0).
  */
 public class PaymentBackend {
@@ -182,6 +182,19 @@ public class PaymentBackend {
             JsonObject result = credit("POS", r, num(r, "amount"));
             boolean done = !result.has("status_code");
             return ok(result.get("message").getAsString(), obj("success", done ? arr(result.get("data")) : arr(), "error", done ? arr() : arr(obj("msg", result.get("message").getAsString()))));
+        });
+        // an approved Ezetap payment {amount, mode, transaction_id}: an EZETAP_CASH transaction listed with the POS sales, credited to
+        // the wallet or, while the user's Ezetap hold is on (the second retailer's), held; the answer is the balances
+        routes.put("api/v1/ezetap-transaction", r -> {
+            double amount = num(r, "amount");
+            if (amount <= 0) return error(400, "Enter a valid amount");
+            boolean held = "7777777777".equals(signedIn);
+            if (held) ezetapHold += amount;
+            else wallet += amount;
+            JsonObject t = record("POS", r, amount, "SUCCESS");
+            t.addProperty("transaction_type", "EZETAP_CASH");
+            t.addProperty("amount_type", held ? "hold" : "credit");
+            return ok((held ? "Held " : "Credited ") + amount, balances());
         });
         // BBPS
         routes.put("api/v1/icicibbps-category-list", r -> ok("Categories", arr("Electricity", "Water", "Gas", "Broadband Postpaid", "Insurance")));

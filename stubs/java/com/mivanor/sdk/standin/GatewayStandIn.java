@@ -292,6 +292,9 @@ public class GatewayStandIn {
                 if (amt <= 0) {
                     return "<zz>" + tags("a", "false", "b", "13", "c", "Invalid amount") + "</zz>";
                 }
+                if (get(f, "a7").equals("MANUAL") && get(f, "a8").isEmpty()) {
+                    return "<zz>" + tags("a", "false", "b", "14", "c", "Invalid card number") + "</zz>";
+                }
                 Sale s = take("card", get(f, "a0"), get(f, "a1"));
                 sessionCardSale = s;
                 s.last4 = get(f, "a10");

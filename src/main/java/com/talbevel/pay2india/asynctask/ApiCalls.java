@@ -132,6 +132,11 @@ public class ApiCalls {
         call(context, true, "mswipe-transaction", object, FULL, null, onApiCalled);
     }
 
+    /** Reports an approved Ezetap payment {amount, mode, transaction_id}; the data is the balances (wallet_balance, hold_wallet_balance). */
+    public void ezetapTransaction(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "ezetap-transaction", object, FULL, null, onApiCalled);
+    }
+
     // ---- BBPS
 
     public void getBBPSIciciCategoryList(Context context, OnApiCalled onApiCalled) {

@@ -12,12 +12,14 @@ import com.eze.api.EzeAPIConstants;
 import com.example.user.customwidgets.util.JSONData;
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.databinding.ActivityPaymentBinding;
 import com.talbevel.pay2india.util.AlertDialogAndIntents;
 import com.talbevel.pay2india.util.AppConstant;
 import com.talbevel.pay2india.util.TwoButtonListener;
 import com.talbevel.pay2india.util.Validation;
 import com.talbevel.pay2india.view.basecomponent.BaseActivity;
+import com.talbevel.pay2india.view.basecomponent.DataAnswer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,7 +28,8 @@ import org.json.JSONObject;
 /**
  * Ezetap card payment, opened from home once the reader is prepared: takes the amount (within the
  * Cash@POS or Cash@Sale limit), pays it through EzeAPIActivity's "pay" action and, once approved,
- * adds it to the wallet unless Ezetap is blocked. The result goes back to home, which shows the wallet.
+ * reports it to the backend, which credits the wallet or holds it, and keeps the balances it answers. The result
+ * goes back to home, which shows the wallet.
  */
 public class PaymentActivity extends BaseActivity implements View.OnClickListener {
     private static final int REQUEST_PAY = 10003;
@@ -114,22 +117,39 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 Toast.makeText(this, JSONData.getString(JSONData.getJSONObject(response, "error"), "message"), Toast.LENGTH_LONG).show();
                 return;
             }
-            if (!BaseAppClass.getPreferences().isEzetapBlock())
-                BaseAppClass.getPreferences().saveWalletBal(BaseAppClass.getPreferences().getWalletBal() + amount);
-            AlertDialogAndIntents.singleButtonActionAlertDialog(this, getString(R.string.app_name), getString(R.string.transaction_success), new TwoButtonListener() {
+            JSONObject txn = JSONData.getJSONObject(JSONData.getJSONObject(response, "result"), "txn");
+            JSONObject report = new JSONObject().put("amount", amount).put("mode", isCasePos ? "CASH@POS" : "CASH@SALE")
+                    .put("transaction_id", JSONData.getString(txn, "txnId"));
+            ApiCalls.getInstance().ezetapTransaction(this, report, new DataAnswer(this) {
                 @Override
-                public void positiveClick() {
-                    setResult(RESULT_OK);
-                    closeActivity();
-                }
-
-                @Override
-                public void negativeClick() {
-
+                protected void onData(String data, String message) {
+                    try {
+                        JSONObject balances = new JSONObject(data);
+                        BaseAppClass.getPreferences().saveWalletBal(balances.getDouble("wallet_balance"));
+                        BaseAppClass.getPreferences().saveHoldWalletBal(balances.getJSONArray("hold_wallet_balance").toString());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    approved();
                 }
             });
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    private void approved() {
+        AlertDialogAndIntents.singleButtonActionAlertDialog(this, getString(R.string.app_name), getString(R.string.transaction_success), new TwoButtonListener() {
+            @Override
+            public void positiveClick() {
+                setResult(RESULT_OK);
+                closeActivity();
+            }
+
+            @Override
+            public void negativeClick() {
+
+            }
+        });
     }
 }

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.db.BaseDatabaseAdapter;
+import com.talbevel.pay2india.view.cart.CartListFragment;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
@@ -341,6 +342,7 @@ public class AppConstant {
      */
     public static void clearData(Context context) {
         BaseAppClass.getPreferences().clearUserPrefs();
+        CartListFragment.clear();
         BaseDatabaseAdapter.clearAll(context);
     }
 

@@ -97,6 +97,7 @@ public class CardSaleTest extends GatewayTestBase {
         CardSaleResponseData data = await(CardSaleResponseData.class);
         assertTrue(data.getResponseFailureReason(), data.getResponseStatus());
         assertEquals("75.50", lastSale().amount);
+        assertEquals("5105", data.getFirst4Digits());
         assertEquals("5100", data.getLast4Digits());
         assertEquals("5100", lastSale().last4);
 

@@ -84,7 +84,7 @@ public class BottomBarScreensTest extends SignedInTest {
     }
 
     /** Opens the profile's row with the title and returns the screen it starts. */
-    private static Intent profileRow(int title) {
+    static Intent profileRow(int title) {
         ProfileActivity profile = start(ProfileActivity.class, null);
         RecyclerView list = rows(profile, R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++)

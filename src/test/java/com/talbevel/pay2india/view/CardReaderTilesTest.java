@@ -113,6 +113,8 @@ public class CardReaderTilesTest extends SignedInTest {
         ((TextView) screen.findViewById(R.id.etAmount)).setText("250");
         screen.findViewById(R.id.btnPay).performClick();
         answer(screen);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+        assertEquals(10250.0, backend.walletBalance(), 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(main).receiveResult(payment, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();

@@ -22,6 +22,7 @@ import com.talbevel.pay2india.view.userauth.SignedInTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -125,5 +126,11 @@ public class ShoppingScreensTest extends SignedInTest {
         rows(cart).getChildAt(0).findViewById(R.id.imgDelete).performClick();
         assertEquals(0, rows(cart).getChildCount());
         assertEquals(0, BaseAppClass.getPreferences().getCartCount());
+
+        // a cart left at sign-out (More) goes with its count: the next user's cart is empty
+        rows(shop).getChildAt(0).findViewById(R.id.txtAddToCart).performClick();
+        assertEquals("1", badge(shop));
+        BottomBarScreensTest.profileRow(R.string.sign_out);
+        assertEquals(0, rows(Robolectric.buildActivity(FragmentConteinerActivity.class, cart.getIntent()).setup().get()).getChildCount());
     }
 }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 /**
  * The cart: its rows, whose minus and plus change the quantity and delete takes the row out, then the summary row;
  * Continue Shopping goes back to the products, Check Out pays the total from the wallet. The cart is kept while the
- * app runs, and the toolbar's badge counts its rows.
+ * app runs, until sign-out, and the toolbar's badge counts its rows.
  */
 public class CartListFragment extends BaseFragment implements OnRecyclerClick, View.OnClickListener {
     private static final ArrayList<CartRowModel> CART = new ArrayList<>();
@@ -49,6 +49,11 @@ public class CartListFragment extends BaseFragment implements OnRecyclerClick, V
             }
         CART.add(new CartRowModel(product));
         BaseAppClass.getPreferences().saveCartCount(CART.size());
+    }
+
+    /** Empties the cart, where sign-out clears its count with the user's preferences. */
+    public static void clear() {
+        CART.clear();
     }
 
     @Override

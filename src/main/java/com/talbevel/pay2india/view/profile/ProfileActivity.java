@@ -15,6 +15,7 @@ import com.talbevel.pay2india.databinding.RowProfileImageBinding;
 import com.talbevel.pay2india.util.AppPreference;
 import com.talbevel.pay2india.util.OnRecyclerItemClick;
 import com.talbevel.pay2india.view.basecomponent.ServiceScreenActivity;
+import com.talbevel.pay2india.view.cart.CartListFragment;
 import com.talbevel.pay2india.view.complain.ComplainActivity;
 import com.talbevel.pay2india.view.userauth.SignInActivity;
 import com.talbevel.pay2india.viewmodel.DemoModel;
@@ -82,6 +83,7 @@ public class ProfileActivity extends ServiceScreenActivity {
     private void open(int option) {
         if (option == R.string.sign_out) {
             BaseAppClass.getPreferences().clearUserPrefs();
+            CartListFragment.clear();
             startActivity(new Intent(this, SignInActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         } else {

@@ -24,8 +24,8 @@ public class CardSaleRequest extends GatewayRequest {
 
     MSWisepadControllerResponseListener listener;
     private String amount = "";
-    /** The last 4 digits of the card sold: the card number given (keyed), else the card the reader read. */
-    private String last4 = "";
+    /** The first and last 4 digits of the card sold: the card number given (keyed), else the card the reader read. */
+    private String first4 = "", last4 = "";
     private boolean isPreAuth;
 
     public CardSaleRequest(Context context, MSWisepadControllerResponseListener listener, boolean isManualInputMode) {
@@ -45,7 +45,7 @@ public class CardSaleRequest extends GatewayRequest {
     public void processNonIccSale(String referenceId, String sessionToken, String request, boolean isManualInputMode,
                                   String cardNumber, String expDate, boolean isCTLSSale,
                                   MSWisepadController.NETWORK_SOURCE source) throws Exception {
-        send(referenceId, sessionToken, "SALE", request, "0.00", "", "", "", "", "MAG", cardNumber, expDate, source);
+        send(referenceId, sessionToken, "SALE", request, "0.00", "", "", "", "", isManualInputMode ? "MANUAL" : "MAG", cardNumber, expDate, source);
     }
 
     /** Chip-card sale. */
@@ -113,9 +113,11 @@ public class CardSaleRequest extends GatewayRequest {
         }
         SdkUtils.setNetworkSource(context, source);
         this.amount = amount;
-        last4 = cardNumber != null && cardNumber.length() >= 4 ? cardNumber.substring(cardNumber.length() - 4) : TransactionData.getLast4Digits();
+        boolean given = cardNumber != null && cardNumber.length() >= 4;
+        first4 = given ? cardNumber.substring(0, 4) : TransactionData.getFirst4Digits();
+        last4 = given ? cardNumber.substring(cardNumber.length() - 4) : TransactionData.getLast4Digits();
         String[] values = {saleType, amount, tip, cashAmount, emiIndex, emiSchemeKey, mobileNumber, entryMode,
-                cardNumber, expiry, last4, TransactionData.getFirst4Digits(),
+                cardNumber, expiry, last4, first4,
                 TransactionData.getCardHolderName(), TransactionData.getAppId(), TransactionData.getAppName(),
                 TransactionData.getTvr(), TransactionData.getTsi(), TransactionData.getCertif(), TransactionData.getStan(),
                 TransactionData.getPin() ? "Y" : "N"};
@@ -142,7 +144,7 @@ public class CardSaleRequest extends GatewayRequest {
         data.setIsPreAuthSale(isPreAuth);
         data.setCardSchemeResults(TransactionData.getCardSchemeResult());
         data.setLast4Digits(last4);
-        data.setFirst4Digits(TransactionData.getFirst4Digits());
+        data.setFirst4Digits(first4);
         data.setCardHolderName(TransactionData.getCardHolderName());
         data.setExpiryDate(TransactionData.getExpiryDate());
         data.setServiceCode(TransactionData.getServiceCode());
