@@ -116,7 +116,7 @@ public class EnrollmentReferencePopupBindingImpl extends EnrollmentReferencePopu
                     // read cardModel.cardNumber
                     cardModelCard = getRoot().getContext().getString(com.talbevel.pay2india.R.string.card_no) + " " + cardModel.getCardNumber();
                     // read cardModel.name and cardModel.mobile
-                    cardModelHolder = cardModel.getName() + "\n" + getRoot().getContext().getString(com.talbevel.pay2india.R.string.mobile) + " " + cardModel.getMobile();
+                    cardModelHolder = getRoot().getContext().getString(com.talbevel.pay2india.R.string.name) + " " + cardModel.getName() + "\n" + getRoot().getContext().getString(com.talbevel.pay2india.R.string.mobile) + " " + cardModel.getMobile();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
