@@ -18,7 +18,7 @@ public class ActivityReferenceAndOtpBindingImpl extends ActivityReferenceAndOtpB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_layout"},
             new int[] {6},
@@ -32,6 +32,8 @@ public class ActivityReferenceAndOtpBindingImpl extends ActivityReferenceAndOtpB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView7;
     private long mDirtyFlags = 0xffffffffffffffffL;
     // Inverse Binding Event Handlers
     private InverseBindingListener etNumberandroidTextAttrChanged = new InverseBindingListener() {
@@ -58,7 +60,7 @@ public class ActivityReferenceAndOtpBindingImpl extends ActivityReferenceAndOtpB
     };
 
     public ActivityReferenceAndOtpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityReferenceAndOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -71,6 +73,8 @@ public class ActivityReferenceAndOtpBindingImpl extends ActivityReferenceAndOtpB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (com.example.user.customwidgets.CustomTextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -158,6 +162,10 @@ public class ActivityReferenceAndOtpBindingImpl extends ActivityReferenceAndOtpB
             TextViewBindingAdapter.setText(this.etAmount, Model.getAmount());
             TextViewBindingAdapter.setText(this.btnProcced, Model.getBtnText());
             this.etNumber.setHint(Model.getHint());
+            TextViewBindingAdapter.setText(this.mboundView7, Model.getHeaderMsg());
+            // the amount and the top-up button belong to the top-up mode alone
+            this.etAmount.setVisibility(Model.isTopUp() ? View.VISIBLE : View.GONE);
+            this.btnTopUp.setVisibility(Model.isTopUp() ? View.VISIBLE : View.GONE);
         }
         // The text watchers are attached once, on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {

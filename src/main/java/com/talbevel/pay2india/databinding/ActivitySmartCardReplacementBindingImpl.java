@@ -184,6 +184,14 @@ public class ActivitySmartCardReplacementBindingImpl extends ActivitySmartCardRe
             TextViewBindingAdapter.setText(this.etMobileNo, Model.getMobileNo());
             TextViewBindingAdapter.setText(this.etOldCardReference, Model.getOldReferenceNo());
             TextViewBindingAdapter.setText(this.etNewReferenceNo, Model.getNewReferenceNo());
+            // the card-number mode asks for the old and new references, the other for name and mobile
+            boolean cardNumber = Model.isCardNumber();
+            this.etFirstName.setVisibility(cardNumber ? View.GONE : View.VISIBLE);
+            this.etMobileNo.setVisibility(cardNumber ? View.GONE : View.VISIBLE);
+            this.etOldCardReference.setVisibility(cardNumber ? View.VISIBLE : View.GONE);
+            this.etNewReferenceNo.setVisibility(cardNumber ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.btnProcced, this.btnProcced.getResources().getString(cardNumber
+                    ? com.talbevel.pay2india.R.string.proceedCardReplacement : com.talbevel.pay2india.R.string.searchCardNumber));
         }
         // The text watchers are attached once, on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
