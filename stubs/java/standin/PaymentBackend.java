@@ -1134,7 +1134,7 @@ public class PaymentBackend {
 
     private JsonObject beneficiary(JsonObject r) {
         return obj("BENE_ID", "B" + Integer.toHexString((str(r, "bene_account_no") + str(r, "bene_ifsc_code")).hashCode()), "BENE_NAME", str(r, "bene_name"),
-                "BANK_ACCOUNTNO", str(r, "bene_account_no"), "BANKIFSC_CODE", str(r, "bene_ifsc_code"));
+                "BANK_ACCOUNTNO", str(r, "bene_account_no"), "BANKIFSC_CODE", str(r, "bene_ifsc_code"), "BENE_BANKNAME", str(r, "bank_nm"));
     }
 
     private JsonObject district(JsonObject r, String side) {

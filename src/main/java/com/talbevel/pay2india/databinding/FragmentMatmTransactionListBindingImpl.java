@@ -22,10 +22,12 @@ public class FragmentMatmTransactionListBindingImpl extends FragmentMatmTransact
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final com.example.user.customwidgets.CustomTextView mboundView4;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentMatmTransactionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentMatmTransactionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -35,6 +37,8 @@ public class FragmentMatmTransactionListBindingImpl extends FragmentMatmTransact
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (com.example.user.customwidgets.CustomTextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,15 +117,19 @@ public class FragmentMatmTransactionListBindingImpl extends FragmentMatmTransact
         }
         com.talbevel.pay2india.viewmodel.finomoneytransfer.FinoTransactionListModel model = mModel;
         boolean modelSwipeRefress = false;
+        boolean empty = true;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (model != null) {
                     // read model.swipeRefress
                     modelSwipeRefress = model.isSwipeRefress();
+                    // the rows as the load that set swipeRefress left them
+                    empty = model.getArrayList() == null || model.getArrayList().isEmpty();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.swipeRefresh.setRefreshing(modelSwipeRefress);
+            this.mboundView4.setVisibility(empty ? View.VISIBLE : View.GONE);
         }
     }
 }

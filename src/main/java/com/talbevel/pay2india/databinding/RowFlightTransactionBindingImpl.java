@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talbevel.pay2india.BR;
+import com.talbevel.pay2india.util.AppConstant;
 import com.talbevel.pay2india.viewmodel.flight.FlightTransactionModel;
 
 /**
@@ -94,6 +95,6 @@ public class RowFlightTransactionBindingImpl extends RowFlightTransactionBinding
         }
         FlightTransactionModel transactionModel = mTransactionModel;
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, transactionModel == null ? null
-                : transactionModel.getTicketRefNo() + "  " + transactionModel.getAmount() + "  " + transactionModel.getStatus() + "\n" + transactionModel.getCreated_at());
+                : transactionModel.getTicketRefNo() + "  " + transactionModel.getAmount() + "  " + transactionModel.getStatus() + "\n" + AppConstant.getDate(transactionModel.getCreated_at(), AppConstant.TRANS_DATE));
     }
 }

@@ -68,7 +68,7 @@ public class AddRetailerActivity extends BaseActivity {
             return false;
         }
         if (!model.getPassword().equals(model.getConfirmPassword())) {
-            validation.showMessageAndSetCursor(binding.etConfirmPassword, getString(R.string.requireFieldMessage));
+            validation.showMessageAndSetCursor(binding.etConfirmPassword, getString(R.string.confirmpassword_error_msg));
             return false;
         }
         return true;

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talbevel.pay2india.BaseAppClass;
+import com.talbevel.pay2india.BR;
 import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.adapter.FlightTransactionAdapter;
 import com.talbevel.pay2india.asynctask.ApiCalls;
@@ -429,6 +430,8 @@ public class FragmentFlightTransaction extends BaseFragment implements View.OnCl
                 }
             }
             model.getFlightList().addAll(temp);
+            // the list and its no-data text show by the list's size
+            model.notifyPropertyChanged(BR.flightList);
             binding.recyclerView.getAdapter().notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();

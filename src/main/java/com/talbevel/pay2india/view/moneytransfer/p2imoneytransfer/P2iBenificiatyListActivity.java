@@ -1,7 +1,9 @@
 package com.talbevel.pay2india.view.moneytransfer.p2imoneytransfer;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -74,6 +76,15 @@ public class P2iBenificiatyListActivity extends BaseActivity {
             }
 
             @Override
+            public void onBindViewHolder(@NonNull Holder holder, int position) {
+                super.onBindViewHolder(holder, position);
+                // a beneficiary kept with no bank name (Express DMT) shows its IFSC, labelled so; one with no mobile, no mobile line
+                boolean ifsc = JSONData.getString(beneficiaries.optJSONObject(position), "BENE_BANKNAME").isEmpty();
+                ((TextView) holder.itemView.findViewById(R.id.txtBankLabel)).setText(getString(ifsc ? R.string.ifscCode : R.string.bankName) + " :");
+                holder.itemView.findViewById(R.id.linMobile).setVisibility(arrayList.get(position).getMobile().isEmpty() ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
             protected void onRowClick(View view, int position) {
                 if (view.getId() == R.id.btnIMPS || view.getId() == R.id.btnNEFT)
                     askAmount(position, view.getId() == R.id.btnIMPS ? "IMPS" : "NEFT");
@@ -105,7 +116,9 @@ public class P2iBenificiatyListActivity extends BaseActivity {
             beneficiary.setId(JSONData.getString(row, "BENE_ID"));
             beneficiary.setName(JSONData.getString(row, "BENE_NAME"));
             beneficiary.setAccount_no(JSONData.getString(row, "BANK_ACCOUNTNO"));
-            beneficiary.setBank_name(JSONData.getString(row, "BANKIFSC_CODE"));
+            beneficiary.setMobile(JSONData.getString(row, "BENE_MOBILENO"));
+            String bank = JSONData.getString(row, "BENE_BANKNAME");
+            beneficiary.setBank_name(bank.isEmpty() ? JSONData.getString(row, "BANKIFSC_CODE") : bank);
             beneficiary.setPaytmBene(isPaytm());
             model.getBeneficiaryListModels().add(beneficiary);
         }
