@@ -15,6 +15,9 @@ import com.talbevel.pay2india.R;
 
 public abstract class ActivityBusBookingBinding extends ViewDataBinding {
   @NonNull
+  public final ToolbarLayoutBinding included;
+
+  @NonNull
   public final CustomEditText edtFrom;
 
   @NonNull
@@ -30,12 +33,15 @@ public abstract class ActivityBusBookingBinding extends ViewDataBinding {
   public final CustomTextView txtSearch;
 
   protected ActivityBusBookingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarLayoutBinding included,
       CustomEditText edtFrom,
       CustomEditText edtTo,
       CustomEditText edtDate,
       CustomEditText edtBusId,
       CustomTextView txtSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.included = included;
+    setContainedBinding(this.included);
     this.edtFrom = edtFrom;
     this.edtTo = edtTo;
     this.edtDate = edtDate;

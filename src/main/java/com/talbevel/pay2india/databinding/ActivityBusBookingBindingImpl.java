@@ -16,7 +16,11 @@ public class ActivityBusBookingBindingImpl extends ActivityBusBookingBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {6},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.edtFrom, 1);
         sViewsWithIds.put(R.id.edtTo, 2);
@@ -29,10 +33,11 @@ public class ActivityBusBookingBindingImpl extends ActivityBusBookingBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityBusBookingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityBusBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.talbevel.pay2india.databinding.ToolbarLayoutBinding) bindings[6]
             , (com.example.user.customwidgets.CustomEditText) bindings[1]
             , (com.example.user.customwidgets.CustomEditText) bindings[2]
             , (com.example.user.customwidgets.CustomEditText) bindings[3]
@@ -50,6 +55,7 @@ public class ActivityBusBookingBindingImpl extends ActivityBusBookingBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        included.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +66,7 @@ public class ActivityBusBookingBindingImpl extends ActivityBusBookingBinding {
                 return true;
             }
         }
-        return false;
+        return included.hasPendingBindings();
     }
 
     @Override
@@ -80,5 +86,6 @@ public class ActivityBusBookingBindingImpl extends ActivityBusBookingBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(included);
     }
 }

@@ -14,22 +14,23 @@ import com.talbevel.pay2india.R;
 
 public abstract class ActivitySelectBusPlacesBinding extends ViewDataBinding {
   @NonNull
+  public final ToolbarLayoutBinding included;
+
+  @NonNull
   public final CustomTextView txtBoardingPoint;
 
   @NonNull
   public final CustomTextView txtAmount;
 
-  @NonNull
-  public final CustomTextView txtDone;
-
   protected ActivitySelectBusPlacesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarLayoutBinding included,
       CustomTextView txtBoardingPoint,
-      CustomTextView txtAmount,
-      CustomTextView txtDone) {
+      CustomTextView txtAmount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.included = included;
+    setContainedBinding(this.included);
     this.txtBoardingPoint = txtBoardingPoint;
     this.txtAmount = txtAmount;
-    this.txtDone = txtDone;
   }
 
   @NonNull

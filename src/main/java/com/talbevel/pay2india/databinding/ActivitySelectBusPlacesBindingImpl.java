@@ -16,11 +16,14 @@ public class ActivitySelectBusPlacesBindingImpl extends ActivitySelectBusPlacesB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {3},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.txtBoardingPoint, 1);
         sViewsWithIds.put(R.id.txtAmount, 2);
-        sViewsWithIds.put(R.id.txtDone, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -31,9 +34,9 @@ public class ActivitySelectBusPlacesBindingImpl extends ActivitySelectBusPlacesB
     }
     private ActivitySelectBusPlacesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.talbevel.pay2india.databinding.ToolbarLayoutBinding) bindings[3]
             , (com.example.user.customwidgets.CustomTextView) bindings[1]
             , (com.example.user.customwidgets.CustomTextView) bindings[2]
-            , (com.example.user.customwidgets.CustomTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -46,6 +49,7 @@ public class ActivitySelectBusPlacesBindingImpl extends ActivitySelectBusPlacesB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        included.invalidateAll();
         requestRebind();
     }
 
@@ -56,7 +60,7 @@ public class ActivitySelectBusPlacesBindingImpl extends ActivitySelectBusPlacesB
                 return true;
             }
         }
-        return false;
+        return included.hasPendingBindings();
     }
 
     @Override
@@ -76,5 +80,6 @@ public class ActivitySelectBusPlacesBindingImpl extends ActivitySelectBusPlacesB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(included);
     }
 }

@@ -33,17 +33,14 @@ public class BusBookingActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void initViews() {
-        binding.edtFrom.setHint(R.string.depart_from);
-        binding.edtTo.setHint(R.string.going_to);
-        binding.edtDate.setHint(R.string.journey_date);
-        binding.edtBusId.setHint(R.string.bus_number);
-        binding.txtSearch.setText(R.string.search);
         binding.txtSearch.setOnClickListener(this);
     }
 
     @Override
     public void setToolBar() {
         setTitle(busTypeName);
+        binding.included.txtTitle.setText(busTypeName);
+        binding.included.imgBack.setOnClickListener(v -> closeActivity());
     }
 
     @Override

@@ -32,8 +32,8 @@ public class SelectBoardingPointActivity extends BaseActivity {
             seats.append(seats.length() == 0 ? "" : ",").append(seat.getName());
         }
         binding.txtAmount.setText(seats + " : " + fare);
-        binding.txtDone.setText(R.string.done);
-        binding.txtDone.setOnClickListener(new View.OnClickListener() {
+        binding.included.txtDone.setVisibility(View.VISIBLE);
+        binding.included.txtDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setResult(RESULT_OK);
@@ -45,6 +45,8 @@ public class SelectBoardingPointActivity extends BaseActivity {
     @Override
     public void setToolBar() {
         setTitle(getIntent().getStringExtra(getString(R.string.key_selectedBusTypeName)));
+        binding.included.txtTitle.setText(getTitle());
+        binding.included.imgBack.setOnClickListener(v -> closeActivity());
     }
 
     @Override
