@@ -1,5 +1,7 @@
 package com.talbevel.pay2india.view.profile;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,8 @@ import com.talbevel.pay2india.util.AlertDialogAndIntents;
 import com.talbevel.pay2india.util.OnRecyclerItemClick;
 import com.talbevel.pay2india.view.basecomponent.ServiceScreenActivity;
 import com.talbevel.pay2india.viewmodel.ProfileModel;
+
+import java.util.ArrayList;
 
 /**
  * The notifications the backend has for the retailer, newest first.
@@ -30,7 +34,9 @@ public class NotificationsActivity extends ServiceScreenActivity {
         ApiCalls.getInstance().getNotificationList(this, new OnApiCalled() {
             @Override
             public void onSuccess(String response) {
-                list.setAdapter(new BindingListAdapter<>(ApiCalls.listOf(response, ProfileModel.class), R.layout.row_notifications, BR.profileModel, new OnRecyclerItemClick() {
+                ArrayList<ProfileModel> rows = ApiCalls.listOf(response, ProfileModel.class);
+                findViewById(R.id.txtNodata).setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+                list.setAdapter(new BindingListAdapter<>(rows, R.layout.row_notifications, BR.profileModel, new OnRecyclerItemClick() {
                     @Override
                     public void onClick(int position, int action) {
                     }
