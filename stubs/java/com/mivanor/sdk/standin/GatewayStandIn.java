@@ -292,7 +292,7 @@ public class GatewayStandIn {
                 if (amt <= 0) {
                     return "<zz>" + tags("a", "false", "b", "13", "c", "Invalid amount") + "</zz>";
                 }
-                if (get(f, "a7").equals("MANUAL") && get(f, "a8").isEmpty()) {
+                if (get(f, "a7").equals("MANUAL") && !get(f, "a8").matches("\\d{12,19}")) {
                     return "<zz>" + tags("a", "false", "b", "14", "c", "Invalid card number") + "</zz>";
                 }
                 Sale s = take("card", get(f, "a0"), get(f, "a1"));

@@ -100,10 +100,20 @@ public class CardSaleTest extends GatewayTestBase {
         assertEquals("5105", data.getFirst4Digits());
         assertEquals("5100", data.getLast4Digits());
         assertEquals("5100", lastSale().last4);
+        assertEquals("2906", data.getExpiryDate());
+        assertEquals("", data.getCardHolderName());
 
         controller.processCardSaleReceiptForApps(ref, token, "", "buyer@example.com", new CardSaleReceiptView(context), false, listener);
         CardSaleReceiptResponseData receipt = await(CardSaleReceiptResponseData.class);
         assertTrue(receipt.getResponseFailureReason(), receipt.getResponseStatus());
+    }
+
+    @Test
+    public void keyedNumberThatIsNoCardNumberIsDeclined() throws Exception {
+        controller.processCardSaleOnlineForApps(ref, token, "75.50", true, "601", "2906", false, false, false, listener);
+        CardSaleResponseData data = await(CardSaleResponseData.class);
+        assertFalse(data.getResponseStatus());
+        assertEquals("Invalid card number (14)", data.getResponseFailureReason());
     }
 
     @Test

@@ -240,8 +240,8 @@ public class CashAndFinoScreensTest extends SignedInTest {
         list.findViewById(R.id.btnIMPS).performClick();
         assertTrue("under the transfer minimum", pay("50"));
         assertFalse(pay("1200"));
-        JsonObject sent = await(4);
-        assertEquals("api/v1/express-dmt-transfer", sent.get("path").getAsString());
+        assertEquals("the sender is found again", "api/v1/express-dmt-user-exist", await(5).get("path").getAsString());
+        assertEquals("api/v1/express-dmt-transfer", backend.requests().get(3).get("path").getAsString());
         assertEquals(8800, backend.walletBalance(), 0.001);
     }
 }

@@ -66,6 +66,11 @@ public class ExpressDmtBenificiaryActivity extends P2iBenificiatyListActivity {
     }
 
     @Override
+    protected void reloadSender() {
+        loadSender();
+    }
+
+    @Override
     protected void send(JSONObject request, OnApiCalled onApiCalled) throws JSONException {
         request.put("sender_id", BaseAppClass.getPreferences().getExpressDmtData().get_id());
         ApiCalls.getInstance().eDTransfer(this, request, onApiCalled);

@@ -51,7 +51,7 @@ public class ChangePasswordActivity extends BaseActivity {
                 if (Validation.isStringEmpty(binding.old_password.getText().toString()))
                     validation.showMessageAndSetCursor(binding.old_password, getString(R.string.pleaseEnter) + getString(R.string.password));
                 else if (newPassword.length() < 6)
-                    validation.showMessageAndSetCursor(binding.new_password, getString(R.string.error_invalid_password));
+                    validation.showMessageAndSetCursor(binding.new_password, getString(R.string.error_short_password));
                 else if (!newPassword.equals(binding.retype_password.getText().toString()))
                     validation.showMessageAndSetCursor(binding.retype_password, getString(R.string.confirmpassword_error_msg));
                 else

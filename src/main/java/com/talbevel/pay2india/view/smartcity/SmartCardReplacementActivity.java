@@ -203,14 +203,14 @@ public class SmartCardReplacementActivity extends BaseActivity implements View.O
             if (model.getNewReferenceNo().length() < 12) {
                 // Any new reference number shorter than 12 characters is rejected here, before the
                 // format check below runs.
-                validation.showMessageAndSetCursor(binding.etNewReferenceNo, getString(R.string.invalid_old_reference_no));
+                validation.showMessageAndSetCursor(binding.etNewReferenceNo, getString(R.string.invalid_new_reference_no));
                 return false;
             }
             // Longer than 12 characters is rejected only when isCardValid accepts the value;
             // exactly 12, or longer values that isCardValid refuses, fall through to
             // isReferenceValid.
             if (model.getNewReferenceNo().length() > 12 && validation.isCardValid(model.getNewReferenceNo())) {
-                validation.showMessageAndSetCursor(binding.etNewReferenceNo, getString(R.string.invalid_old_reference_no));
+                validation.showMessageAndSetCursor(binding.etNewReferenceNo, getString(R.string.invalid_new_reference_no));
                 return false;
             }
             if (!validation.isReferenceValid(model.getNewReferenceNo())) {

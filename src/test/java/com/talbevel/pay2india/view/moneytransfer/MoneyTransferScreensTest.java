@@ -169,31 +169,34 @@ public class MoneyTransferScreensTest extends SignedInTest {
         Dialog amount = ShadowDialog.getLatestDialog();
         ((EditText) amount.findViewById(R.id.etAmount)).setText("1500");
         amount.findViewById(R.id.btnOk).performClick();
-        JsonObject sent = await(3);
+        assertEquals("the sender is found again", "api/v1/yesbank-sender-check", await(4).get("path").getAsString());
+        JsonObject sent = backend.requests().get(2);
         assertEquals("api/v1/yesbank-transfer", sent.get("path").getAsString());
         assertEquals("IMPS", sent.get("transfer_type").getAsString());
+        String header = shown(decor(beneficiaries));
+        assertTrue(header, header.contains("23500"));
 
         transfer.findViewById(R.id.imgFilter).performClick();
         TransactionListActivity history = next(transfer, TransactionListActivity.class);
-        assertEquals("9812345678", await(4).get("mobile").getAsString());
+        assertEquals("9812345678", await(5).get("mobile").getAsString());
         String rows = shown(decor(history));
         assertTrue(rows, rows.contains("SUCCESS") && rows.contains("Ravi"));
 
         history.findViewById(R.id.btnRefund).performClick();
-        assertEquals("CUSTREFUND", await(5).get("request_for").getAsString());
+        assertEquals("CUSTREFUND", await(6).get("request_for").getAsString());
         OtpActivity otp = next(history, OtpActivity.class);
         typeOtp(otp, "yesbank-9812345678");
-        JsonObject refund = await(6);
+        JsonObject refund = await(7);
         assertEquals("api/v1/yesbank-refund", refund.get("path").getAsString());
         assertEquals(1500, refund.get("transfer_amount").getAsInt());
         returnResult(history, otp);
-        await(7);
+        await(8);
         rows = shown(decor(history));
         assertTrue(rows, rows.contains("REFUNDED"));
 
         history.findViewById(R.id.btnCheckStatus).performClick();
-        assertEquals("the list is reloaded", "api/v1/yesbank-transaction-list", await(9).get("path").getAsString());
-        JsonObject status = backend.requests().get(7);
+        assertEquals("the list is reloaded", "api/v1/yesbank-transaction-list", await(10).get("path").getAsString());
+        JsonObject status = backend.requests().get(8);
         assertEquals("api/v1/yesbank-transaction-status", status.get("path").getAsString());
         assertEquals(refund.get("request_reference_no").getAsString(), status.get("request_reference_no").getAsString());
     }
@@ -233,20 +236,21 @@ public class MoneyTransferScreensTest extends SignedInTest {
         Dialog amount = ShadowDialog.getLatestDialog();
         ((EditText) amount.findViewById(R.id.etAmount)).setText("700");
         amount.findViewById(R.id.btnOk).performClick();
-        assertEquals("api/v1/new-yesbank-transfer", await(6).get("path").getAsString());
+        assertEquals("api/v1/new-yesbank-sender-check", await(7).get("path").getAsString());
+        assertEquals("api/v1/new-yesbank-transfer", backend.requests().get(5).get("path").getAsString());
 
         transfer.findViewById(R.id.imgFilter).performClick();
         PaytmTransactionListActivity history = next(transfer, PaytmTransactionListActivity.class);
-        assertEquals("api/v1/new-yesbank-transaction-list", await(7).get("path").getAsString());
+        assertEquals("api/v1/new-yesbank-transaction-list", await(8).get("path").getAsString());
         String rows = shown(decor(history));
         assertTrue(rows, rows.contains("SUCCESS") && rows.contains("Gopal"));
         history.findViewById(R.id.btnRefund).performClick();
-        assertEquals("api/v1/new-yesbank-otp", await(8).get("path").getAsString());
+        assertEquals("api/v1/new-yesbank-otp", await(9).get("path").getAsString());
         otp = next(history, OtpActivity.class);
         typeOtp(otp, "new-yesbank-9834567890");
-        assertEquals("api/v1/new-yesbank-refund", await(9).get("path").getAsString());
+        assertEquals("api/v1/new-yesbank-refund", await(10).get("path").getAsString());
         returnResult(history, otp);
-        await(10);
+        await(11);
         rows = shown(decor(history));
         assertTrue(rows, rows.contains("REFUNDED"));
     }

@@ -27,17 +27,21 @@ public class CardSaleRequest extends GatewayRequest {
     /** The first and last 4 digits of the card sold: the card number given (keyed), else the card the reader read. */
     private String first4 = "", last4 = "";
     private boolean isPreAuth;
+    /** A keyed sale carries only the keyed number and expiry, none of the reader's last card. */
+    private boolean keyed;
+    private String expiry = "";
 
     public CardSaleRequest(Context context, MSWisepadControllerResponseListener listener, boolean isManualInputMode) {
         super(context);
         this.listener = listener;
     }
 
-    /** Keyed chip-card sale; request carries the amount. */
+    /** Chip-card sale with the card number and expiry given (keyed in manual mode); request carries the amount. */
     public void processSale(String referenceId, String sessionToken, String request, boolean isManualInputMode,
                             String cardNumber, String expDate, boolean isCTLSSale,
                             MSWisepadController.NETWORK_SOURCE source) throws Exception {
-        send(referenceId, sessionToken, "SALE", request, "0.00", "", "", "", "", isCTLSSale ? "CTLS" : "MANUAL",
+        send(referenceId, sessionToken, "SALE", request, "0.00", "", "", "", "",
+                isCTLSSale ? "CTLS" : isManualInputMode ? "MANUAL" : "ICC",
                 cardNumber, expDate, source);
     }
 
@@ -113,14 +117,16 @@ public class CardSaleRequest extends GatewayRequest {
         }
         SdkUtils.setNetworkSource(context, source);
         this.amount = amount;
+        keyed = "MANUAL".equals(entryMode);
+        this.expiry = keyed ? expiry : TransactionData.getExpiryDate();
         boolean given = cardNumber != null && cardNumber.length() >= 4;
-        first4 = given ? cardNumber.substring(0, 4) : TransactionData.getFirst4Digits();
-        last4 = given ? cardNumber.substring(cardNumber.length() - 4) : TransactionData.getLast4Digits();
+        first4 = keyed ? first(cardNumber, 4) : given ? cardNumber.substring(0, 4) : TransactionData.getFirst4Digits();
+        last4 = keyed ? last(cardNumber, 4) : given ? cardNumber.substring(cardNumber.length() - 4) : TransactionData.getLast4Digits();
         String[] values = {saleType, amount, tip, cashAmount, emiIndex, emiSchemeKey, mobileNumber, entryMode,
                 cardNumber, expiry, last4, first4,
-                TransactionData.getCardHolderName(), TransactionData.getAppId(), TransactionData.getAppName(),
-                TransactionData.getTvr(), TransactionData.getTsi(), TransactionData.getCertif(), TransactionData.getStan(),
-                TransactionData.getPin() ? "Y" : "N"};
+                reader(TransactionData.getCardHolderName()), reader(TransactionData.getAppId()),
+                reader(TransactionData.getAppName()), reader(TransactionData.getTvr()), reader(TransactionData.getTsi()),
+                reader(TransactionData.getCertif()), TransactionData.getStan(), !keyed && TransactionData.getPin() ? "Y" : "N"};
         StringBuilder payload = new StringBuilder("<zz>");
         for (int i = 0; i < values.length; i++) {
             payload.append("<a").append(i).append('>').append(SdkUtils.escapeXml(values[i])).append("</a").append(i).append('>');
@@ -129,6 +135,19 @@ public class CardSaleRequest extends GatewayRequest {
             payload.append("<r").append(i).append('>').append(SdkUtils.escapeXml(readerData[i])).append("</r").append(i).append('>');
         }
         sendOperation("wm9", referenceId, SdkConfig.getClientId(), sessionToken, payload.append("</zz>").toString());
+    }
+
+    /** What the reader left of its last card, or nothing for a keyed sale. */
+    private String reader(String value) {
+        return keyed ? "" : value;
+    }
+
+    private static String first(String s, int n) {
+        return s == null ? "" : s.substring(0, Math.min(n, s.length()));
+    }
+
+    private static String last(String s, int n) {
+        return s == null ? "" : s.substring(Math.max(0, s.length() - n));
     }
 
     @Override
@@ -145,15 +164,15 @@ public class CardSaleRequest extends GatewayRequest {
         data.setCardSchemeResults(TransactionData.getCardSchemeResult());
         data.setLast4Digits(last4);
         data.setFirst4Digits(first4);
-        data.setCardHolderName(TransactionData.getCardHolderName());
-        data.setExpiryDate(TransactionData.getExpiryDate());
-        data.setServiceCode(TransactionData.getServiceCode());
-        data.setApplicationName(TransactionData.getAppName());
-        data.setAppIdentifier(TransactionData.getAppId());
-        data.setTVR(TransactionData.getTvr());
-        data.setTSI(TransactionData.getTsi());
-        data.setCertif(TransactionData.getCertif());
-        data.setPin(TransactionData.getPin());
+        data.setCardHolderName(reader(TransactionData.getCardHolderName()));
+        data.setExpiryDate(expiry);
+        data.setServiceCode(reader(TransactionData.getServiceCode()));
+        data.setApplicationName(reader(TransactionData.getAppName()));
+        data.setAppIdentifier(reader(TransactionData.getAppId()));
+        data.setTVR(reader(TransactionData.getTvr()));
+        data.setTSI(reader(TransactionData.getTsi()));
+        data.setCertif(reader(TransactionData.getCertif()));
+        data.setPin(!keyed && TransactionData.getPin());
         data.setSignatureRequired(TransactionData.isSignatureRequired());
         if (failure.length() == 0) {
             data.setCardSaleApprovedMessage(f.get("c"));

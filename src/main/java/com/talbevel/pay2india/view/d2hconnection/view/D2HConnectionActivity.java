@@ -141,7 +141,7 @@ public class D2HConnectionActivity extends BaseActivity implements View.OnClickL
         form.setPincode(field(R.id.etPincode));
         String message = null;
         if (form.getName().isEmpty() || form.getAddress().isEmpty() || form.getCity().isEmpty() || form.getState().isEmpty())
-            message = getString(R.string.pleaseEnter) + " " + getString(form.getName().isEmpty() ? R.string.name_label : form.getAddress().isEmpty() ? R.string.address
+            message = getString(R.string.pleaseEnter) + getString(form.getName().isEmpty() ? R.string.name_label : form.getAddress().isEmpty() ? R.string.address
                     : form.getCity().isEmpty() ? R.string.city : R.string.state);
         else if (!Validation.getInstance(this).isMobileValid(form.getMobile()))
             message = getString(R.string.invalid_mobile);

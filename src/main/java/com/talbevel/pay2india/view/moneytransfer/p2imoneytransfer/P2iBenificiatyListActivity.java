@@ -102,6 +102,26 @@ public class P2iBenificiatyListActivity extends BaseActivity {
         }
     }
 
+    /** Asks the backend for the sender again, as the sender check does, so that its header shows what is left this month. */
+    protected void reloadSender() throws JSONException {
+        JSONObject param = new JSONObject().put("mobile", getIntent().getStringExtra(getString(R.string.mobile)));
+        ApiCalls.getInstance().checkMonetTransferMobileCall(this, param, isPaytm(), new OnApiCalled() {
+            @Override
+            public void onSuccess(String result) {
+                try {
+                    BaseAppClass.getPreferences().saveP2iSenderData(JSONData.getJSONObject(JSONData.getJSONObject(new JSONObject(result), "data"), "DATA").toString());
+                    loadSender();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+    }
+
     /** Shows a sender (SENDER_NAME, SENDER_MOBILENO, the header's SenderModel fields) and its BENEFICIARIES. */
     protected void showSender(JSONObject sender) throws JSONException {
         binding.btnDetail.setText(JSONData.getString(sender, "SENDER_NAME") + " " + JSONData.getString(sender, "SENDER_MOBILENO"));
@@ -160,6 +180,7 @@ public class P2iBenificiatyListActivity extends BaseActivity {
                 public void onSuccess(String result) {
                     try {
                         AlertDialogAndIntents.singleButtonAlertDialog(P2iBenificiatyListActivity.this, getString(R.string.app_name), JSONData.getString(new JSONObject(result), "message"));
+                        reloadSender();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
