@@ -61,6 +61,8 @@ public class PaymentBackend {
     /** Smart City cards by reference number, each with its holder: the demo card holder's, then those enrolled. */
     private final Map<String, JsonObject> smartCards = new HashMap<>(Map.of("SCC000000001", obj("first_name", "Asha", "last_name", "Patel", "mobile_no", "9812345678")));
     private final List<JsonObject> moneyRequests = new ArrayList<>(), complaints = new ArrayList<>();
+    /** The seats booked on each bus (by its id), which its seat layout shows booked. */
+    private final Map<String, List<String>> busSeatsBooked = new HashMap<>();
     private double wallet = 10000, transWallet = 2500;
     private double aepsHold = 350, mposHold = 120, ezetapHold = 0;
     private final String mastersUpdated = utc(System.currentTimeMillis());
@@ -508,12 +510,29 @@ public class PaymentBackend {
         routes.put("api/v1/bus-seat-layout", r -> {
             // one fare for every seat of a bus: the bus's price, which the seat screen multiplies by the seats
             JsonArray seats = new JsonArray();
+            List<String> booked = busSeatsBooked.getOrDefault(str(r, "id"), List.of());
             for (int z = 0; z < 2; z++)
                 for (int i = 0; i < 8; i++)
                     seats.add(obj("id", str(r, "id") + "-" + z + i, "seat_no", (z == 0 ? "L" : "U") + (i + 1), "name", (z == 0 ? "L" : "U") + (i + 1), "fare", "500",
-                            "status", (str(r, "id").hashCode() + i) % 3 != 0 ? "available" : "booked", "z_index", String.valueOf(z), "row", String.valueOf(i / 2),
+                            "status", (str(r, "id").hashCode() + i) % 3 != 0 && !booked.contains((z == 0 ? "L" : "U") + (i + 1)) ? "available" : "booked", "z_index", String.valueOf(z), "row", String.valueOf(i / 2),
                             "column", String.valueOf(i % 2), "length", "1", "width", "1"));
             return ok("Seats", seats);
+        });
+        // a booking {id, journey_date, from, to, seats[], boarding_point, amount} paid from the wallet: a BUS_INDIA_BUS_BOOKING whose
+        // order id is the ticket number; its seats stay booked in the bus's layout; the answer is the ticket with the balances
+        routes.put("api/v1/bus-booking", r -> {
+            JsonObject result = debit("BUS_INDIA_BUS_BOOKING", r, num(r, "amount"));
+            if (result.has("status_code")) return result;
+            JsonObject t = find(result.getAsJsonObject("data").get("_id").getAsString()), ticket = balances();
+            List<String> seats = new ArrayList<>();
+            for (JsonElement seat : r.getAsJsonArray("seats")) seats.add(seat.getAsString());
+            busSeatsBooked.computeIfAbsent(str(r, "id"), id -> new ArrayList<>()).addAll(seats);
+            t.addProperty("ticket_no", str(t, "order_id"));
+            t.addProperty("seats", String.join(",", seats));
+            t.addProperty("remark", "Ticket " + str(t, "order_id") + ", seats " + String.join(",", seats));
+            ticket.addProperty("ticket_no", str(t, "order_id"));
+            ticket.addProperty("amount", num(r, "amount"));
+            return ok("Ticket booked", ticket);
         });
         routes.put("api/v1/trans-wallet-transaction-list", r -> list(r, "TRANS_WALLET_TRANSFER"));
         routes.put("api/v1/trans-wallet-transfer", r -> {

@@ -403,6 +403,11 @@ public class ApiCalls {
         }, onApiCalled);
     }
 
+    /** Books a bus's seats {id, journey_date, from, to, seats[], boarding_point, amount} from the wallet; the data is the ticket_no, amount and balances. */
+    public void bookBusSeats(Context context, JSONObject object, OnApiCalled onApiCalled) {
+        call(context, true, "bus-booking", object, FULL, null, onApiCalled);
+    }
+
     public void TransTransactionListApiCall(Context context, boolean showProgress, JSONObject object, OnApiCalled onApiCalled) {
         call(context, showProgress, "trans-wallet-transaction-list", object, FULL, null, onApiCalled);
     }

@@ -1,6 +1,7 @@
 package com.talbevel.pay2india.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import com.talbevel.pay2india.view.flight.FlightDetailActivity;
 import com.talbevel.pay2india.view.flight.FlightFilterActivity;
 import com.talbevel.pay2india.view.flight.FlightListActivity;
 import com.talbevel.pay2india.view.flight.FlightPassengerDetailActivity;
+import com.talbevel.pay2india.view.ledger.LedgerListActivity;
 import com.talbevel.pay2india.view.transaction.MyTransactionActivity;
 import com.talbevel.pay2india.view.userauth.SignedInTest;
 import com.talbevel.pay2india.databinding.ActivityFlightPassengerDetailBinding;
@@ -55,7 +57,7 @@ import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
-/** J10, J11 and J14: the flight funnel, its bookings history and a cancellation, and bus seats, through the screens against the stand-in. */
+/** J10, J11 and J14: the flight funnel, its bookings history and a cancellation, and a bus booking, through the screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseAppClass.class)
 public class TravelScreensTest extends SignedInTest {
@@ -276,7 +278,7 @@ public class TravelScreensTest extends SignedInTest {
     }
 
     @Test
-    public void seatsChosenOnADeckAreSummedAndGoOnToBoarding() throws Exception {
+    public void twoSeatsChosenOnADeckAreBookedFromTheWalletAndStayBooked() throws Exception {
         BusBookingActivity search = Robolectric.buildActivity(BusBookingActivity.class,
                 new Intent().putExtra("Bus Type", 2)).setup().get();
         assertEquals("GSRTC", search.getTitle());
@@ -294,14 +296,14 @@ public class TravelScreensTest extends SignedInTest {
         RecyclerView deck = seats.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
         deck.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         deck.layout(0, 0, 720, 4000);
-        int chosen = 0;
+        java.util.List<Integer> chosen = new java.util.ArrayList<>();
         for (int i = 0; i < deck.getAdapter().getItemCount(); i++) {
             View seat = deck.findViewHolderForAdapterPosition(i).itemView;
             if (!seat.findViewById(R.id.txtSeat).isEnabled()) {
                 seat.performClick();
                 continue;
             }
-            if (chosen++ < 2) seat.performClick();
+            if (chosen.size() < 2 && chosen.add(i)) seat.performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("booked seats are not taken, two free lower seats at 500", "1000", seats.getAmount());
@@ -317,6 +319,25 @@ public class TravelScreensTest extends SignedInTest {
         SelectBoardingPointActivity boarding = Robolectric.buildActivity(SelectBoardingPointActivity.class, boardingIntent).setup().get();
         assertEquals("Ahmedabad", ((TextView) boarding.findViewById(R.id.txtBoardingPoint)).getText().toString());
         boarding.findViewById(R.id.txtDone).performClick();
+        idleUntil(() -> backend.requests().size() == 3);
+        assertEquals("two seats at 500 paid from the wallet", 10000 - 1000, backend.walletBalance(), 0.001);
+        assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
+        android.app.AlertDialog ticket = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        String[] shown = texts(ticket.getWindow().getDecorView()).split("\n");
+        assertTrue(shown[1].startsWith("Ticket number: BUS"));
+        assertEquals("Amount: ₹ 1000.0", shown[2]);
+        ticket.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(boarding).getResultCode());
+
+        RecyclerView ledger = Robolectric.buildActivity(LedgerListActivity.class).setup().get().findViewById(R.id.recyclerView);
+        idleUntil(() -> ledger.getAdapter() != null);
+        String row = texts(laidOut(ledger).findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row.contains("BUS_INDIA_BUS_BOOKING\nAmount\n\n1000.0\n"));
+        assertTrue(row.contains("Ticket " + shown[1].substring(15) + ", seats L"));
+        BookingActivity again = Robolectric.buildActivity(BookingActivity.class, seatsIntent).setup().get();
+        idleUntil(() -> !again.getSupportFragmentManager().getFragments().isEmpty());
+        RecyclerView layout = laidOut(again.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView));
+        for (int i : chosen) assertFalse("booked on a second look", layout.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtSeat).isEnabled());
     }
 }

@@ -6,13 +6,23 @@ import androidx.databinding.DataBindingUtil;
 
 import com.example.user.customwidgets.SelectedData;
 import com.example.user.customwidgets.SelectedItemModel;
+import com.talbevel.pay2india.BaseAppClass;
 import com.talbevel.pay2india.R;
+import com.talbevel.pay2india.asynctask.ApiCalls;
 import com.talbevel.pay2india.databinding.ActivitySelectBusPlacesBinding;
+import com.talbevel.pay2india.util.AlertDialogAndIntents;
+import com.talbevel.pay2india.util.TwoButtonListener;
 import com.talbevel.pay2india.view.basecomponent.BaseActivity;
+import com.talbevel.pay2india.view.basecomponent.DataAnswer;
+import com.talbevel.pay2india.viewmodel.BusRowModel;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Boarding after the seats are chosen: the bus boards where the search departs from; it shows the
- * seats and their fare and answers RESULT_OK on Done, which closes the seat screen too.
+ * seats and their fare; Done books them from the wallet and OK on the ticket answers RESULT_OK, which closes the seat screen too.
  */
 public class SelectBoardingPointActivity extends BaseActivity {
     private ActivitySelectBusPlacesBinding binding;
@@ -36,10 +46,50 @@ public class SelectBoardingPointActivity extends BaseActivity {
         binding.included.txtDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setResult(RESULT_OK);
-                finish();
+                bookSeats();
             }
         });
+    }
+
+    /** Books the seats from the wallet at the bus's price each; OK on the ticket answers RESULT_OK. */
+    private void bookSeats() {
+        try {
+            BusRowModel bus = getIntent().getParcelableExtra(getString(R.string.busRowModel));
+            JSONArray seats = new JSONArray();
+            for (SelectedItemModel seat : SelectedData.getInstance().getSelectedDataList())
+                seats.put(seat.getName());
+            JSONObject request = new JSONObject().put("id", getIntent().getStringExtra(getString(R.string.key_id)))
+                    .put("journey_date", getIntent().getStringExtra(getString(R.string.key_selectedDateIso)))
+                    .put("from", getIntent().getStringExtra(getString(R.string.key_selectedGoingFromId)))
+                    .put("to", getIntent().getStringExtra(getString(R.string.key_selectedGoingToId)))
+                    .put("seats", seats).put("boarding_point", getIntent().getStringExtra(getString(R.string.key_selectedGoingFromName)))
+                    .put("amount", seats.length() * Double.parseDouble(bus.getPrice()));
+            ApiCalls.getInstance().bookBusSeats(this, request, new DataAnswer(this) {
+                @Override
+                protected void onData(String data, String message) {
+                    try {
+                        JSONObject ticket = new JSONObject(data);
+                        BaseAppClass.getPreferences().saveWalletBal(ticket.getDouble("wallet_balance"));
+                        AlertDialogAndIntents.singleButtonActionAlertDialog(SelectBoardingPointActivity.this, message, getString(R.string.ticket_number) + ": "
+                                + ticket.getString("ticket_no") + "\n" + getString(R.string.amount_label) + ": " + getString(R.string.rupee_symbol) + " " + ticket.getDouble("amount"), new TwoButtonListener() {
+                            @Override
+                            public void positiveClick() {
+                                setResult(RESULT_OK);
+                                finish();
+                            }
+
+                            @Override
+                            public void negativeClick() {
+                            }
+                        });
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
