@@ -570,10 +570,10 @@ public class PaymentBackend {
             }
             return ok("Packages", packages);
         });
-        // credit card payments: the demo card holder 9876543210 with two saved cards and a monthly limit; a payment to one of them is debited
+        // credit card payments: the demo card holder 9876543210 with two saved (verified) cards and a monthly limit; a payment to one of them is debited
         senders.put("ccp-9876543210", obj("available", 25000.0, "monthlyAvailable", 100000.0, "senderData", obj("name", "Asha Patel", "created_at", iso(System.currentTimeMillis()),
-                "is_otp_verified", true, "kyc", true), "cards", arr(obj("name", "Asha Patel", "accountNo", "4111111111111111", "ifscCode", "HDFC0000101"),
-                obj("name", "Asha Patel", "accountNo", "5500000000000004", "ifscCode", "ICIC0000103"))));
+                "is_otp_verified", true, "kyc", true), "cards", arr(obj("name", "Asha Patel", "accountNo", "4111111111111111", "ifscCode", "HDFC0000101", "is_verified", true, "is_otp_verified", true),
+                obj("name", "Asha Patel", "accountNo", "5500000000000004", "ifscCode", "ICIC0000103", "is_verified", true, "is_otp_verified", true))));
         routes.put("api/v1/ccp-sender", r -> senders.containsKey("ccp-" + str(r, "mobile")) ? ok("Sender found", senders.get("ccp-" + str(r, "mobile")))
                 : error(400, "Sender " + str(r, "mobile") + " is not registered"));
         routes.put("api/v1/ccp-payment", r -> {
