@@ -976,7 +976,7 @@ public class PaymentBackend {
     private JsonObject record(String type, JsonObject r, double amount, String status) {
         long now = System.currentTimeMillis();
         JsonObject t = obj("_id", String.format("%024x", ++sequence), "order_id", reference(type.substring(0, 3), r), "api_type", type, "transaction_type", type,
-                "amount", amount, "actual_amount", amount, "balance", wallet, "amount_type", status.equals("SUCCESS") ? "debit" : "none", "status", status,
+                "amount", amount, "actual_amount", amount, "total_amount", amount, "balance", wallet, "amount_type", status.equals("SUCCESS") ? "debit" : "none", "status", status,
                 "date", obj("sec", now / 1000, "usec", (now % 1000) * 1000), "created_at", iso(now), "updated_at", iso(now), "user_id", "U" + signedIn, "remark", type + " " + amount);
         t.add("request", r.deepCopy());
         t.add("response", obj("status", status, "message", status.equals("SUCCESS") ? "Done" : "Failed"));

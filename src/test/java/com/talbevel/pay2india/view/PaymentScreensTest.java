@@ -351,7 +351,7 @@ public class PaymentScreensTest extends SignedInTest {
         ((EditText) screen.findViewById(R.id.etOldCardReference)).setText("SCC000000001");
         newReference.setText("NEW12345");
         tap(screen, R.id.btnProcced);
-        assertEquals("a reference is 12 letters or digits", screen.getString(R.string.invalid_old_reference_no), newReference.getError().toString());
+        assertEquals("a reference is 12 letters or digits", screen.getString(R.string.invalid_new_reference_no), newReference.getError().toString());
         newReference.setText("NEW123456789");
         tap(screen, R.id.btnProcced);
         JsonObject replacement = awaitRequest(1);

@@ -210,7 +210,9 @@ public class TravelScreensTest extends SignedInTest {
                     : passengers.getString(R.string.key_flight_DOB).equals(field.getKey()) ? "01-01-1990" : "Demo");
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the first adult's title picker shows its choice", texts(laidOut(form.recyclerView)).contains("Adult 1\nTitle *\nDemo\n"));
+        laidOut(form.recyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the first adult's title picker shows its choice", texts(form.recyclerView).contains("Adult 1\nTitle *\nDemo\n"));
         passengers.findViewById(R.id.txtSubmit).performClick();
         FlightConfirmationActivity confirmation = Robolectric.buildActivity(FlightConfirmationActivity.class, started(passengers)).setup().get();
         double wallet = backend.walletBalance();
