@@ -334,7 +334,7 @@ public class PaymentBackend {
         routes.put("api/v1/bank-list", r -> {
             String ifsc = str(r, "ifsc");
             if (!ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) return error(400, "Invalid IFSC " + ifsc);
-            return page(arr(obj("bank_name", ifsc.substring(0, 4) + " Bank", "address", "Branch " + ifsc.substring(5), "ifsc", ifsc)), 1);
+            return page(arr(bank(ifsc)), 1);
         });
         // express DMT
         routes.put("api/v1/express-dmt-user-exist", r -> {
@@ -665,13 +665,21 @@ public class PaymentBackend {
                 if (sender == null) return error(400, "Sender " + str(r, "mobile") + " is not registered");
                 double amount = num(r, "amount"), available = sender.get("available").getAsDouble();
                 if (amount > available) return error(400, "The sender can send " + available + " more this month");
+                JsonObject bank = bank(str(r, "bene_ifsc_code"));
+                int made = transactions.size();
                 JsonObject result = debit(family.equals("fino-") ? "FINO_MONEY_TRANSFER" : "FAST_DISBURSAL", r, amount);
+                if (transactions.size() > made) { // the transfer's record, done or failed
+                    JsonObject t = transactions.get(made);
+                    for (String[] kv : new String[][]{{"account_no", "bene_account_no"}, {"ifsc_code", "bene_ifsc_code"}, {"remittance_type", "transfer_type"}, {"sender_mobile", "mobile"}, {"remark", "purpose"}})
+                        t.addProperty(kv[0], str(r, kv[1]));
+                    t.add("sender", obj("name", sender.get("name").getAsString(), "mobile", str(r, "mobile")));
+                    t.addProperty("money_transfer_id", str(t, "_id"));
+                    t.addProperty("bank_name", str(bank, "bank_name"));
+                    t.addProperty("branch_name", str(bank, "address"));
+                    if (result.has("status_code")) t.addProperty("remark", str(result, "message"));
+                }
                 if (result.has("status_code")) return result;
                 sender.addProperty("available", available - amount);
-                JsonObject t = find(result.getAsJsonObject("data").get("_id").getAsString());
-                for (String[] kv : new String[][]{{"account_no", "bene_account_no"}, {"ifsc_code", "bene_ifsc_code"}, {"remittance_type", "transfer_type"}, {"sender_mobile", "mobile"}, {"remark", "purpose"}})
-                    t.addProperty(kv[0], str(r, kv[1]));
-                t.add("sender", obj("name", sender.get("name").getAsString(), "mobile", str(r, "mobile")));
                 return result;
             });
         }
@@ -1032,6 +1040,11 @@ public class PaymentBackend {
         if ("SUCCESS".equals(t.get("status").getAsString())) wallet += t.get("amount").getAsDouble();
         t.addProperty("status", "REFUNDED");
         return ok("Transaction " + t.get("order_id").getAsString() + " refunded", t);
+    }
+
+    /** The bank an IFSC names, by its first four letters, and its branch, by the rest. */
+    private static JsonObject bank(String ifsc) {
+        return obj("bank_name", ifsc.substring(0, 4) + " Bank", "address", "Branch " + ifsc.substring(5), "ifsc", ifsc);
     }
 
     private JsonObject find(String id) {
