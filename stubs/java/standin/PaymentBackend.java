@@ -180,9 +180,20 @@ public class PaymentBackend {
         routes.put("aepsappctx/sso-agent/login", r -> {
             return obj("token", reference("AEPS", r), "contactNo", "9999999999", "agentCode", str(r, "agentCode"), "ts", str(r, "sscode"));
         });
+        // an mPOS sale as the app reports it {saleType, amount, voucherNo, rrNo, authCode, cardLast4Digits, ...}: a POS transaction
+        // carrying the voucher as its number, the RR number, auth code and card digits
         routes.put("api/v1/mswipe-transaction", r -> {
             JsonObject result = credit("POS", r, num(r, "amount"));
             boolean done = !result.has("status_code");
+            if (done) {
+                JsonObject t = find(result.getAsJsonObject("data").get("_id").getAsString());
+                t.addProperty("money_transfer_id", str(r, "voucherNo"));
+                t.addProperty("rr_no", str(r, "rrNo"));
+                t.addProperty("authCode", str(r, "authCode"));
+                t.getAsJsonObject("response").addProperty("cardLastFourDigit", str(r, "cardLast4Digits"));
+                t.addProperty("commision", 0); // the whole sale is credited: no charges, no GST
+                t.addProperty("igst_amount", 0);
+            }
             return ok(result.get("message").getAsString(), obj("success", done ? arr(result.get("data")) : arr(), "error", done ? arr() : arr(obj("msg", result.get("message").getAsString()))));
         });
         // an approved Ezetap payment {amount, mode, transaction_id}: an EZETAP_CASH transaction listed with the POS sales, credited to
@@ -195,6 +206,7 @@ public class PaymentBackend {
             else wallet += amount;
             JsonObject t = record("POS", r, amount, "SUCCESS");
             t.addProperty("transaction_type", "EZETAP_CASH");
+            t.addProperty("money_transfer_id", str(r, "transaction_id"));
             t.addProperty("amount_type", held ? "hold" : "credit");
             return ok((held ? "Held " : "Credited ") + amount, balances());
         });
@@ -312,7 +324,10 @@ public class PaymentBackend {
                 for (JsonObject t : select(r, "MONEY_TRANSFER")) {
                     JsonObject q = t.getAsJsonObject("request");
                     if (!str(q, "mobile").equals(str(r, "mobile")) || !str(q, "family").equals(family)) continue;
-                    rows.add(obj("BENE_NAME", str(q, "bene_name"), "BANK_ACCOUNTNO", str(q, "bene_account_no"), "BENE_MOBILENO", str(q, "mobile"), "BENE_BANKNAME", str(q, "bank_nm"),
+                    String bank = "";
+                    for (JsonElement b : senders.get(family + str(q, "mobile")).getAsJsonArray("BENEFICIARIES"))
+                        if (str(b.getAsJsonObject(), "BENE_ID").equals(str(q, "bene_id"))) bank = str(b.getAsJsonObject(), "BENE_BANKNAME");
+                    rows.add(obj("BENE_NAME", str(q, "bene_name"), "BANK_ACCOUNTNO", str(q, "bene_account_no"), "BENE_MOBILENO", str(q, "mobile"), "BENE_BANKNAME", bank,
                             "BENE_ID", t.get("_id").getAsString(), "TRANSACTION_DATE", t.get("created_at").getAsString(), "ORDER_ID", t.get("order_id").getAsString(),
                             "BANKIFSC_CODE", str(q, "bene_ifsc_code"), "TRANSFER_AMOUNT", t.get("amount").getAsString(), "PAID_AMOUNT", t.get("amount").getAsString(), "TRANSACTION_STATUS", t.get("status").getAsString()));
                 }
@@ -363,8 +378,13 @@ public class PaymentBackend {
         // MATM / Fino
         routes.put("api/v1/matm-transaction-list", r -> {
             // nothing in the app records a MATM withdrawal: the demo retailer's one failed withdrawal is seeded when first asked for
-            if ("MATM".equals(str(r, "api_type")) && findBy("api_type", "MATM") == null)
-                record("MATM", obj("CustomerMobileNo", "9876543210", "BeneAccountNo", "XXXXXXXX1234", "BeneName", "Demo Customer", "Amount", 500), 500, "FAILURE").addProperty("allow_refund", true);
+            if ("MATM".equals(str(r, "api_type")) && findBy("api_type", "MATM") == null) {
+                JsonObject t = record("MATM", obj("CustomerMobileNo", "9876543210", "BeneAccountNo", "XXXXXXXX1234", "BeneName", "Demo Customer", "Amount", 500), 500, "FAILURE");
+                t.addProperty("allow_refund", true);
+                t.addProperty("sender_name", str(t.getAsJsonObject("request"), "BeneName"));
+                t.addProperty("sender_mobile", str(t.getAsJsonObject("request"), "CustomerMobileNo"));
+                t.addProperty("money_transfer_id", t.get("_id").getAsString().substring(12));
+            }
             return list(r, null);
         });
         routes.put("api/v1/matm-transaction-status", r -> {
@@ -497,6 +517,7 @@ public class PaymentBackend {
         routes.put("api/v1/pos-notification", r -> ok("Payment link for " + num(r, "amount") + " sent to " + (r.has("mobile") ? str(r, "mobile") : str(r, "email")), null));
         routes.put("api/v1/mosambee-transaction-init", r -> {
             JsonObject t = record("POS", r, num(r, "amount"), "PENDING");
+            t.addProperty("customer_mobile", str(r, "cutomer_mobile"));
             return obj("flag", true, "code", 1, "message", "Initiated", "_id", t.get("_id").getAsString(), "order_id", t.get("order_id").getAsString());
         });
         routes.put("api/v1/mosambee-transaction-update", r -> {
@@ -505,6 +526,7 @@ public class PaymentBackend {
             boolean approved = "APPROVE".equals(str(r, "status"));
             if (approved && "PENDING".equals(t.get("status").getAsString())) wallet += t.get("amount").getAsDouble();
             t.addProperty("status", approved ? "SUCCESS" : "FAILURE");
+            t.addProperty("money_transfer_id", str(r, "txn_id"));
             return ok("Transaction " + t.get("status").getAsString(), t);
         });
         routes.put("api/v1/bus-seat-layout", r -> {
@@ -646,6 +668,9 @@ public class PaymentBackend {
                 if (cash && amount > balance) return error(400, "Insufficient balance in the customer's account");
                 JsonObject t = cash ? credit(kind.toUpperCase() + (kind.equals("aeps") ? "_CASH" : ""), r, amount).getAsJsonObject("data") : record(kind.toUpperCase() + "_BALANCE", r, 0, "SUCCESS");
                 if (cash) accounts.put(customer, balance -= amount);
+                // its history row: the customer's mobile, and the RRN answered as its number
+                find(t.get("_id").getAsString()).addProperty("sender_mobile", kind.equals("aeps") ? str(r, "mobile") : customer);
+                find(t.get("_id").getAsString()).addProperty("money_transfer_id", t.get("_id").getAsString().substring(12));
                 String masked = "XXXXXXXX" + customer.substring(Math.max(0, customer.length() - 4));
                 return ok(cash ? "Withdrawal of " + amount + " done" : "Balance enquiry done", obj("mobile", kind.equals("aeps") ? str(r, "mobile") : customer, "response", obj("RESPONSE", "SUCCESS", "RESPMSG", "Transaction successful",
                         "DATA", obj("STAN", t.get("order_id").getAsString().substring(3, 9), "TxnAmount", (int) amount, "RetailerTxnId", t.get("order_id").getAsString(), "TxnDate", today(),

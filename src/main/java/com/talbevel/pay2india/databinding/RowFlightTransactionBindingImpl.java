@@ -8,11 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talbevel.pay2india.BR;
+import com.talbevel.pay2india.R;
 import com.talbevel.pay2india.util.AppConstant;
 import com.talbevel.pay2india.viewmodel.flight.FlightTransactionModel;
 
 /**
- * A flight booking of the history: its ticket reference, amount, status and date.
+ * A flight booking of the history: its ticket reference, amount, status and date, each after its label.
  */
 public class RowFlightTransactionBindingImpl extends RowFlightTransactionBinding {
 
@@ -94,7 +95,9 @@ public class RowFlightTransactionBindingImpl extends RowFlightTransactionBinding
             mDirtyFlags = 0;
         }
         FlightTransactionModel transactionModel = mTransactionModel;
+        android.content.res.Resources res = this.mboundView1.getResources();
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, transactionModel == null ? null
-                : transactionModel.getTicketRefNo() + "  " + transactionModel.getAmount() + "  " + transactionModel.getStatus() + "\n" + AppConstant.getDate(transactionModel.getCreated_at(), AppConstant.TRANS_DATE));
+                : res.getString(R.string.ticket_number) + " : " + transactionModel.getTicketRefNo() + "\n" + res.getString(R.string.amount_label) + " : " + transactionModel.getAmount()
+                + "\n" + res.getString(R.string.status_label) + " : " + transactionModel.getStatus() + "\n" + res.getString(R.string.label_date) + " : " + AppConstant.getDate(transactionModel.getCreated_at(), AppConstant.TRANS_DATE));
     }
 }

@@ -256,7 +256,7 @@ public class TravelScreensTest extends SignedInTest {
         RecyclerView rows = flights.findViewById(R.id.recyclerView);
         idleUntil(() -> rows.getAdapter().getItemCount() == 1);
         ViewGroup row = (ViewGroup) laidOut(rows).findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(((android.widget.TextView) row.getChildAt(0)).getText().toString().matches("PNR\\w+  4200.5  SUCCESS\\n.*"));
+        assertTrue(((android.widget.TextView) row.getChildAt(0)).getText().toString().matches("Ticket number : PNR\\w+\\nAmount : 4200.5\\nStatus : SUCCESS\\nDate : .*"));
         row.findViewById(R.id.txtCancel).performClick();
 
         Intent cancelIntent = started(history);
