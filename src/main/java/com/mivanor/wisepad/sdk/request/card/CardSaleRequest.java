@@ -119,9 +119,9 @@ public class CardSaleRequest extends GatewayRequest {
         this.amount = amount;
         keyed = "MANUAL".equals(entryMode);
         this.expiry = keyed ? expiry : TransactionData.getExpiryDate();
-        boolean given = cardNumber != null && cardNumber.length() >= 4;
-        first4 = keyed ? first(cardNumber, 4) : given ? cardNumber.substring(0, 4) : TransactionData.getFirst4Digits();
-        last4 = keyed ? last(cardNumber, 4) : given ? cardNumber.substring(cardNumber.length() - 4) : TransactionData.getLast4Digits();
+        boolean given = keyed || cardNumber != null && cardNumber.length() >= 4;
+        first4 = given ? first(cardNumber, 4) : TransactionData.getFirst4Digits();
+        last4 = given ? last(cardNumber, 4) : TransactionData.getLast4Digits();
         String[] values = {saleType, amount, tip, cashAmount, emiIndex, emiSchemeKey, mobileNumber, entryMode,
                 cardNumber, expiry, last4, first4,
                 reader(TransactionData.getCardHolderName()), reader(TransactionData.getAppId()),
