@@ -669,8 +669,9 @@ public class PaymentBackend {
                 JsonObject t = cash ? credit(kind.toUpperCase() + (kind.equals("aeps") ? "_CASH" : ""), r, amount).getAsJsonObject("data") : record(kind.toUpperCase() + "_BALANCE", r, 0, "SUCCESS");
                 if (cash) accounts.put(customer, balance -= amount);
                 // its history row: the customer's mobile, and the RRN answered as its number
-                find(t.get("_id").getAsString()).addProperty("sender_mobile", kind.equals("aeps") ? str(r, "mobile") : customer);
-                find(t.get("_id").getAsString()).addProperty("money_transfer_id", t.get("_id").getAsString().substring(12));
+                JsonObject row = find(t.get("_id").getAsString());
+                row.addProperty("sender_mobile", kind.equals("aeps") ? str(r, "mobile") : customer);
+                row.addProperty("money_transfer_id", t.get("_id").getAsString().substring(12));
                 String masked = "XXXXXXXX" + customer.substring(Math.max(0, customer.length() - 4));
                 return ok(cash ? "Withdrawal of " + amount + " done" : "Balance enquiry done", obj("mobile", kind.equals("aeps") ? str(r, "mobile") : customer, "response", obj("RESPONSE", "SUCCESS", "RESPMSG", "Transaction successful",
                         "DATA", obj("STAN", t.get("order_id").getAsString().substring(3, 9), "TxnAmount", (int) amount, "RetailerTxnId", t.get("order_id").getAsString(), "TxnDate", today(),
