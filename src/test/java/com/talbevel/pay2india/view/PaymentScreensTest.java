@@ -359,6 +359,7 @@ public class PaymentScreensTest extends SignedInTest {
         assertEquals("SCC000000001", replacement.get("old_card_reference_no").getAsString());
         assertEquals("SURAT", replacement.get("channel_id").getAsString());
         assertTrue(latestDialogText(), latestDialogText().contains("Card SCC000000001 replaced by NEW123456789"));
+        assertEquals("both references cleared", "", ((EditText) screen.findViewById(R.id.etOldCardReference)).getText().toString() + newReference.getText());
 
         tap(screen, R.id.btnDob);
         EditText name = screen.findViewById(R.id.etFirstName), mobile = screen.findViewById(R.id.etMobileNo);

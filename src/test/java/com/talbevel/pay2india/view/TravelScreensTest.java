@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -235,8 +236,8 @@ public class TravelScreensTest extends SignedInTest {
         assertEquals("%PDF", new String(Files.readAllBytes(new File(view.getData().getPath()).toPath()), "ISO-8859-1").substring(0, 4));
     }
 
-    @Test
-    public void aBookedTicketIsCancelledFromTheBookingsHistoryForItsTickedPassengerOnly() throws Exception {
+    /** Books a ticket for three passengers at 4200.5 and opens the Sales Report's flight tab, which lists it. */
+    private View bookedFlightTab() throws Exception {
         String booking = "{TrackNo:'TRK1', TotalAmount:'4200.5', IsTicketing:'Yes', Email:'demo@retailer.example', MobileNo:'9812345678',"
                 + " Segments:{Segment:[{AirlineCode:'AI', FlightNo:'100', FromAirportCode:'DEL', ToAirportCode:'BOM', FlightClass:'Y', SegmentSeqNo:'1'}]},"
                 + " Passengers:{Passenger:[{PaxSeqNo:'1', Title:'Mr', FirstName:'Demo', LastName:'Retailer', PaxType:'ADT'},"
@@ -249,7 +250,6 @@ public class TravelScreensTest extends SignedInTest {
             }
         });
         idleUntil(() -> backend.requests().size() == 1);
-        double wallet = backend.walletBalance();
 
         MyTransactionActivity history = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
         ((androidx.viewpager.widget.ViewPager) history.findViewById(R.id.viewPager)).setCurrentItem(3);
@@ -257,6 +257,37 @@ public class TravelScreensTest extends SignedInTest {
         View flights = history.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":3").getView();
         RecyclerView rows = flights.findViewById(R.id.recyclerView);
         idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        return flights;
+    }
+
+    @Test
+    public void theFlightTabsFilterOpensTheDatePopupAndListsTheBookingsInTheChosenRange() throws Exception {
+        View flights = bookedFlightTab();
+        RecyclerView rows = flights.findViewById(R.id.recyclerView);
+        View filter = flights.findViewById(R.id.linFilter);
+        assertTrue("the Filter button has a height", filter.getHeight() > 0 && texts(filter).equals("Filter\n"));
+        filter.performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        ((DatePicker) popup.findViewById(R.id.datePickerStartDate)).updateDate(2000, 0, 1);
+        DatePicker end = popup.findViewById(R.id.datePickerEndDate);
+        end.updateDate(end.getYear() + 1, end.getMonth(), end.getDayOfMonth());
+        popup.findViewById(R.id.btnApply).performClick();
+        idleUntil(() -> backend.requests().get(backend.requests().size() - 1).has("date"));
+        assertEquals("a range that holds the booking lists it", 1, rows.getAdapter().getItemCount());
+        filter.performClick();
+        end.updateDate(2000, 0, 2);
+        popup.findViewById(R.id.btnApply).performClick();
+        idleUntil(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals("a range that ends before it lists none", 0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBookedTicketIsCancelledFromTheBookingsHistoryForItsTickedPassengerOnly() throws Exception {
+        View flights = bookedFlightTab();
+        MyTransactionActivity history = (MyTransactionActivity) flights.getContext();
+        double wallet = backend.walletBalance();
+        RecyclerView rows = flights.findViewById(R.id.recyclerView);
         ViewGroup row = (ViewGroup) laidOut(rows).findViewHolderForAdapterPosition(0).itemView;
         assertTrue(((android.widget.TextView) row.getChildAt(0)).getText().toString().matches("Ticket number : PNR\\w+\\nAmount : 4200.5\\nStatus : SUCCESS\\nDate : .*"));
         row.findViewById(R.id.txtCancel).performClick();

@@ -53,9 +53,10 @@ public class AddRetailerActivity extends BaseActivity {
         Validation validation = new Validation(this);
         String[] required = {model.getFirstName(), model.getLastName(), model.getFirmName(), model.getUserName(), model.getPassword()};
         EditText[] fields = {binding.etFirstName, binding.etLastName, binding.etFirmName, binding.etUserName, binding.etPassword};
+        int[] names = {R.string.firstName, R.string.lastName, R.string.firmName, R.string.userName, R.string.password};
         for (int i = 0; i < required.length; i++) {
             if (Validation.isStringEmpty(required[i])) {
-                validation.showMessageAndSetCursor(fields[i], getString(R.string.requireFieldMessage));
+                validation.showMessageAndSetCursor(fields[i], getString(R.string.please_enter_any, getString(names[i])));
                 return false;
             }
         }

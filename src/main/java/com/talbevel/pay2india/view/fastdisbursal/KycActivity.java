@@ -70,7 +70,7 @@ public class KycActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (document == null)
-                    Validation.getInstance(KycActivity.this).showMessage(getString(R.string.kycDocument));
+                    Validation.getInstance(KycActivity.this).showMessage(getString(R.string.pleaseSelect) + " " + getString(R.string.kycDocument));
                 else if (Validation.isStringEmpty(model.getDocNumber()))
                     Validation.getInstance(KycActivity.this).showMessageAndSetCursor(binding.etNumber, getString(R.string.please_enter_any, getString(R.string.documentNumber)));
                 else

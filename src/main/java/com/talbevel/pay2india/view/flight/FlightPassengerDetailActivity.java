@@ -627,7 +627,7 @@ public class FlightPassengerDetailActivity extends BaseActivity implements View.
                 if (Validation.isStringEmpty(model.getArrayList().get(i).getValue())) {
                     // Picker rows (view types 6 and 11) get the "please select" wording. Typed
                     // rows get "please enter".
-                    AlertDialogAndIntents.showLongToast(this, ((model.getArrayList().get(i).getViewType() == 6 || model.getArrayList().get(i).getViewType() == 11)) ? getString(R.string.pleaseSelect)+" "+model.getArrayList().get(i).getLabel() : getString(R.string.pleaseEnter)+" "+model.getArrayList().get(i).getLabel());
+                    AlertDialogAndIntents.showLongToast(this, ((model.getArrayList().get(i).getViewType() == 6 || model.getArrayList().get(i).getViewType() == 11)) ? getString(R.string.pleaseSelect)+" "+model.getArrayList().get(i).getLabel() : getString(R.string.pleaseEnter)+model.getArrayList().get(i).getLabel());
                     binding.recyclerView.smoothScrollToPosition(i);
                     return false;
                 } else {

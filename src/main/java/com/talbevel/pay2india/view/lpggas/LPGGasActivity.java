@@ -323,7 +323,7 @@ public class LPGGasActivity extends BaseActivity implements View.OnClickListener
             AlertDialogAndIntents.showLongToast(LPGGasActivity.this, getString(R.string.please) + " " + getString(R.string.enterConsumerNo));
             return false;
         } else if (!model.isHpGas() && Validation.isStringEmpty(model.getContactNo())) {
-            AlertDialogAndIntents.showLongToast(LPGGasActivity.this, getString(R.string.pleaseEnter) + " " + getString(R.string.lbl_registered_contact_number));
+            AlertDialogAndIntents.showLongToast(LPGGasActivity.this, getString(R.string.pleaseEnter) + getString(R.string.lbl_registered_contact_number));
             return false;
         } else if (!model.isHpGas() && !validation.isMobileValid(model.getContactNo())) {
             AlertDialogAndIntents.showLongToast(LPGGasActivity.this, getString(R.string.valid_register_no));

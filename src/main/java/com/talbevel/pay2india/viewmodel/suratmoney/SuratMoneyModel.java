@@ -105,6 +105,7 @@ public class SuratMoneyModel extends BaseObservable {
 
     public void setOldReferenceNo(String oldReferenceNo) {
         this.oldReferenceNo = oldReferenceNo;
+        notifyChange();
     }
 
     public String getNewReferenceNo() {
@@ -113,6 +114,7 @@ public class SuratMoneyModel extends BaseObservable {
 
     public void setNewReferenceNo(String newReferenceNo) {
         this.newReferenceNo = newReferenceNo;
+        notifyChange();
     }
 
     @Bindable
