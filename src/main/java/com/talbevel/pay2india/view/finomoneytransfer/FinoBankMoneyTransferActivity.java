@@ -50,6 +50,7 @@ public class FinoBankMoneyTransferActivity extends BaseActivity {
             }
         });
         binding.included.imgFilter.setVisibility(View.VISIBLE);
+        binding.included.imgFilter.setImageResource(R.drawable.history);
         binding.included.imgFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,6 +48,7 @@ public class MoneyTransferActivity extends BaseActivity {
             }
         });
         binding.included.imgFilter.setVisibility(View.VISIBLE);
+        binding.included.imgFilter.setImageResource(R.drawable.history);
         binding.included.imgFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

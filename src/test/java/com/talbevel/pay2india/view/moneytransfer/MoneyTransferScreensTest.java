@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -284,6 +285,7 @@ public class MoneyTransferScreensTest extends SignedInTest {
         assertEquals(51, rows.getAdapter().getItemCount());
 
         assertEquals(View.VISIBLE, ledger.findViewById(R.id.imgMoney).getVisibility());
+        assertTrue("the transfer control shows an image", ((ImageView) ledger.findViewById(R.id.imgMoney)).getDrawable() != null);
         ledger.findViewById(R.id.imgMoney).performClick();
         TransBalanceTransferActivity move = next(ledger, TransBalanceTransferActivity.class);
         ((EditText) move.findViewById(R.id.etAmount)).setText(String.valueOf((int) transWallet));
