@@ -337,8 +337,8 @@ public interface EmvTagCodes {
 
     String tag9F69b = "9F69";
     String tag9F69c = "9F69";
-    String tag9F6B = "9f6B";
-    String tag9F6A = "9f6A";
+    String tag9F6B = "9F6B";
+    String tag9F6A = "9F6A";
     String tag9F6C = "9F6C";
 
     String tag9F6Cb = "9F6C";
