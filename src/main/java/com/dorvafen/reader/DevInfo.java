@@ -17,6 +17,11 @@ public class DevInfo {
                 && o instanceof DevInfo 
                 && (this == o || this.macAddress.equals(((DevInfo)o).getMacAddress()));
     }
+
+    @Override
+    public int hashCode() {
+        return macAddress == null ? 0 : macAddress.hashCode();
+    }
     
     /**
      * Package-private; code outside this package uses the no-argument constructor and the setters.
