@@ -14,7 +14,7 @@ public class UsbHidThread {
     public ConcurrentLinkedQueue<Byte> receiveQueue;
 
     private UsbHidDevice device;
-    private boolean running;
+    private volatile boolean running;
 
     private final int packetSize = 64;
 
