@@ -469,8 +469,10 @@ public class CommandController {
 		commandReturn.expiryDate = result.getValue(CardReadResult.CardDataTag.expData.getTagValue());
 		commandReturn.cardNo = result.getValue(CardReadResult.CardDataTag.pan.getTagValue());
 
-		// onCardNumber is called even when the read status was a timeout or error.
-		callback.onCardNumber(result.mainAccount, result.cardValidity);
+		// onCardNumber is called only when the read status was a card read.
+		if (result.cardType == 1 || result.cardType == 2 || result.cardType == 3) {
+			callback.onCardNumber(result.mainAccount, result.cardValidity);
+		}
 
 		return commandReturn;
 	}
@@ -484,7 +486,7 @@ public class CommandController {
 		CardDetectResult commResult;
 		while (true) {
 			callback.onWaitCard();
-			commResult = Controller.readCardWithPin("", sTotalAmount, time, PosDefs.CardType.RFID,"",ByteUtil.bytesToHex(random));
+			commResult = Controller.readCardWithPin("", sTotalAmount, time/1000, PosDefs.CardType.RFID,"",ByteUtil.bytesToHex(random));
 
 
 
@@ -569,9 +571,9 @@ public class CommandController {
 							Log.d(TAG, "OnReadCard commandReturn.Return_PSAMRandom:" + ByteUtil.bytesToHex(commandReturn.psamRandom));
 							Log.d(TAG, "OnReadCard commandReturn.Return_PSAMNo:" + ByteUtil.bytesToHex(commandReturn.psamNo));
 							Log.d(TAG, "OnReadCard commandReturn.Return_Ksn:" + commandReturn.ksn);
-							// lastPan holds the hex form of the ASCII PAN bytes here, unlike
-							// readCard, which keeps the reader's PAN string.
-							lastPan = ByteUtil.bytesToHex(commandReturn.cardNo);
+							// lastPan holds the PAN string here, as readCard keeps the
+							// reader's PAN string.
+							lastPan = new String(commandReturn.cardNo);
 							callback.onCardRead(commandReturn);
 						}
 					} else if (emvResult.authResult.equals(PosDefs.DecisionResult.REJECT) || emvResult.authResult.equals(PosDefs.DecisionResult.FAIL)) {
