@@ -104,6 +104,7 @@ public class BluetoothDeviceManager implements PosDriver {
 			IntentFilter filter = new IntentFilter();
 			filter.addAction(BluetoothDevice.ACTION_FOUND);
 			filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
+			filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
 			appContext.getApplicationContext().registerReceiver(br, filter);
 		}
 		catch (Exception ex) {
@@ -144,6 +145,12 @@ public class BluetoothDeviceManager implements PosDriver {
 						}
 					}
 				}
+				else if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
+					// A search asked for while the adapter was off starts once it is on.
+					if (searchListener != null && intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+						BluetoothAdapter.getDefaultAdapter().startDiscovery();
+					}
+				}
 				else if (BluetoothDevice.ACTION_ACL_DISCONNECTED .equals(action)) {
 
 				}
@@ -154,6 +161,7 @@ public class BluetoothDeviceManager implements PosDriver {
 	}
 
 	SearchListener searchListener;
+	Runnable searchTimeout;
 	
 	@Override
 	public void startSearchDevice(SearchListener listener, long timeout) {
@@ -167,10 +175,16 @@ public class BluetoothDeviceManager implements PosDriver {
 		Controller.disconnectPos();
 		// Cancelling first makes a repeat call restart discovery instead of joining a scan already
 		// running.
-		adapter.cancelDiscovery();
-		adapter.startDiscovery();
+		// While the adapter is still turning on, the receiver starts discovery once it is on.
+		if (adapter.isEnabled()) {
+			adapter.cancelDiscovery();
+			adapter.startDiscovery();
+		}
 		// Ends the search once the timeout has passed, even if no device was found.
-		mainHandler.postDelayed(new Runnable() {
+		if (searchTimeout != null) {
+			mainHandler.removeCallbacks(searchTimeout);
+		}
+		searchTimeout = new Runnable() {
 			@Override
 			public void run() {
 				// Told before the stop, which drops the listener.
@@ -179,7 +193,8 @@ public class BluetoothDeviceManager implements PosDriver {
 				}
 				stopSearchDevice();
 			}
-		}, timeout);
+		};
+		mainHandler.postDelayed(searchTimeout, timeout);
 	}
 
 	@Override
