@@ -86,7 +86,7 @@ public class PosManager implements PosApi {
 				Log.i(TAG, "listener device_Plugout " + s);
 				// A device unplug reaches the client only through onDisconnect; the plug-in event
 				// is just logged.
-				callback.onDisconnect();
+				PosManager.callback.onDisconnect();
 			}
 		};
 	}
