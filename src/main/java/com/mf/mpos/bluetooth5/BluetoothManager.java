@@ -204,7 +204,7 @@ public class BluetoothManager
     }
 
     public int disconnect(){
-		Controller.startPairing();
+		Controller.disconnectPos();
 		return 1;
     }
 
@@ -535,7 +535,7 @@ public class BluetoothManager
 
 		public int transmit(boolean onlineResult, String respCode, byte[] icData) {
 			// icData must be non-null; its full length is sent.
-			CheckResult chkResult = Controller.sendOnlineData (true, icData, icData.length);
+			CheckResult chkResult = Controller.sendOnlineData (onlineResult, icData, icData.length);
 			if(chkResult.errorCode.equals(ErrorCode.NOERROR))
 			{
 				if (chkResult.checkStatus.equals(EmvDecision.SUCC))
