@@ -20,7 +20,7 @@ public class DeviceLink {
     private String callbackName = "onResult";
     private Object target = null;
     private Context appContext;
-    Object result = null;
+    volatile Object result = null;
     public Handler handler = null;
 
     public DeviceLink(Object target, Context context) {
