@@ -121,9 +121,11 @@ public class BleComm extends QueueComm {
         for (int sent = 0; sent < length && connected; sent += 20) {
             written = new CountDownLatch(1);
             writer.setValue(Arrays.copyOfRange(buffer, offset + sent, offset + Math.min(length, sent + 20)));
-            gatt.writeCharacteristic(writer);
+            if (!gatt.writeCharacteristic(writer))
+                return sent;
             try {
-                written.await(1, TimeUnit.SECONDS);
+                if (!written.await(1, TimeUnit.SECONDS))
+                    return sent;
             } catch (InterruptedException e) {
                 return sent;
             }
