@@ -40,8 +40,14 @@ public class UsbHidComm extends QueueComm {
         hidDevice.open(context, new UsbHidListener() {
             @Override
             public void onOpened(UsbHidDevice device) {
-                opened = true;
-                done.countDown();
+                synchronized (done) {
+                    if (done.getCount() > 0) {
+                        opened = true;
+                        done.countDown();
+                        return;
+                    }
+                }
+                device.close();
             }
 
             @Override
@@ -53,6 +59,9 @@ public class UsbHidComm extends QueueComm {
             done.await(10, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+        synchronized (done) {
+            done.countDown();
         }
         if (opened) {
             thread = new UsbHidThread();
