@@ -91,6 +91,7 @@ public class ZipUtil {
                 f.delete(); //删除已经存在的同名压缩文件
             }
             out = new ZipOutputStream(new CheckedOutputStream( new FileOutputStream(f), new CRC32())); 
+            srcPath = srcFile.getAbsolutePath();
 
             // For a single file the base becomes its parent, so the entry is just the file name.
             // For example, "/a/b.txt" gives base "/a" and entry "b.txt".
