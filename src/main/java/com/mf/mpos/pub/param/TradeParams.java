@@ -489,7 +489,7 @@ public class TradeParams {
         this.putIfPresent(map, String.format("%02x", new Object[]{12}), this.getRandomData());
         this.putIfPresent(map, String.format("%02x", new Object[]{13}), this.getIcData());
         String packedTlv = TlvEncoder.encode(map);
-        Log.d("ReadCardParam", "tlv:" + packedTlv);
+        Log.d("ReadCardParam", "tlv length:" + packedTlv.length());
         return ByteUtil.hexStringToBytes(packedTlv);
     }
 
