@@ -31,6 +31,7 @@ public class SwiperController{
     private Context context;
     private static SwiperController instance;
     private Handler handler = null;
+    private Runnable searchTimeoutRunnable = null;
 
     private SwiperListener listener;
     protected PrintResult terminalInfo = null;
@@ -397,18 +398,25 @@ public class SwiperController{
         bluetoothAdapter.cancelDiscovery();
         bluetoothAdapter.startDiscovery();
 
-        // Fires timeout seconds later even after stopSearch or a connect, because nothing removes
-        // it. For example, 30 gives 30000 ms.
-        handler.postDelayed(new Runnable() {
+        // Fires timeout seconds later unless stopSearch or a connect removes it first. For
+        // example, 30 gives 30000 ms.
+        if (searchTimeoutRunnable != null) {
+            handler.removeCallbacks(searchTimeoutRunnable);
+        }
+        searchTimeoutRunnable = new Runnable() {
             @Override
             public void run() {
                 listener.onSearchTimeout();
             }
-        }, timeout * 1000);
+        };
+        handler.postDelayed(searchTimeoutRunnable, timeout * 1000);
     }
 
     public void stopSearch() {
         BluetoothAdapter.getDefaultAdapter().cancelDiscovery();
+        if (searchTimeoutRunnable != null) {
+            handler.removeCallbacks(searchTimeoutRunnable);
+        }
     }
 
     public void connectDevice(BluetoothDevice device) {
