@@ -433,6 +433,11 @@ public class BluetoothPosManager implements PosManager {
                     key_main_chk = ByteUtil.subHexToBytes(masterKey, 32, 8, 0);
                 } else {
                     // keyType 2 takes the same 40-char layout as type 1.
+                    if (masterKey.length() < 40) {
+                        errorCode = 107;
+                        handler.post(errorTask);
+                        return;
+                    }
                     key_main1 = ByteUtil.subHexToBytes(masterKey, 0, 16, 0);
                     key_main2 = ByteUtil.subHexToBytes(masterKey, 16, 16, 0);
                     key_main_chk = ByteUtil.subHexToBytes(masterKey, 32, 8, 0);
