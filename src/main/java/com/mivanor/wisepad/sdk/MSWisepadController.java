@@ -710,6 +710,8 @@ public class MSWisepadController {
                             } else {
                                 c.processNonIccSale(cardSchemeHost, paymentGatewayHost, request, isManualInputMode, cardNumber, expDate, isCTLSSale, networkSource);
                             }
+                        } else {
+                            TransactionData.isTaskRunning = false;
                         }
                     } else {
 
@@ -3556,7 +3558,7 @@ public class MSWisepadController {
                 } else {
 
                     // This branch is reached when a task is still marked running. It is handled
-                    // the same way as a call inside the time window.
+                    // like a call inside the time window, except that the running flag is kept.
                     if (mIsMultipelRequestTrxResposeEnable) {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         MSDataStore result = new CardSaleResponseData();
@@ -3565,7 +3567,6 @@ public class MSWisepadController {
                         result.setExceptoinStackTrace("");
                         result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
-                        TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
                         // The failure response is built but not handed to the listener.
                         handler.post(new Runnable() {
