@@ -350,7 +350,7 @@ public class CashHistoryDetailsRequest extends GatewayRequest
 
         if (invoiceNumber.length() > 0)
         {
-            t3 = t3 + "<t5>" + invoiceNumber + "</t5>";
+            t3 = t3 + "<t5>" + SdkUtils.escapeXml(invoiceNumber) + "</t5>";
         }
 
         t3 = t3 + "</mt3>";
