@@ -78,9 +78,9 @@ public class BankListRequest extends GatewayRequest {
 					if (errorType.toString().equalsIgnoreCase("false")) {
 						// Only the first five characters are compared, so "false" matches
 						// case-insensitively and the text after it (from index 6) is taken as the
-						// error message; a status of exactly "false" with nothing after it throws
-						// here.
-						result = resultStr.substring(6); // skip the status
+						// error message; when nothing follows the status, the generic message 20005
+						// is used.
+						result = resultStr.length() > 6 ? resultStr.substring(6) : SdkUtils.getMessage(context, 20005); // skip the status
 															// prefix and its
 															// separator
 					} else {
@@ -343,7 +343,7 @@ public class BankListRequest extends GatewayRequest {
 					}
 
 					// For matching and switching from Depth2 -> Depth1
-					if (depth2 == 1
+					if (depth2 > 1
 							&& parser.getName().trim().equalsIgnoreCase("zz")) {
 						depth2 = depth2 - 1;
 					} else if (depth1 == 1
@@ -365,11 +365,8 @@ public class BankListRequest extends GatewayRequest {
 					break;
 				}
 
-				// As in parseResultText, each pass consumes two events, the one read by next() in
-				// the switch and this one; tags landing on the second read are not handled.
-				if (eventType != XmlPullParser.END_DOCUMENT) {
-					eventType = parser.next();
-				}
+				// Each pass consumes one event, the one read by next() in the switch.
+				eventType = token;
 			}
 
 		} catch (IOException theException) {
@@ -417,7 +414,8 @@ public class BankListRequest extends GatewayRequest {
 				}
 
 			} catch (Exception e) {
-				// A parsing failure leaves the error message empty
+				// A parsing failure is reported with a generic message
+				error = SdkUtils.getMessage(context, 20005);
 			}
 		} else {
 			// A transport failure skips parsing and is passed on as the failure reason.
