@@ -357,7 +357,7 @@ public class BqrIdsRequest extends GatewayRequest {
 										zzcount = 0;
 									}
 								}
-								if(zzcount == 1)
+								if(zzcount > 1)
 								{								
 									if(parser.getName().trim().equalsIgnoreCase("zz"))
 									{
