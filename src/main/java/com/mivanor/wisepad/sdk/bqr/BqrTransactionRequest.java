@@ -303,7 +303,7 @@ public class BqrTransactionRequest extends GatewayRequest{
 						boolean indata = false;
 						boolean indata2 = false;
 						
-							// Each pass reads two events; only the first one is checked for a start tag
+							// Each pass reads one event and checks it for a start tag
 							while (eventType != XmlPullParser.END_DOCUMENT) {
 								
 								int type=parser.next();
@@ -380,7 +380,7 @@ public class BqrTransactionRequest extends GatewayRequest{
 									}
 
 								}
-								eventType = parser.next();
+								eventType = type;
 							}
 						
 					} catch (IOException ex1) {
