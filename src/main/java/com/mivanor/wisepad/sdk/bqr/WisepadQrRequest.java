@@ -157,8 +157,8 @@ public class WisepadQrRequest extends GatewayRequest {
 			boolean isBarCodeSelected = false;
 
 			while (eventType != XmlPullParser.END_DOCUMENT) {
-				// the parser is advanced twice per pass: once for the tag check, once for the loop state
-				if (parser.next() == XmlPullParser.START_TAG) {
+				// the parser is advanced once per pass, at the end of the loop
+				if (eventType == XmlPullParser.START_TAG) {
 					String name = parser.getName();
 					// Inner fields are read only after a "d" tag (stage 1) and then a "zz" tag.
 					// Tags with the same letters outside that section are ignored.
@@ -248,25 +248,24 @@ public class WisepadQrRequest extends GatewayRequest {
 
 			isGatewayRequest = true;
 
-			// The values are inserted without XML escaping. A value containing '<' or '&' changes
-			// the structure of the inner document.
+			// All values are XML-escaped.
 			StringBuffer generationData = new StringBuffer();
 			generationData.append("<zz>");
-			generationData.append("<a>" + amount + "</a>");
-			generationData.append("<b>" + tax + "</b>");
-			generationData.append("<c>" + currencyCode + "</c>");
+			generationData.append("<a>" + SdkUtils.escapeXml(amount) + "</a>");
+			generationData.append("<b>" + SdkUtils.escapeXml(tax) + "</b>");
+			generationData.append("<c>" + SdkUtils.escapeXml(currencyCode) + "</c>");
 			generationData.append("<d>B</d>");
-			generationData.append("<e>" + tip + "</e>");
-			generationData.append("<f>" + countryCode + "</f>");
-			generationData.append("<g>" + contactNumber + "</g>");
-			generationData.append("<h>" + email + "</h>");
-			generationData.append("<i>" + name + "</i>");
-			generationData.append("<j>" + custId + "</j>");
-			generationData.append("<k>" + custVirtualAddress + "</k>");
-			generationData.append("<l>" + invoiceNo + "</l>");
-			generationData.append("<m>" + description + "</m>");
-			generationData.append("<n>" + termialRefId + "</n>");
-			generationData.append("<o>" + trxId + "</o>");
+			generationData.append("<e>" + SdkUtils.escapeXml(tip) + "</e>");
+			generationData.append("<f>" + SdkUtils.escapeXml(countryCode) + "</f>");
+			generationData.append("<g>" + SdkUtils.escapeXml(contactNumber) + "</g>");
+			generationData.append("<h>" + SdkUtils.escapeXml(email) + "</h>");
+			generationData.append("<i>" + SdkUtils.escapeXml(name) + "</i>");
+			generationData.append("<j>" + SdkUtils.escapeXml(custId) + "</j>");
+			generationData.append("<k>" + SdkUtils.escapeXml(custVirtualAddress) + "</k>");
+			generationData.append("<l>" + SdkUtils.escapeXml(invoiceNo) + "</l>");
+			generationData.append("<m>" + SdkUtils.escapeXml(description) + "</m>");
+			generationData.append("<n>" + SdkUtils.escapeXml(termialRefId) + "</n>");
+			generationData.append("<o>" + SdkUtils.escapeXml(trxId) + "</o>");
 			generationData.append("</zz>");
 			String data = generationData.toString();
 
@@ -356,15 +355,16 @@ public class WisepadQrRequest extends GatewayRequest {
 			mswipeQrResponseData.setResponseFailureReason(errorMessage);
 		} else {
 			try {
-				// If building the bitmap fails, the response is still marked as successful, with
-				// whatever qrBitmap held before, possibly null.
+				// If building the bitmap fails, the response is reported as a failure.
 				qrBitmap = SdkUtils.createQrBitmap(qrContent, context, qrWidth, qrHeight);
+				mswipeQrResponseData.setmQrBitmap(qrBitmap);
+				mswipeQrResponseData.setmUPIId(upiId);
+				mswipeQrResponseData.setResponseStatus(true);
 			} catch (Exception e) {
 				e.printStackTrace();
+				mswipeQrResponseData.setResponseStatus(false);
+				mswipeQrResponseData.setResponseFailureReason(SdkUtils.getMessage(context, 20005));
 			}
-			mswipeQrResponseData.setmQrBitmap(qrBitmap);
-			mswipeQrResponseData.setmUPIId(upiId);
-			mswipeQrResponseData.setResponseStatus(true);
 		}
 
 		// SuccessCallback is posted for failures too. Callers must check the response status.
