@@ -219,10 +219,10 @@ public class ChangePasswordRequest extends GatewayRequest {
 		StringBuffer xmlStringBuff = new StringBuffer();
 		xmlStringBuff.append("<mt3>");
 		xmlStringBuff.append("<t1>").append(txTypeId).append("</t1>");		
-		// The passwords are inserted without escaping, so any markup characters in them become
-		// part of this inner XML before it is encrypted.
-		xmlStringBuff.append("<t2>").append(newPassword).append("</t2>");
-		xmlStringBuff.append("<t3>").append(currentPassword).append("</t3>");		
+		// The passwords are escaped so any markup characters in them stay text within this
+		// inner XML before it is encrypted.
+		xmlStringBuff.append("<t2>").append(SdkUtils.escapeXml(newPassword)).append("</t2>");
+		xmlStringBuff.append("<t3>").append(SdkUtils.escapeXml(currentPassword)).append("</t3>");		
 		xmlStringBuff.append("</mt3>");
 		
 
