@@ -1,5 +1,7 @@
 package com.mivanor.wisepad.sdk.data;
 
+import java.util.Locale;
+
 import com.mivanor.sdk.network.http.HttpConfig;
 import com.mivanor.wisepad.sdk.MSWisepadController;
 
@@ -23,7 +25,7 @@ public class SdkConfig {
     }
 
     public static String getGatewayUrl() {
-        return System.getProperty("mivanor.gateway." + gatewayEnvironment.name().toLowerCase(), "");
+        return System.getProperty("mivanor.gateway." + gatewayEnvironment.name().toLowerCase(Locale.ROOT), "");
     }
 
     public static String getServiceUrl() {
