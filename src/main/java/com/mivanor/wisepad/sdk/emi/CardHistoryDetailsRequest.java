@@ -181,8 +181,9 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 							if (event_type == XmlPullParser.TEXT)
 								value = parser.getText();
 							
-							// Values are inserted as raw text; the parser has already unescaped
-							// entities, so a value holding "<" or "&" yields malformed result XML.
+							// The parser has already unescaped entities, so values are escaped
+							// again before they go into the result XML.
+							value = SdkUtils.escapeXml(value);
 							if (index == 0)
 								recordXml += "<TrxDate>" + value + "</TrxDate>";
 							else if (index == 1)
