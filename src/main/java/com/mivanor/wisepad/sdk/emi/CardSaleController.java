@@ -89,10 +89,6 @@ public class CardSaleController extends NetworkClient {
 
     @Override
     public void onResponse(String transactionId, String strResult, String errorNo) {
-        // Shared card data is reset at the start of every response, before the response is built
-        // from it.
-        TransactionData.resetState();
-
         String errorCodeT = "";String csT = "";
         int errorNoT = 0;
 
@@ -305,6 +301,8 @@ public class CardSaleController extends NetworkClient {
             }
         }
 
+        // Shared card data is reset once the response has been built from it.
+        TransactionData.resetState();
     }
 
     protected String validateResponse() throws Exception {
