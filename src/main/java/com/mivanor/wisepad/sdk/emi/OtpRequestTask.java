@@ -139,9 +139,9 @@ public class OtpRequestTask extends GatewayRequest {
             xmlBuffer.append("<wm148 xmlns=\"MSWIPEGATEWAY\"><p1>&lt;de&gt;");
 
             xmlBuffer.append("&lt;mt1&gt;");
-            xmlBuffer.append("&lt;t1&gt;" + SdkUtils.escapeXml(emiPanNo) + "&lt;/t1&gt;");
-            xmlBuffer.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getUserId()) + "&lt;/t2&gt;");
-            xmlBuffer.append("&lt;t3&gt;" + SdkUtils.escapeXml(emiTenure) + "&lt;/t3&gt;");
+            xmlBuffer.append("&lt;t1&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(emiPanNo)) + "&lt;/t1&gt;");
+            xmlBuffer.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getUserId())) + "&lt;/t2&gt;");
+            xmlBuffer.append("&lt;t3&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(emiTenure)) + "&lt;/t3&gt;");
             xmlBuffer.append("&lt;/mt1&gt;");
 
             xmlBuffer.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(transactionID, context ) + "&lt;/t1&gt;&lt;/mt2&gt;");
