@@ -231,12 +231,12 @@ public class PreauthDetailsClient extends GatewayRequest {
         this.running = true;
         TransactionData.transactionId = transactionId;
         TransactionData.callbackCode = callbackCode;
-        // The inner query goes out encrypted in mt2; the date, amount and notes are concatenated
-        // without escaping.
+        // The inner query goes out encrypted in mt2; the date, amount and notes are escaped
+        // before they are concatenated.
         String t1 = "<mt3><t1>" + TransactionData.sessionId + "</t1>";
-        String t12 = t1 + "<t2>" + txtDate + "</t2>";
-        String t13 = t12 + "<t3>" + txtAmount + "</t3>";
-        String t14 = t13 + "<t4>" + txtNotes + "</t4>";
+        String t12 = t1 + "<t2>" + SdkUtils.escapeXml(txtDate) + "</t2>";
+        String t13 = t12 + "<t3>" + SdkUtils.escapeXml(txtAmount) + "</t3>";
+        String t14 = t13 + "<t4>" + SdkUtils.escapeXml(txtNotes) + "</t4>";
         String query = t14 + "</mt3>";
         StringBuffer soapBody = new StringBuffer();
         soapBody.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
