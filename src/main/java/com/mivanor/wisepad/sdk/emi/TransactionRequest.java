@@ -100,16 +100,16 @@ public class TransactionRequest extends NetworkTask {
      */
     private void buildRequest() {
 
-        // The inner field values are joined in without escaping. A value that holds '<' or '&'
-        // changes the payload's XML structure.
+        // The inner field values are escaped before they are joined in, so they cannot change
+        // the payload's XML structure.
         try {
             String sourceXml = "<zz>";
-            sourceXml += "<a>"+TransactionData.clientCode+"</a>";
-            sourceXml += "<b>"+ terminalId +"</b>";
-            sourceXml += "<c>"+ merchantRef +"</c>";
-            sourceXml += "<d>"+this.amount+"</d>";
-            sourceXml += "<e>"+ currency +"</e>";
-            sourceXml += "<f>"+customerRef+"</f>";
+            sourceXml += "<a>"+SdkUtils.escapeXml(String.valueOf(TransactionData.clientCode))+"</a>";
+            sourceXml += "<b>"+ SdkUtils.escapeXml(String.valueOf(terminalId)) +"</b>";
+            sourceXml += "<c>"+ SdkUtils.escapeXml(String.valueOf(merchantRef)) +"</c>";
+            sourceXml += "<d>"+SdkUtils.escapeXml(String.valueOf(this.amount))+"</d>";
+            sourceXml += "<e>"+ SdkUtils.escapeXml(String.valueOf(currency)) +"</e>";
+            sourceXml += "<f>"+SdkUtils.escapeXml(String.valueOf(customerRef))+"</f>";
 
             // These fixed values are always sent whatever the transaction type.
             sourceXml += "<g>none</g>";
@@ -120,13 +120,13 @@ public class TransactionRequest extends NetworkTask {
             // Preauth and refund always send originalRef. This happens even when it is empty or
             // null, and null is written as the text "null".
             if(transactionType == TransactionType.TRX_PREAUTH || transactionType == TransactionType.TRX_REFUND)
-                sourceXml += "<j>"+originalRef+"</j>";
+                sourceXml += "<j>"+SdkUtils.escapeXml(String.valueOf(originalRef))+"</j>";
             else {
 
                 // A void sends trxReference only when it is not empty. A null trxReference throws
-                // here, and the exception is only logged below.
+                // here, and the exception is logged and reported to the listener below.
                 if (trxReference.length()>0)
-                    sourceXml += "<j>" + trxReference + "</j>";
+                    sourceXml += "<j>" + SdkUtils.escapeXml(trxReference) + "</j>";
             }
 
             sourceXml += "</zz>";
@@ -152,6 +152,10 @@ public class TransactionRequest extends NetworkTask {
             sendRequest(strXML.toString());
         } catch (Exception exception) {
             ErrorLogger.log("com.mivanor.wisepad.sdk", exception, true, true);
+            String failureMessage = SdkUtils.getMessage(context,
+                    transactionType == TransactionType.TRX_PREAUTH ? 20024
+                            : transactionType == TransactionType.TRX_REFUND ? 20025 : 20023);
+            onResponse("", failureMessage, "");
         }
     }
 
