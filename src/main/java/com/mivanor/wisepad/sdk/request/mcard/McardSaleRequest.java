@@ -372,35 +372,35 @@ public class McardSaleRequest extends NetworkRequest{
 			SdkUtils.setNetworkSource(context,source);
 
 			
-			// Values are concatenated into the XML without escaping, so callers must pass values
-			// that contain no markup characters. The amount is written into both <i> and <n>.
-			String data = "<zz>"+"<a>"+TransactionData.requestId+"</a>"+"<b>"+""+"</b>";
-			data += "<c>"+""+"</c>"+"<d>"+invoiceNo+"</d>";
-			data += "<e>"+last4Digits+"</e>"+"<f>"+transEntryMode+"</f>";
+			// Values are escaped before being concatenated into the XML. The amount is written
+			// into both <i> and <n>.
+			String data = "<zz>"+"<a>"+SdkUtils.escapeXml(TransactionData.requestId)+"</a>"+"<b>"+""+"</b>";
+			data += "<c>"+""+"</c>"+"<d>"+SdkUtils.escapeXml(invoiceNo)+"</d>";
+			data += "<e>"+SdkUtils.escapeXml(last4Digits)+"</e>"+"<f>"+SdkUtils.escapeXml(transEntryMode)+"</f>";
 			data += "<g>"+""+"</g>"+"<h>"+""+"</h>";
-			data += "<i>"+amount+"</i>"+"<j>"+track2+"</j>";
-			data += "<k>"+fo39+"</k>"+"<l>"+""+"</l>";
-			data += "<m>"+first6Digits+"</m>"+"<n>"+amount+"</n>";
+			data += "<i>"+SdkUtils.escapeXml(amount)+"</i>"+"<j>"+SdkUtils.escapeXml(track2)+"</j>";
+			data += "<k>"+SdkUtils.escapeXml(fo39)+"</k>"+"<l>"+""+"</l>";
+			data += "<m>"+SdkUtils.escapeXml(first6Digits)+"</m>"+"<n>"+SdkUtils.escapeXml(amount)+"</n>";
 			data += "<o>" + "" + "</o>";
 			data += "<p>" + "" + "</p>";
 			data += "<q>" + "" + "</q>";
 			data += "<r>" + "N"	+ "</r>";
-			data += "<ad>" + trxAmountVariations  + "</ad>" ;
-			data += "<ae>" + currencyCode  + "</ae>" ;
-			data += "<af>" + finalTrxAmount  + "</af>" ;
-			data += "<ag>" + baseAmount  + "</ag>" ;
-			data += "<ah>" + cashAmount  + "</ah>" ;
-			data += "<ai>" + tipAmount  + "</ai>" ;
-			data += "<aj>" + currencyNumCode  + "</aj>" ;
-			data += "<ak>" + locationId  + "</ak>" ;
-			data += "<al>" + serviceId  + "</al>" ;
+			data += "<ad>" + SdkUtils.escapeXml(trxAmountVariations)  + "</ad>" ;
+			data += "<ae>" + SdkUtils.escapeXml(currencyCode)  + "</ae>" ;
+			data += "<af>" + SdkUtils.escapeXml(finalTrxAmount)  + "</af>" ;
+			data += "<ag>" + SdkUtils.escapeXml(baseAmount)  + "</ag>" ;
+			data += "<ah>" + SdkUtils.escapeXml(cashAmount)  + "</ah>" ;
+			data += "<ai>" + SdkUtils.escapeXml(tipAmount)  + "</ai>" ;
+			data += "<aj>" + SdkUtils.escapeXml(currencyNumCode)  + "</aj>" ;
+			data += "<ak>" + SdkUtils.escapeXml(locationId)  + "</ak>" ;
+			data += "<al>" + SdkUtils.escapeXml(serviceId)  + "</al>" ;
 
-			data += "<am>" + txnType + "</am>" ;
+			data += "<am>" + SdkUtils.escapeXml(txnType) + "</am>" ;
 			data += "<aw>" + "" + "</aw>" ;
-			data += "<ax>" + fo4e + "</ax>" ;
-			data += "<ay>" + cardNumber + "</ay>" ;
-			data += "<az>" + expiry + "</az>" ;
-			data += "<bb>" + additionalInfo + "</bb>" ;
+			data += "<ax>" + SdkUtils.escapeXml(fo4e) + "</ax>" ;
+			data += "<ay>" + SdkUtils.escapeXml(cardNumber) + "</ay>" ;
+			data += "<az>" + SdkUtils.escapeXml(expiry) + "</az>" ;
+			data += "<bb>" + SdkUtils.escapeXml(additionalInfo) + "</bb>" ;
 			data += "</zz>";
 	
 			
