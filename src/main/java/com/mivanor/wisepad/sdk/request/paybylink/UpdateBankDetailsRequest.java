@@ -158,8 +158,8 @@ public class UpdateBankDetailsRequest extends GatewayRequest {
             int tagDepth = 0;
             while (eventType != XmlPullParser.END_DOCUMENT)
             {
-                // each pass reads one event here and another one at the end of the loop
-                if (parser.next() == XmlPullParser.START_TAG)
+                // each pass examines the current event and reads the next one at the end of the loop
+                if (eventType == XmlPullParser.START_TAG)
                 {
                     String tagName = parser.getName();
                     String value;
