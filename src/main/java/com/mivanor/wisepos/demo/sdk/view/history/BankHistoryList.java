@@ -211,6 +211,9 @@ public class BankHistoryList extends BaseTitleActivity
 			if (parsingstatus.length() == 0 && listData.size() > 0) {
 				lstHistory.setAdapter(new CardHistoryAdapter(BankHistoryList.this,listData));
 			}else{
+				if (lstHistory.getAdapter() != null) {
+					((BaseAdapter) lstHistory.getAdapter()).notifyDataSetChanged();
+				}
 				final Dialog dialog = Constants.showDialog(this, "History", "Unable to show the history data, please contact support.",Constants.CUSTOM_DLG_TYPE.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
 				Button mBtnOk = (Button)dialog.findViewById(R.id.customdlg_BTN_yes);
 				mBtnOk.setOnClickListener(new View.OnClickListener() {
