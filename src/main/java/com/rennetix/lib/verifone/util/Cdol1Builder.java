@@ -161,7 +161,7 @@ public class Cdol1Builder {
                             try {
                                 // Six digits such as 240315 become the three bytes 24 03 15 when
                                 // read as hex.
-                                simpleDateFormat = new SimpleDateFormat("yyMMdd", Locale.getDefault());
+                                simpleDateFormat = new SimpleDateFormat("yyMMdd", Locale.US);
                             } catch (Exception e) {
                                 AppLog.e(TAG, e.getMessage());
                                 AppLog.e(TAG, e.toString());
@@ -192,7 +192,7 @@ public class Cdol1Builder {
                             SimpleDateFormat simpleDateFormat = null;
                             try {
                                 // Twenty-four-hour clock; for example 14:05:09 gives 14 05 09.
-                                simpleDateFormat = new SimpleDateFormat("HHmmss", Locale.getDefault());
+                                simpleDateFormat = new SimpleDateFormat("HHmmss", Locale.US);
                             } catch (Exception e) {
                                 AppLog.e(TAG, e.getMessage());
                                 AppLog.e(TAG, e.toString());
