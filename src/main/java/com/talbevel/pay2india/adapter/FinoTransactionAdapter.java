@@ -69,13 +69,12 @@ public class FinoTransactionAdapter extends RecyclerView.Adapter {
                 .showImageOnLoading(R.drawable.profile)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
-        // ImageLoader is a process-wide singleton. Destroying and re-initialising it on every
-        // adapter construction resets its configuration for all other users of the loader too.
-        // init must follow destroy, because init on an already configured loader does not apply
-        // the new configuration.
+        // ImageLoader is a process-wide singleton. It is only set up here when nothing has
+        // configured it yet, so the configuration of other users of the loader is kept.
         imageLoader = ImageLoader.getInstance();
-        imageLoader.destroy();
-        imageLoader.init(ImageLoaderConfiguration.createDefault(context));
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(context));
+        }
 
 
     }
