@@ -168,8 +168,8 @@ public class RowRequestItemBindingImpl extends RowRequestItemBinding  {
                         dirtyFlags |= 0x4L;
                 }
             }
-                // the remark row is hidden whatever the remark holds
-                paymentRequestListModelRemarkVisibility = View.GONE;
+                // the remark row is hidden only when the remark is empty
+                paymentRequestListModelRemarkVisibility = ((paymentRequestListModelRemarkEqualsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -178,8 +178,8 @@ public class RowRequestItemBindingImpl extends RowRequestItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPaymentRequestId, paymentRequestListModelPaymentRequestId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAmount, paymentRequestListModelAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, paymentRequestListModelDate);
-            // The remark layout is hidden while txtRemark still gets its text, so showing it only
-            // needs a visibility change.
+            // txtRemark always gets its text; only the remark layout's visibility follows whether
+            // the remark is empty.
             this.layoutRemark.setVisibility(paymentRequestListModelRemarkVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRemark, paymentRequestListModelRemark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStatus, paymentRequestListModelStatus);
