@@ -462,6 +462,7 @@ public class TransactionDbAdapter extends BaseDatabaseAdapter {
             }
             cursor.moveToNext();
         }
+        cursor.close();
         return list;
     }
 
