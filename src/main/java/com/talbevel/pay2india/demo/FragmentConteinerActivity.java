@@ -614,8 +614,8 @@ public class FragmentConteinerActivity extends BaseActivity implements OpenFragm
         Intent data = new Intent();
         // A missing position extra is returned as 0.
         data.putExtra(getString(R.string.position), getIntent().getIntExtra(getString(R.string.position), 0));
-        data.putExtra(getString(R.string.name), getIntent().getIntExtra(getString(R.string.name), 0));
-        data.putExtra(getString(R.string.code), getIntent().getIntExtra(getString(R.string.code), 0));
+        data.putExtra(getString(R.string.name), getIntent().getStringExtra(getString(R.string.name)));
+        data.putExtra(getString(R.string.code), getIntent().getStringExtra(getString(R.string.code)));
         setResult(RESULT_OK, data);
         closeActivity();
     }
