@@ -25,10 +25,12 @@ import com.mivanor.wisepos.demo.sdk.data.AppSharedPrefrences;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -244,13 +246,13 @@ public class AppPreference {
     public static Double getFormateAmt(Double amt, int digit) {
         DecimalFormat form;
         if (digit == 3) {
-            form = new DecimalFormat("##.###");
+            form = new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.US));
             return Double.valueOf(form.format(amt));
         } else if (digit == 4) {
-            form = new DecimalFormat("##.####");
+            form = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
             return Double.valueOf(form.format(amt));
         } else {
-            form = new DecimalFormat("##.####");
+            form = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
             return Double.valueOf(form.format(amt));
         }
     }
