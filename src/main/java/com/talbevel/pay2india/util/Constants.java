@@ -524,7 +524,7 @@ public class Constants {
 
     /**
      * Resolves a content Uri to the file path in the MediaStore DATA column. The savefile method
-     * uses it for both audio and video Uris. It returns null when the query yields no cursor;
+     * uses it for image, audio and video Uris. It returns null when the query yields no cursor;
      * otherwise it reads the first row.
      */
     public static String getPath(Activity activity, Uri uri) {
@@ -559,10 +559,12 @@ public class Constants {
         String sourceFilename = null;
         File destinationDir = null;
 
-        // Video and audio sources are resolved through the MediaStore path. A document Uri's own
+        // Image, video and audio sources are resolved through the MediaStore path. A document Uri's own
         // path is used as the file name directly.
         switch (attachmentTypeVideo) {
             case Constants.IMAGE:
+                sourceFilename = Constants.getPath(activity, sourceuri);
+                destinationDir = new File(imageDir.toString());
                 break;
             case Constants.ATTACHMENT_TYPE_VIDEO:
                 sourceFilename = Constants.getPath(activity, sourceuri);
@@ -585,11 +587,12 @@ public class Constants {
         FileOutputStream outputStreamOut = null;
         try {
             File destinationFile = null;
-            // Only the document branch uses this extension. Video and audio copies are always
+            // Only the image and document branches use this extension. Video and audio copies are always
             // named .mp4 and .mp3, whatever the source format.
             String extName = "." + AppConstant.getFileExt(sourceFilename);
             switch (attachmentTypeVideo) {
                 case Constants.IMAGE:
+                    destinationFile = new File(destinationDir, "Img_" + System.currentTimeMillis() + extName);
                     break;
                 case Constants.ATTACHMENT_TYPE_VIDEO:
                     // Names are the type prefix plus the current time in milliseconds, for example
