@@ -335,6 +335,7 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AlertDialogAndIntents.singleButtonAlertDialog(BbpsActivity.this, getString(R.string.app_name), "Unable to fetch the bill. Please try again.");
                     }
                 }
 
@@ -487,9 +488,8 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
         }
 
         if (binding.layAmount.getVisibility() == View.VISIBLE) {
-            // The amount must be a positive number. A non-numeric amount makes Double.parseDouble
-            // throw instead of failing validation.
-            if (Validation.isStringEmpty(model.getAmount()) || Double.parseDouble(model.getAmount().trim()) <= 0) {
+            // The amount must be a positive number. A non-numeric amount fails validation.
+            if (Validation.isStringEmpty(model.getAmount()) || !isPositiveNumber(model.getAmount())) {
                 val.showMessageAndSetCursor(binding.etAmount, getString(R.string.enterValidAmount));
                 return false;
             }
@@ -504,6 +504,15 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
         }
 
         return true;
+    }
+
+
+    private boolean isPositiveNumber(String value) {
+        try {
+            return Double.parseDouble(value.trim()) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
@@ -586,17 +595,18 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
             jsonObject.put("biller_parms", inputParam);
 
             // The dedicated mobile field wins. Otherwise, a dynamic field whose hint contains
-            // "Mobile Number" supplies the number, and a later field overrides an earlier one.
+            // "Mobile Number", in any case, supplies the number, and a later field overrides an
+            // earlier one.
             if (!Validation.isStringEmpty(model.getMobile())) {
                 jsonObject.put("mobile", model.getMobile());
             } else {
-                if (model.getEtHintOne() != null && model.getEtHintOne().contains("Mobile Number")) {
+                if (model.getEtHintOne() != null && model.getEtHintOne().toLowerCase().contains("mobile number")) {
                     jsonObject.put("mobile", model.getEtValueOne());
                 }
-                if (model.getEtHintTwo() != null && model.getEtHintTwo().contains("Mobile Number")) {
+                if (model.getEtHintTwo() != null && model.getEtHintTwo().toLowerCase().contains("mobile number")) {
                     jsonObject.put("mobile", model.getEtValueTwo());
                 }
-                if (model.getEtHintThree() != null && model.getEtHintThree().contains("Mobile Number")) {
+                if (model.getEtHintThree() != null && model.getEtHintThree().toLowerCase().contains("mobile number")) {
                     jsonObject.put("mobile", model.getEtValueThree());
                 }
             }
@@ -623,13 +633,13 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
                 if (!Validation.isStringEmpty(model.getAmount())) {
                     jsonObject.put("amount", Double.parseDouble(model.getAmount()));
                 } else {
-                    if (model.getEtHintOne() != null && model.getEtHintOne().contains("Amount")) {
+                    if (model.getEtHintOne() != null && model.getEtHintOne().toLowerCase().contains("amount")) {
                         jsonObject.put("amount", model.getEtValueOne());
                     }
-                    if (model.getEtHintTwo() != null && model.getEtHintTwo().contains("Amount")) {
+                    if (model.getEtHintTwo() != null && model.getEtHintTwo().toLowerCase().contains("amount")) {
                         jsonObject.put("amount", model.getEtValueTwo());
                     }
-                    if (model.getEtHintThree() != null && model.getEtHintThree().contains("Amount")) {
+                    if (model.getEtHintThree() != null && model.getEtHintThree().toLowerCase().contains("amount")) {
                         jsonObject.put("amount", model.getEtValueThree());
                     }
                 }
@@ -765,6 +775,10 @@ public class  BbpsActivity extends BaseActivity implements View.OnClickListener 
      * filters. Then it decides whether the separate mobile and amount fields are still needed.
      */
     private void showMoreData() {
+
+        binding.etOne.setFilters(new InputFilter[0]);
+        binding.etTwo.setFilters(new InputFilter[0]);
+        binding.etThree.setFilters(new InputFilter[0]);
 
         if (model.getOperatorModel().getBillDetailsInputParameters().size() > 0) {
             /** show editOne */
