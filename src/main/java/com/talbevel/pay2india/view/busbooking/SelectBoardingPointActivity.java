@@ -14,7 +14,6 @@ import com.talbevel.pay2india.util.AlertDialogAndIntents;
 import com.talbevel.pay2india.util.TwoButtonListener;
 import com.talbevel.pay2india.view.basecomponent.BaseActivity;
 import com.talbevel.pay2india.view.basecomponent.DataAnswer;
-import com.talbevel.pay2india.viewmodel.BusRowModel;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,19 +50,21 @@ public class SelectBoardingPointActivity extends BaseActivity {
         });
     }
 
-    /** Books the seats from the wallet at the bus's price each; OK on the ticket answers RESULT_OK. */
+    /** Books the seats from the wallet at the sum of their fares; OK on the ticket answers RESULT_OK. */
     private void bookSeats() {
         try {
-            BusRowModel bus = getIntent().getParcelableExtra(getString(R.string.busRowModel));
             JSONArray seats = new JSONArray();
-            for (SelectedItemModel seat : SelectedData.getInstance().getSelectedDataList())
+            double fare = 0;
+            for (SelectedItemModel seat : SelectedData.getInstance().getSelectedDataList()) {
                 seats.put(seat.getName());
+                fare += seat.getFare();
+            }
             JSONObject request = new JSONObject().put("id", getIntent().getStringExtra(getString(R.string.key_id)))
                     .put("journey_date", getIntent().getStringExtra(getString(R.string.key_selectedDateIso)))
                     .put("from", getIntent().getStringExtra(getString(R.string.key_selectedGoingFromId)))
                     .put("to", getIntent().getStringExtra(getString(R.string.key_selectedGoingToId)))
                     .put("seats", seats).put("boarding_point", getIntent().getStringExtra(getString(R.string.key_selectedGoingFromName)))
-                    .put("amount", seats.length() * Double.parseDouble(bus.getPrice()));
+                    .put("amount", fare);
             ApiCalls.getInstance().bookBusSeats(this, request, new DataAnswer(this) {
                 @Override
                 protected void onData(String data, String message) {
