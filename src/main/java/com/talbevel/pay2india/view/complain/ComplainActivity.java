@@ -17,9 +17,12 @@ public class ComplainActivity extends ServiceScreenActivity {
     @Override
     public void initViews() {
         super.initViews();
-        existing = new FragmentExistingComplain();
-        getSupportFragmentManager().beginTransaction().add(R.id.newComplain, new FragmentNewComplain())
-                .add(R.id.existingComplain, existing).commitNow();
+        existing = (FragmentExistingComplain) getSupportFragmentManager().findFragmentById(R.id.existingComplain);
+        if (existing == null) {
+            existing = new FragmentExistingComplain();
+            getSupportFragmentManager().beginTransaction().add(R.id.newComplain, new FragmentNewComplain())
+                    .add(R.id.existingComplain, existing).commitNow();
+        }
     }
 
     /** A complaint was raised: the list below shows it. */
