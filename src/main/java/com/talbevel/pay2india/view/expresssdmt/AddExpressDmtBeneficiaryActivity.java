@@ -384,11 +384,12 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
         JSONObject jObject = new JSONObject();
         try {
             jObject.put("bene_account", demoListModel.getArrayList().get(getViewPosition(getString(R.string.accountNo))).getValue());
-            // For NEFT, the IFSC comes from the IFSC row. For any other type, it comes from the
-            // ifsc field, which is set by the bank picker (request 16) or the IFSC search screen
-            // (request 41). If neither picker ran, that field is still null when the request is
-            // built.
-            if (demoListModel.getArrayList().get(getViewPosition(getString(R.string.transactionType))).getValue().equals("NEFT With IFSC Code"))
+            // For NEFT, or while the IFSC row is still shown, the IFSC comes from the IFSC row.
+            // Otherwise it comes from the ifsc field, which is set by the bank picker (request 16)
+            // or the IFSC search screen (request 41). If neither picker ran, that field is still
+            // null when the request is built.
+            if (demoListModel.getArrayList().get(getViewPosition(getString(R.string.transactionType))).getValue().equals("NEFT With IFSC Code")
+                    || getViewPosition(getString(R.string.ifscCode)) != -1)
                 jObject.put("bene_ifsc_code", demoListModel.getArrayList().get(getViewPosition(getString(R.string.ifscCode))).getValue());
             else
                 jObject.put("bene_ifsc_code", ifsc);
@@ -626,7 +627,8 @@ public class AddExpressDmtBeneficiaryActivity extends BaseActivity implements Vi
             // Uses the same NEFT rule as callBeneVelidate. A null transaction-type value throws
             // NullPointerException here. That happens when neither Fino preference flag is set and
             // the user never picked a type, and this catch only covers JSONException.
-            if (demoListModel.getArrayList().get(getViewPosition(getString(R.string.transactionType))).getValue().equals("NEFT With IFSC Code"))
+            if (demoListModel.getArrayList().get(getViewPosition(getString(R.string.transactionType))).getValue().equals("NEFT With IFSC Code")
+                    || getViewPosition(getString(R.string.ifscCode)) != -1)
                 jObject.put("bene_ifsc_code", demoListModel.getArrayList().get(getViewPosition(getString(R.string.ifscCode))).getValue());
             else
                 jObject.put("bene_ifsc_code", ifsc);
