@@ -374,6 +374,9 @@ public class FlightActivity extends BaseActivity implements View.OnClickListener
                 // Each FlightDetails entry is edited in place before the array is serialized, so
                 // Gson sees the replaced ToTerminal value.
                 JSONArray jsonArray = JSONData.getJSONArray(jObject, "FlightDetails");
+                if (jsonArray == null) {
+                    jsonArray = new JSONArray();
+                }
                 // ToTerminal can arrive as an object; store it as an empty string instead
                 for (int i = 0; i < jsonArray.length(); i++) {
                     try {
@@ -400,18 +403,27 @@ public class FlightActivity extends BaseActivity implements View.OnClickListener
                 // The airline, airport and fare arrays follow the same parse, clear and insert
                 // steps, each into its own table.
                 jsonArray = JSONData.getJSONArray(jObject, "AirlineList");
+                if (jsonArray == null) {
+                    jsonArray = new JSONArray();
+                }
                 flightModel = new TypeToken<ArrayList<AirlineModel>>() {
                 }.getType();
                 ArrayList<AirlineModel> fromJsonAirline = new Gson().fromJson(jsonArray.toString(), flightModel);
                 AppDatabase.getAppDataBase().airlineDao().clearAllTableData();
                 AppDatabase.getAppDataBase().airlineDao().insertAll(fromJsonAirline);
                 jsonArray = JSONData.getJSONArray(jObject, "AirportList");
+                if (jsonArray == null) {
+                    jsonArray = new JSONArray();
+                }
                 flightModel = new TypeToken<ArrayList<AirportModel>>() {
                 }.getType();
                 ArrayList<AirportModel> fromJsonAirport = new Gson().fromJson(jsonArray.toString(), flightModel);
                 AppDatabase.getAppDataBase().airPortDao().clearAllTableData();
                 AppDatabase.getAppDataBase().airPortDao().insertAll(fromJsonAirport);
                 jsonArray = JSONData.getJSONArray(jObject, "FareDetails");
+                if (jsonArray == null) {
+                    jsonArray = new JSONArray();
+                }
                 flightModel = new TypeToken<ArrayList<FareDetailModel>>() {
                 }.getType();
                 ArrayList<FareDetailModel> fromJsonFare = new Gson().fromJson(jsonArray.toString(), flightModel);
