@@ -78,6 +78,8 @@ public class FlightListActivity extends BaseActivity implements View.OnClickList
     private void getList() {
         new DbCall() {
 
+            private final ArrayList<FlightRowModel> flights = new ArrayList<>();
+
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
@@ -107,7 +109,7 @@ public class FlightListActivity extends BaseActivity implements View.OnClickList
 
                 }
 
-                model.getFlightList().clear();
+                flights.clear();
                 for (Map.Entry mapElement : map.entrySet()) {
 
 
@@ -173,9 +175,9 @@ public class FlightListActivity extends BaseActivity implements View.OnClickList
                         }
                         singleModel.setTotalFlightTime(totalFlightTime);
 
-                        model.getFlightList().add(singleModel);
+                        flights.add(singleModel);
                     } else {
-                        model.getFlightList().add((FlightRowModel) ((ArrayList) mapElement.getValue()).get(0));
+                        flights.add((FlightRowModel) ((ArrayList) mapElement.getValue()).get(0));
                     }
 
                 }
@@ -183,19 +185,19 @@ public class FlightListActivity extends BaseActivity implements View.OnClickList
                 // filter by price range if changed in the filter activity
                 if (filterModel != null && (filterModel.getMin() != filterModel.getSelectedMin() || filterModel.getMax() != filterModel.getSelectedMax())) {
                     ArrayList<FlightRowModel> priceFilteredArray = new ArrayList<>();
-                    for (int index = 0; index < model.getFlightList().size(); index++) {
+                    for (int index = 0; index < flights.size(); index++) {
                         // fares may carry paise; the range bar's bounds are whole rupees (FlightDao truncates them)
-                        int amount = (int) Double.parseDouble(model.getFlightList().get(index).getTotalAmount());
+                        int amount = (int) Double.parseDouble(flights.get(index).getTotalAmount());
                         if (filterModel.getSelectedMin() <= amount && filterModel.getSelectedMax() >= amount)
-                            priceFilteredArray.add(model.getFlightList().get(index));
+                            priceFilteredArray.add(flights.get(index));
 
                     }
-                    model.getFlightList().clear();
-                    model.getFlightList().addAll(priceFilteredArray);
+                    flights.clear();
+                    flights.addAll(priceFilteredArray);
                 }
 
                 // sort the price
-                Collections.sort(model.getFlightList(), new Comparator<FlightRowModel>() {
+                Collections.sort(flights, new Comparator<FlightRowModel>() {
                     @Override
                     public int compare(FlightRowModel flightRowModel, FlightRowModel t1) {
                         double first = Double.parseDouble(flightRowModel.getTotalAmount());
@@ -207,13 +209,15 @@ public class FlightListActivity extends BaseActivity implements View.OnClickList
                         else return 0;
                     }
                 });
-                // The shared list is changed here on the background thread. The adapter is only
-                // told about it in onPostExecute.
+                // The result is built in a private list here. The shared list and the adapter are
+                // only updated in onPostExecute.
                 return super.doInBackground(voids);
             }
 
             @Override
             protected void onPostExecute(Void aVoid) {
+                model.getFlightList().clear();
+                model.getFlightList().addAll(flights);
                 model.notifyChange();
                 binding.recyclerView.getAdapter().notifyDataSetChanged();
                 super.onPostExecute(aVoid);
