@@ -128,8 +128,8 @@ public class FlightPassengerDetailActivity extends BaseActivity implements View.
      */
     private void showDatePicker(int position, boolean isBeforeCurrentDate) {
         String selectedDate = AppConstant.getCurrentIsoDate();
-        if (model.getArrayList().get(position).getValue() != null && model.getArrayList().get(position).getValue().length() > 0) {
-            selectedDate = model.getArrayList().get(position).getValue();
+        if (model.getArrayList().get(position).getId() != null && model.getArrayList().get(position).getId().length() > 0) {
+            selectedDate = model.getArrayList().get(position).getId();
         }
 
 
@@ -148,9 +148,10 @@ public class FlightPassengerDetailActivity extends BaseActivity implements View.
             @Override
             public void onDateTimeSelected(String dateTime) {
 
-                // The picker's result is stored as DD/MM/YY text. That text is what gets read back
-                // as the starting date the next time the picker opens.
+                // The picker's result is stored as DD/MM/YY text. The picker's ISO value is kept as
+                // the row's id and read back as the starting date the next time the picker opens.
                 model.getArrayList().get(position).setValue(AppConstant.getDate(dateTime, AppConstant.DF_DDMMYY));
+                model.getArrayList().get(position).setId(dateTime);
                 binding.recyclerView.getAdapter().notifyDataSetChanged();
             }
 
@@ -475,7 +476,7 @@ public class FlightPassengerDetailActivity extends BaseActivity implements View.
         passportNo.setHint(getResources().getString(R.string.passpoer_no) + " " + getString(R.string.star));
         passportNo.setLabel(getResources().getString(R.string.passpoer_no));
         passportNo.setKey(getResources().getString(R.string.key_flight_PassPortNo));
-        passportNo.setCharOnly(true);
+        passportNo.setCharOnly(false);
         passportNo.setEditable(true);
         passportNo.setMaxLength(20);
         passportNo.setPassengerCount(passengerCount);
