@@ -413,7 +413,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // five tiles give three columns over two rows.
         homegridLayoutManager = new GridLayoutManager(
                 getActivity(),
-                arrayList.size() <= 3 ? arrayList.size() : 3);
+                arrayList.size() <= 3 ? Math.max(1, arrayList.size()) : 3);
 
         binding.homeRecycler.setLayoutManager(homegridLayoutManager);
         binding.homeRecycler.setAdapter(new HomeAdapter(getActivity(), arrayList, new OnRecyclerItemClick() {
