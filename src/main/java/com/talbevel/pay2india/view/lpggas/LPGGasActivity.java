@@ -38,6 +38,8 @@ public class LPGGasActivity extends BaseActivity implements View.OnClickListener
     private WalletModel model;
     /*activity layout instance*/
     private ActivityLpgGasBinding binding;
+    /*bill number the last bill was fetched for*/
+    private String viewBillNumber;
 
     @Override
     public void setModelAndBinding() {
@@ -110,7 +112,7 @@ public class LPGGasActivity extends BaseActivity implements View.OnClickListener
                 if (isValid()) {
                     // Submit works in two steps: the first valid press fetches the bill, the next
                     // one shows the payment confirmation for the fetched amount.
-                    if (model.isViewBillApiCall()) {
+                    if (model.isViewBillApiCall() && (model.isHpGas() ? model.getAccountNo() : model.getContactNo()).equals(viewBillNumber)) {
                         showPaymentAlert();
                     } else
                         callviewBillApiCall();
@@ -256,6 +258,7 @@ public class LPGGasActivity extends BaseActivity implements View.OnClickListener
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("operator_id", model.getOperatorId());
             jsonObject.put("bill_number", model.isHpGas() ? model.getAccountNo() : model.getContactNo());
+            viewBillNumber = model.isHpGas() ? model.getAccountNo() : model.getContactNo();
 
             // HP gas bills need the chosen distributor's code in "ad1".
             if (model.isHpGas())
@@ -290,10 +293,10 @@ public class LPGGasActivity extends BaseActivity implements View.OnClickListener
             // Only the first entry of the "data" array is used; an empty or missing array throws
             // here, the flag stays false and the next submit fetches the bill again.
             jsonObject = JSONData.getJSONArray(jsonObject, "data").getJSONObject(0);
-            // The flag is set before parsing the bill, so if Gson fails the next submit goes to
-            // the payment alert with the old or null bill detail.
-            model.setViewBillApiCall(true);
+            // The flag is set only after the bill is parsed, so if Gson fails the next submit
+            // fetches the bill again.
             model.setBillDetailModel(new Gson().fromJson(jsonObject.toString(), BillDetailModel.class));
+            model.setViewBillApiCall(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -483,6 +486,11 @@ public class LPGGasActivity extends BaseActivity implements View.OnClickListener
                     model.getDistributor().setCode(code);
                     model.getDistributor().setName(name);
                 } else {
+                    if (model.getState().getId() != null && !model.getState().getId().equals(id)) {
+                        model.setDistrict(new PopUpListModel());
+                        model.setDistributor(new PopUpListModel());
+                        model.setViewBillApiCall(false);
+                    }
                     model.getState().setId(id);
                     model.getState().setCode(code);
                     model.getState().setName(name);
