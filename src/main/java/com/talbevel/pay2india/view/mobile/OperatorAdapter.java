@@ -45,12 +45,12 @@ public class OperatorAdapter extends RecyclerView.Adapter<OperatorAdapter.ViewHo
                 .showImageOnLoading(R.drawable.operator_load)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
-        // ImageLoader is a process-wide singleton, so this destroy-and-init resets the shared
-        // configuration every time an adapter is built, and the memory cache with it. Any other
-        // screen using the loader sees the default configuration from this point on.
+        // ImageLoader is a process-wide singleton, so it is initialised with the default
+        // configuration only when no other screen has set it up yet.
         imageLoader = ImageLoader.getInstance();
-        imageLoader.destroy();
-        imageLoader.init(ImageLoaderConfiguration.createDefault(context));
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(context));
+        }
     }
 
     @Override
