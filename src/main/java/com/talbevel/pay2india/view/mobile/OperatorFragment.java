@@ -101,7 +101,7 @@ public class OperatorFragment extends BaseFragment implements View.OnClickListen
                 binding.operatorRecycler.setHasFixedSize(false);
                 binding.operatorRecycler.setNestedScrollingEnabled(false);
                 binding.operatorRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-                binding.operatorRecycler.setAdapter(new BankAdapter(getContext(), model.getBankMasterDataArrayList(),
+                binding.operatorRecycler.setAdapter(bankAdapter = new BankAdapter(getContext(), model.getBankMasterDataArrayList(),
                         new OnRecyclerItemClick() {
                             @Override
                             public void onClick(int value, int type) {
@@ -133,7 +133,7 @@ public class OperatorFragment extends BaseFragment implements View.OnClickListen
                 binding.operatorRecycler.setHasFixedSize(false);
                 binding.operatorRecycler.setNestedScrollingEnabled(false);
                 binding.operatorRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-                binding.operatorRecycler.setAdapter(new BankAdapter(getContext(), model.getBankMasterDataArrayList(),
+                binding.operatorRecycler.setAdapter(bankAdapter = new BankAdapter(getContext(), model.getBankMasterDataArrayList(),
                         new OnRecyclerItemClick() {
                             @Override
                             public void onClick(int value, int type) {
