@@ -234,12 +234,6 @@ public class PaytmSenderRegistrationActivity extends BaseActivity implements Vie
     public ArrayList<DemoModel> getDetailArrayList() {
         ArrayList<DemoModel> detailArraylist = new ArrayList<>();
         try {
-            if (demoListModel.isUpdate()) {
-                // The parsed object is not used. The only effect is that malformed stored sender
-                // data throws JSONException, and the catch below then returns only the rows added
-                // so far.
-                JSONObject object = new JSONObject(BaseAppClass.getPreferences().getSenderData());
-            }
             DemoModel senderModel = new DemoModel();
             senderModel.setViewType(3);
             senderModel.setLabel(getString(R.string.senderDetails));
@@ -405,6 +399,11 @@ public class PaytmSenderRegistrationActivity extends BaseActivity implements Vie
             bankAddress.setEditable(true);
             bankAddress.setRequired(false);
             detailArraylist.add(bankAddress);
+            if (demoListModel.isUpdate()) {
+                // The parsed object is not used. Malformed stored sender data throws
+                // JSONException, which the catch below only logs; every row is already added.
+                JSONObject object = new JSONObject(BaseAppClass.getPreferences().getSenderData());
+            }
         } catch (JSONException e) {
             e.printStackTrace();
 
@@ -824,10 +823,8 @@ public class PaytmSenderRegistrationActivity extends BaseActivity implements Vie
                             requestBody.put("mobile", demoListModel.getArrayList().get(getViewPosition(getString(R.string.mobaileNo))).getValue());
 
                             JSONObject requestOptions = new JSONObject();
-                            // mobile here is the field of the same name, which nothing on this
-                            // screen assigns. The row value used for requestBody above is a
-                            // different source.
-                            requestOptions.put("mobile", mobile);
+                            // mobile comes from the same row value used for requestBody above.
+                            requestOptions.put("mobile", demoListModel.getArrayList().get(getViewPosition(getString(R.string.mobaileNo))).getValue());
                             requestOptions.put("request_for", "BENVERIFICATION");
                             Intent intent = new Intent(PaytmSenderRegistrationActivity.this, OtpActivity.class);
                             intent.putExtra(OtpActivity.REQUEST_OBJ, requestBody.toString());
