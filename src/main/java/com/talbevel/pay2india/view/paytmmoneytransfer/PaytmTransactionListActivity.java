@@ -457,7 +457,7 @@ public class PaytmTransactionListActivity extends BaseActivity implements View.O
                 public void onSuccess(String response) {
                     try {
                         // The list is cleared before the response is parsed. If the body fails to
-                        // parse, the list stays empty and the adapter is not notified.
+                        // parse, the list stays empty and the empty-state view is shown.
                         model.getTransactionList().clear();
                         JSONObject jsonObject = new JSONObject(response);
                         model.setSwipeRefress(false);
@@ -470,6 +470,10 @@ public class PaytmTransactionListActivity extends BaseActivity implements View.O
                         fillArray(JSONData.getJSONArray(dataObject, "TRANSACTION_DETAILS"));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        model.setSwipeRefress(false);
+                        model.setProgress(0);
+                        model.setApiCallActive(false);
+                        notifyReycler();
                     }
                 }
 
