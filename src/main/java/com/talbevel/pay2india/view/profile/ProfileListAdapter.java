@@ -282,7 +282,8 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else
                     editViewHolder.binding.etEmailorMobile.setFilters(new InputFilter[]{filter});
 
-            } else editViewHolder.binding.etEmailorMobile.setFilters(new InputFilter[0]);
+            } else if (dataList.get(position).getMaxLength() <= 0)
+                editViewHolder.binding.etEmailorMobile.setFilters(new InputFilter[0]);
         } else if (holder instanceof AttachmentViewHolder) {
             AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) holder;
             attachmentViewHolder.binding.executePendingBindings();
