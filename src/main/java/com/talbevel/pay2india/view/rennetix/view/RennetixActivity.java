@@ -75,7 +75,9 @@ public class RennetixActivity extends BaseActivity implements TransactionResult,
                 // pos_communication_mode holds the numeric code ("1" or "2"). It is mapped here to
                 // the SDK mode name ("serial" or "bt"), while the raw code is kept in modeType for
                 // the backend request.
-                model.setCommunicationMode(CommunicationMode.getValueByName(model.getModeType()).modeName);
+                CommunicationMode communicationMode = CommunicationMode.getValueByName(model.getModeType());
+                if (communicationMode != null)
+                    model.setCommunicationMode(communicationMode.modeName);
                 model.setSerialNo(basicDetails.optString("pos_serial_no"));
             } catch (JSONException e) {
                 e.printStackTrace();
