@@ -179,7 +179,8 @@ public class RetailerList extends BaseActivity implements View.OnClickListener {
                 if (visibleItemCount + pastVisibleItem >= totalItemCount) {//End of list
                     // More pages are requested only while the server total still exceeds what is
                     // held locally and no request is already running.
-                    if (model.getCount() > model.getRetailerListModelArrayList().size()) {
+                    if (model.getCount() > model.getRetailerSearchArray().size()
+                            && model.getRetailerListModelArrayList().size() == model.getRetailerSearchArray().size()) {
                         if (!model.isApiCallActive()) {
                             callRetailerListApi(true, false);
                         }
@@ -260,8 +261,10 @@ public class RetailerList extends BaseActivity implements View.OnClickListener {
                     try {
                         // A page-1 response replaces the list rather than appending, so a refresh
                         // that already cleared it, or a first load, never shows duplicate rows.
-                        if (model.getPage() == 1)
+                        if (model.getPage() == 1) {
                             model.getRetailerListModelArrayList().clear();
+                            model.getRetailerSearchArray().clear();
+                        }
 
                         JSONObject jsonObject = new JSONObject(result);
                         model.setCount(JSONData.getInt(jsonObject, "count"));
@@ -418,9 +421,10 @@ public class RetailerList extends BaseActivity implements View.OnClickListener {
             return;
         }
 
+        final RetailerListModel retailer = model.getRetailerListModelArrayList().get(position);
         JSONObject json = new JSONObject();
         try {
-            json.put("user_id", model.getRetailerListModelArrayList().get(position).getId());
+            json.put("user_id", retailer.getId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -432,7 +436,7 @@ public class RetailerList extends BaseActivity implements View.OnClickListener {
                 @Override
                 public void onSuccess(String result) {
                     model.setApiCallActive(false);
-                    openRevertApi(position);
+                    openRevertApi(retailer);
                 }
 
                 @Override
@@ -446,14 +450,14 @@ public class RetailerList extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * The position is read again when the OTP reply arrives, so it must still point to the same
-     * row in the shown list at that time.
+     * The retailer is taken when the OTP is asked for, so the reply opens the revert screen for
+     * that row even if the shown list changed meanwhile.
      */
-    private void openRevertApi(int position) {
+    private void openRevertApi(RetailerListModel retailer) {
         Intent intent = new Intent(RetailerList.this, ActivityRevertMoney.class);
-        intent.putExtra(getString(R.string.receiverName), model.getRetailerListModelArrayList().get(position).getAgentName());
-        intent.putExtra(getString(R.string.id), model.getRetailerListModelArrayList().get(position).getId());
-        intent.putExtra(getString(R.string.balance), model.getRetailerListModelArrayList().get(position).getWallet_balance());
+        intent.putExtra(getString(R.string.receiverName), retailer.getAgentName());
+        intent.putExtra(getString(R.string.id), retailer.getId());
+        intent.putExtra(getString(R.string.balance), retailer.getWallet_balance());
         startActivity(intent);
     }
 }
