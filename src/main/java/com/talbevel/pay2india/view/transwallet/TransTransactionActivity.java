@@ -53,6 +53,7 @@ public class TransTransactionActivity extends BaseActivity implements View.OnCli
      */
     private boolean isFilterApplied = true;
     private String financialYear;
+    private int listRequestGeneration;
 
     @Override
     public void setModelAndBinding() {
@@ -196,6 +197,7 @@ public class TransTransactionActivity extends BaseActivity implements View.OnCli
             Toast.makeText(this, getString(R.string.search_no_internet_connection), Toast.LENGTH_LONG).show();
             return;
         }
+        final int generation = ++listRequestGeneration;
         model.setApiCallActive(true);
         model.setMakePbVisible(model.getPage() > 1);
         JSONObject object = new JSONObject();
@@ -215,6 +217,9 @@ public class TransTransactionActivity extends BaseActivity implements View.OnCli
             ApiCalls.getInstance().TransTransactionListApiCall(this, !model.isSwipeRefress() && model.getPage() == 1, object, new OnApiCalled() {
                 @Override
                 public void onSuccess(String data) {
+                    if (generation != listRequestGeneration) {
+                        return;
+                    }
                     model.setSwipeRefress(false);
                     model.setApiCallActive(false);
                     model.setMakePbVisible(false);
@@ -233,6 +238,9 @@ public class TransTransactionActivity extends BaseActivity implements View.OnCli
 
                 @Override
                 public void onError(String data) {
+                    if (generation != listRequestGeneration) {
+                        return;
+                    }
                     model.setSwipeRefress(false);
                     model.setApiCallActive(false);
                     model.setMakePbVisible(false);
