@@ -245,9 +245,9 @@ public class DemoListModel extends BaseObservable {
 
     public void setProgress(int progress) {
         this.progress = progress;
-        // The value passed here is the progress value itself, not a field id. Data binding uses
-        // whatever number is passed to decide which property to refresh.
-        notifyPropertyChanged(progress);
+        // notifyChange refreshes every bound property, which includes any views that depend on
+        // getProgress.
+        notifyChange();
     }
 
     public boolean isUpdate() {
