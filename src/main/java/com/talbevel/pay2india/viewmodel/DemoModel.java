@@ -556,9 +556,9 @@ public class DemoModel extends BaseObservable implements Parcelable {
             case 2:
                 return InputType.TYPE_CLASS_NUMBER;
             case 3:
-                // The password variation is returned without TYPE_CLASS_TEXT, so this value holds
-                // only the variation flag and no input class.
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                // The password variation is combined with TYPE_CLASS_TEXT, so this value holds
+                // both the input class and the variation flag.
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             default:
                 return InputType.TYPE_CLASS_TEXT;
         }
@@ -574,7 +574,7 @@ public class DemoModel extends BaseObservable implements Parcelable {
             case 2:
                 return InputType.TYPE_CLASS_NUMBER;
             case 3:
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             default:
                 return InputType.TYPE_CLASS_TEXT;
         }
