@@ -184,11 +184,11 @@ public class FinoTransactionRowModel {
     }
 
     /**
-     * Throws NullPointerException when remittance_type was absent from the payload; matches any
+     * Returns false when remittance_type was absent from the payload; matches any
      * remittance type that contains the text, not just an exact match.
      */
     public boolean isBalanceInquiry() {
-        return remittanceType.contains("BALANCE_INQUIRY");
+        return remittanceType != null && remittanceType.contains("BALANCE_INQUIRY");
     }
 
     public boolean isAllowRefund() {
@@ -430,7 +430,7 @@ public class FinoTransactionRowModel {
     /**
      * Recheck is offered only when all three hold: status is PENDING (case-insensitive), the row
      * belongs to the logged-in user, and it is not a balance inquiry. The user check runs before
-     * isBalanceInquiry, but a non-null userId with a null remittanceType still throws there.
+     * isBalanceInquiry; a null remittanceType counts as not a balance inquiry.
      */
     public boolean showMoneyRecheck() {
         boolean isPendingStatus = (getStatus() != null && getStatus().equalsIgnoreCase("PENDING"));
@@ -451,18 +451,17 @@ public class FinoTransactionRowModel {
 
     /**
      * Returns "Print" only for transactions whose transactionType is "MATM" and whose status is
-     * APPROVE or PENDING, otherwise "". Status must be non-null for those checks, since
-     * getStatus() is dereferenced without a guard; a null status throws NullPointerException.
+     * APPROVE or PENDING, otherwise "", also for a null status.
      */
     public String getPdf() {
         // status:FAILURE/APPROVE/PENDING
-        if ("MATM".equals(getTransactionType())) {
+        if ("MATM".equals(getTransactionType()) && getStatus() != null) {
             if (getStatus().equalsIgnoreCase("APPROVE")
                     || getStatus().equalsIgnoreCase("PENDING")) {
                 return "Print";
             }
             return "";
-        } else {
+        } else if (getStatus() != null) {
             // Non-MATM rows always fall through to the final empty string; both status branches
             // here have empty bodies.
             if (getStatus().equalsIgnoreCase("APPROVE")
@@ -536,10 +535,10 @@ public class FinoTransactionRowModel {
 
     /**
      * The remark is shown only for FAILURE or PENDING rows with a non-empty remark. A null status
-     * throws.
+     * yields false.
      */
     public boolean isRemarkShow() {
-        if (getStatus().equalsIgnoreCase("FAILURE") || getStatus().equalsIgnoreCase("PENDING")) {
+        if (getStatus() != null && (getStatus().equalsIgnoreCase("FAILURE") || getStatus().equalsIgnoreCase("PENDING"))) {
             if (remark != null && remark.length() > 0) {
                 return true;
             }
