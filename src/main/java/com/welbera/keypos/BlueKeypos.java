@@ -580,7 +580,8 @@ public class BlueKeypos {
 					if(setProductCmdResult){
 						isFirstTime = false;
 					}
-					String setResult =Util.BytesToString(emvL2.doCommand(BluetoothSend.OnSend(command.onSend())));
+					receiveData = emvL2.doCommand(BluetoothSend.OnSend(command.onSend()));
+					String setResult =Util.BytesToString(receiveData);
 					if(setResult.equals("9000")){
 						return Util.StringToBytes("9000");
 					}
@@ -947,7 +948,8 @@ public class BlueKeypos {
 					if(setProductCmdResult){
 						isFirstTime = false;
 					}
-					String setResult =Util.BytesToString(emvL2.doCommand(BluetoothSend.OnSend(command.onSend())));
+					receiveData = emvL2.doCommand(BluetoothSend.OnSend(command.onSend()));
+					String setResult =Util.BytesToString(receiveData);
 					if(setResult.equals("9000")){
 						return Util.StringToBytes("00029000");
 					}
