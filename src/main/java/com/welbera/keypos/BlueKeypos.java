@@ -49,7 +49,7 @@ public class BlueKeypos {
 		emvL2.enableVi218Mode();
 		emvL2.Vi218_init();
 		ped = Ped.getInstance();
-		new Thread(new a_2(this)).start();
+		new Thread(new AidCapkLoader(this)).start();
 	}
 
 
@@ -490,9 +490,9 @@ public class BlueKeypos {
 				emvL2.setStartTransFiled55P1(command.p1);
 				try {
 					CardReader cardReader = CardReader.getInstance();
-					cardReader.setMagCardSearchCallback(new b_2(this,command));
-					cardReader.setIcCardSearchCallback(new c_2(this,command));
-					cardReader.setRfSearchCallback(new d(this,command));
+					cardReader.setMagCardSearchCallback(new CardSearchCallback(this,command));
+					cardReader.setIcCardSearchCallback(new CardSearchCallback(this,command));
+					cardReader.setRfSearchCallback(new CardSearchCallback(this,command));
 					byte cardType = 0x00;
 					cardType |= 1 << 1;
 					cardType |= 1 << 2;
@@ -520,7 +520,7 @@ public class BlueKeypos {
 			bundle1.putInt("keysType", 0);
 			bundle1.putInt("timeout", 60);
 			bundle1.putBoolean("randomKeyNum", false);
-			ped.startPinInput(context, 5, bundle1, new e(this));
+			ped.startPinInput(context, 5, bundle1, new PinInputCallback(this));
 		} else if ((byte) 0x44 == command.ins) {
 			if (command.p1 == 0x00 && command.p2 == 0x11) {
 				try {
@@ -861,9 +861,9 @@ public class BlueKeypos {
 				emvL2.setStartTransFiled55P1(command.p1);
 				try {
 					CardReader cardReader = CardReader.getInstance();
-					cardReader.setMagCardSearchCallback(new f(this,command));
-					cardReader.setIcCardSearchCallback(new g(this,command));
-					cardReader.setRfSearchCallback(new h(this,command));
+					cardReader.setMagCardSearchCallback(new CardSearchCallback(this,command));
+					cardReader.setIcCardSearchCallback(new CardSearchCallback(this,command));
+					cardReader.setRfSearchCallback(new CardSearchCallback(this,command));
 					byte cardType = 0x00;
 					cardType |= 1 << 1;
 					cardType |= 1 << 2;
@@ -891,7 +891,7 @@ public class BlueKeypos {
 			bundle1.putInt("keysType", 0);
 			bundle1.putInt("timeout", 60);
 			bundle1.putBoolean("randomKeyNum", false);
-			ped.startPinInput(context, 5, bundle1, new i(this));
+			ped.startPinInput(context, 5, bundle1, new PinInputCallback(this));
 		} else if ((byte) 0x44 == command.ins) {
 			if (command.p1 == 0x00 && command.p2 == 0x11) {
 				try {

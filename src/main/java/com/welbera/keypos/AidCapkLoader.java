@@ -4,11 +4,11 @@ package com.welbera.keypos;
  * The start-up loader: the built-in AIDs first (that load clears the kernel's AIDs), then the AID and CAPK
  * updates kept on the storage.
  */
-final class a_2 implements Runnable {
+final class AidCapkLoader implements Runnable {
 
     private final BlueKeypos keypos;
 
-    a_2(BlueKeypos keypos) {
+    AidCapkLoader(BlueKeypos keypos) {
         this.keypos = keypos;
     }
 

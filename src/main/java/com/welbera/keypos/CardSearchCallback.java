@@ -3,16 +3,16 @@ package com.welbera.keypos;
 import com.welbera.smartposapi.card.CardReader;
 
 /**
- * Answer of the search for a magnetic card that {@code execute} starts, and the answer all the card searches share:
+ * Answer of a card search (magnetic, chip or contactless) that {@code execute} starts:
  * once a card is found the kernel answers the command for it; a search that fails answers status 9300. It frees the
  * semaphore that {@code execute} waits on.
  */
-class b_2 implements CardReader.SearchCallback {
+class CardSearchCallback implements CardReader.SearchCallback {
 
     private final BlueKeypos keypos;
     private final Command command;
 
-    b_2(BlueKeypos keypos, Command command) {
+    CardSearchCallback(BlueKeypos keypos, Command command) {
         this.keypos = keypos;
         this.command = command;
     }

@@ -7,11 +7,11 @@ import com.welbera.keypos.Util.Util;
  * Answer of a PIN entry that {@code execute} starts: the PIN block with status 9000, or status 9301 when the entry
  * fails. It takes the semaphore when it is made and frees it with the answer, so that {@code execute} waits for it.
  */
-class e implements Ped.PinInputListener {
+class PinInputCallback implements Ped.PinInputListener {
 
     private final BlueKeypos keypos;
 
-    e(BlueKeypos keypos) {
+    PinInputCallback(BlueKeypos keypos) {
         this.keypos = keypos;
         keypos.semaphore.acquireUninterruptibly();
     }
