@@ -51,6 +51,8 @@ public class FlightFilterActivity extends BaseActivity implements View.OnClickLi
     private void getAirlineData() {
         new DbCall() {
 
+            private final List<AirlineModel> airlines = new ArrayList<>();
+
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
@@ -58,8 +60,8 @@ public class FlightFilterActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             protected Void doInBackground(Void... voids) {
-                // This runs off the main thread, so min, max and the airline list are written
-                // before onPostExecute redraws the bound views.
+                // This runs off the main thread, so min and max are written before onPostExecute
+                // redraws the bound views.
                 model.setMin(AppDatabase.getAppDataBase().flightDao().getMinPrice());
                 model.setMax(AppDatabase.getAppDataBase().flightDao().getMaxPrice());
                 // A new filter starts with the whole price span selected. The list screen only
@@ -67,14 +69,16 @@ public class FlightFilterActivity extends BaseActivity implements View.OnClickLi
                 model.setSelectedMax(model.getMax());
                 model.setSelectedMin(model.getMin());
                 List<AirlineModel> tempAirlineArray = AppDatabase.getAppDataBase().airlineDao().getAirLineList();
-                // Items are added to the list object the adapter already holds, so no new adapter
-                // is needed and notifyDataSetChanged is enough.
-                model.getAirlineList().addAll(tempAirlineArray);
+                // Items are collected in a private list here. onPostExecute adds them to the list
+                // object the adapter already holds, so no new adapter is needed and
+                // notifyDataSetChanged is enough.
+                airlines.addAll(tempAirlineArray);
                 return super.doInBackground(voids);
             }
 
             @Override
             protected void onPostExecute(Void aVoid) {
+                model.getAirlineList().addAll(airlines);
                 model.notifyChange();
                 binding.recyclerView.getAdapter().notifyDataSetChanged();
                 // The seek bar is set up only after the bounds are loaded. Setting it up earlier
