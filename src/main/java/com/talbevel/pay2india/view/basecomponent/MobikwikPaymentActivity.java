@@ -45,6 +45,8 @@ public abstract class MobikwikPaymentActivity extends BaseActivity implements Vi
     private final int layoutId;
     private final int operatorViewId;
     private final int numberViewId;
+    // the number the last bill was fetched for
+    private String viewBillNumber;
 
     protected MobikwikPaymentActivity(int layoutId, int operatorViewId, int numberViewId) {
         this.layoutId = layoutId;
@@ -118,8 +120,8 @@ public abstract class MobikwikPaymentActivity extends BaseActivity implements Vi
             startActivityForResult(intent, 9);
             overridePendingTransition(R.anim.animation, R.anim.animation2);
         } else if (v.getId() == R.id.btnRecharge && isValid()) {
-            // a bill is fetched first; the next submit pays what it shows
-            if (!fetchesBill() || model.isViewBillApiCall())
+            // a bill is fetched first; the next submit pays what it shows, if the number is unchanged
+            if (!fetchesBill() || model.isViewBillApiCall() && number().equals(viewBillNumber))
                 showPaymentAlert();
             else
                 callViewBillApi();
@@ -143,7 +145,7 @@ public abstract class MobikwikPaymentActivity extends BaseActivity implements Vi
             message = getString(R.string.please) + " " + getString(R.string.enterConsumerNo);
         else if (alertType() == 1 && !Validation.getInstance(this).isMobileValid(number()))
             message = getString(R.string.invalid_mobile);
-        else if ((!fetchesBill() || model.isViewBillApiCall()) && (!amount().matches("[0-9]+(\\.[0-9]{1,2})?") || Double.parseDouble(amount()) <= 0))
+        else if ((!fetchesBill() || model.isViewBillApiCall() && number().equals(viewBillNumber)) && (!amount().matches("[0-9]+(\\.[0-9]{1,2})?") || Double.parseDouble(amount()) <= 0))
             message = getString(R.string.enterValidAmount);
         if (message != null)
             AlertDialogAndIntents.showLongToast(this, message);
@@ -165,6 +167,7 @@ public abstract class MobikwikPaymentActivity extends BaseActivity implements Vi
             return;
         }
         try {
+            viewBillNumber = number();
             ApiCalls.getInstance().viewMobikwikBill(this, request(), new OnApiCalled() {
                 @Override
                 public void onSuccess(String response) {

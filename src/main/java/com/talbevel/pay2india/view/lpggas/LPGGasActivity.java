@@ -478,10 +478,17 @@ public class LPGGasActivity extends BaseActivity implements View.OnClickListener
                 // Request codes 81, 82 and 83 come from the state, district and distributor
                 // pickers; the result is stored in the matching PopUpListModel.
                 if (requestCode == 82) {
+                    if (model.getDistrict().getId() != null && !model.getDistrict().getId().equals(id)) {
+                        model.setDistributor(new PopUpListModel());
+                        model.setViewBillApiCall(false);
+                    }
                     model.getDistrict().setId(id);
                     model.getDistrict().setCode(code);
                     model.getDistrict().setName(name);
                 } else if (requestCode == 83) {
+                    if (model.getDistributor().getId() != null && !model.getDistributor().getId().equals(id)) {
+                        model.setViewBillApiCall(false);
+                    }
                     model.getDistributor().setId(id);
                     model.getDistributor().setCode(code);
                     model.getDistributor().setName(name);
