@@ -202,12 +202,6 @@ public class P2iSenderRegistrationActivity extends BaseActivity implements View.
     public ArrayList<DemoModel> getDetailArrayList() {
         ArrayList<DemoModel> arrayList = new ArrayList<>();
         try {
-            // In update mode the stored sender data is parsed first. If it is not valid JSON, the
-            // catch returns the list as built so far, which is still empty.
-            if (demoListModel.isUpdate()) {
-                new JSONObject(BaseAppClass.getPreferences().getSenderData());
-            }
-
             DemoModel headModel = new DemoModel();
             headModel.setViewType(3);
             headModel.setLabel(getString(R.string.senderDetails));
@@ -378,6 +372,11 @@ public class P2iSenderRegistrationActivity extends BaseActivity implements View.
             r_bank_address.setEditable(true);
             r_bank_address.setRequired(false);
             arrayList.add(r_bank_address);
+            if (demoListModel.isUpdate()) {
+                // The parsed object is not used. Malformed stored sender data throws
+                // JSONException, which the catch below only logs; every row is already added.
+                new JSONObject(BaseAppClass.getPreferences().getSenderData());
+            }
 
         } catch (JSONException e) {
             e.printStackTrace();
