@@ -396,7 +396,7 @@ public class TransactionListActivity extends BaseActivity implements View.OnClic
                 public void onSuccess(String response) {
                     try {
                         // The list is cleared before parsing; if the response fails to parse, the
-                        // list is left empty and the flags below are not reset.
+                        // list is left empty and the empty-state view is shown.
                         model.getTransactionList().clear();
                         JSONObject parentData = new JSONObject(response);
                         model.setSwipeRefress(false);
@@ -409,6 +409,10 @@ public class TransactionListActivity extends BaseActivity implements View.OnClic
                         fillArray(jsonArray);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        model.setSwipeRefress(false);
+                        model.setProgress(0);
+                        model.setApiCallActive(false);
+                        notifyReycler();
                     }
 
                 }
