@@ -245,7 +245,7 @@ public class EnrollmentActivity extends BaseActivity implements View.OnClickList
         demoModels.add(getEditView(16, getString(R.string.cardRefenceNumber), getString(R.string.api_card_ref_number), true, true, false, 12));
         demoModels.add(getSectionView(11, getString(R.string.dob), getString(R.string.api_dob)));
         demoModels.add(getSectionView(6, getString(R.string.kycDocument), getString(R.string.api_kyc_document)));
-        demoModels.add(getEditView(16, getString(R.string.documentNumber), getString(R.string.api_document_number), true, true, false, 12));
+        demoModels.add(getEditView(16, getString(R.string.documentNumber), getString(R.string.api_document_number), true, true, false, 0));
         demoModels.add(getHeaderView(getString(R.string.addressDetails)));
         demoModels.add(getEditView(16, getString(R.string.addressLine1), getString(R.string.api_address1), true, true, false, 0));
         demoModels.add(getEditView(16, getString(R.string.addressLine2), getString(R.string.api_address2), false, true, false, 0));
