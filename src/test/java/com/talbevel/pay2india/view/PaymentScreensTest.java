@@ -505,6 +505,21 @@ public class PaymentScreensTest extends SignedInTest {
     }
 
     @Test
+    public void anLpgBillIsFetchedAgainWhenTheNumberChangesAfterTheFetch() throws Exception {
+        LPGGasActivity lpg = Robolectric.buildActivity(LPGGasActivity.class).setup().get();
+        tap(lpg, R.id.edtBoard);
+        pickFor(lpg, 0); // Bharat Gas, HP Gas, Indane
+        ((EditText) lpg.findViewById(R.id.etContactNo)).setText("9812345678");
+        tap(lpg, R.id.btnSubmit);
+        assertEquals("9812345678", awaitRequest(1).get("bill_number").getAsString());
+        ((EditText) lpg.findViewById(R.id.etContactNo)).setText("9823456789");
+        tap(lpg, R.id.btnSubmit);
+        JsonObject bill = awaitRequest(2);
+        assertEquals("api/v1/mobikwik-bill-view", bill.get("path").getAsString());
+        assertEquals("the new number's bill, not the old one's payment", "9823456789", bill.get("bill_number").getAsString());
+    }
+
+    @Test
     public void aNewCardHolderIsEnrolledWithTitleBirthDateKycStateAndCity() throws Exception {
         Activity enroll = smartCityService(5);
         View form = enroll.getWindow().getDecorView();
