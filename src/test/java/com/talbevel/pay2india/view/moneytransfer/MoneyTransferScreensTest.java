@@ -334,6 +334,27 @@ public class MoneyTransferScreensTest extends SignedInTest {
     }
 
     @Test
+    public void anExpressDmtRegistrationSendsTheIfscTypedIntoItsRow() throws Exception {
+        BaseAppClass.getPreferences().saveFinoNeft(false); // a retailer with IMPS only: the type starts as IMPS with the IFSC row shown
+        ExpressDmtMoneyTransferActivity transfer = Robolectric.buildActivity(ExpressDmtMoneyTransferActivity.class).setup().get();
+        ((EditText) transfer.findViewById(R.id.etSenderName)).setText("9823456789");
+        transfer.findViewById(R.id.btnProcess).performClick();
+        await(1);
+
+        AddExpressDmtBeneficiaryActivity add = next(transfer, AddExpressDmtBeneficiaryActivity.class);
+        List<EditText> fields = views(decor(add), EditText.class, new ArrayList<>());
+        fields.get(1).setText("Meera");
+        fields.get(2).setText("998877665544");
+        fields.get(3).setText("998877665544");
+        fields.get(4).setText("SBIN0004321");
+        fields.get(5).setText("Kiran");
+        add.findViewById(R.id.btnSubmit).performClick();
+        JsonObject registered = await(2);
+        assertEquals("api/v1/express-dmt-register-beneficiary", registered.get("path").getAsString());
+        assertEquals("SBIN0004321", registered.has("bene_ifsc_code") ? registered.get("bene_ifsc_code").getAsString() : null);
+    }
+
+    @Test
     public void theHistoryTabsListTheirKindAndTheFilterNarrowsOrClearsTheRange() throws Exception {
         post("api/v1/mswipe-transaction", "{\"amount\":250}");
         MyTransactionActivity tabs = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
