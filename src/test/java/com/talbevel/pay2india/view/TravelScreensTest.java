@@ -236,6 +236,24 @@ public class TravelScreensTest extends SignedInTest {
         assertEquals("%PDF", new String(Files.readAllBytes(new File(view.getData().getPath()).toPath()), "ISO-8859-1").substring(0, 4));
     }
 
+    @Test
+    public void aPassengersBirthDatePickerReopensAtTheDatePicked() throws Exception {
+        // a child's block has a date of birth row
+        FlightPassengerDetailActivity passengers = Robolectric.buildActivity(FlightPassengerDetailActivity.class,
+                new Intent().putExtra(RuntimeEnvironment.getApplication().getString(R.string.childs), 1)).setup().get();
+        ActivityFlightPassengerDetailBinding form = DataBindingUtil.bind(((ViewGroup) passengers.findViewById(android.R.id.content)).getChildAt(0));
+        int dob = 0;
+        while (!passengers.getString(R.string.key_flight_DOB).equals(((DemoModel) form.getModel().getArrayList().get(dob)).getKey())) dob++;
+
+        laidOut(form.recyclerView).findViewHolderForAdapterPosition(dob).itemView.performClick();
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(1990, Calendar.MAY, 15);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut(form.recyclerView).findViewHolderForAdapterPosition(dob).itemView.performClick();
+        DatePicker reopened = ShadowDialog.getLatestDialog().findViewById(R.id.datePicker);
+        assertEquals("1990-05-15", String.format(java.util.Locale.ROOT, "%d-%02d-%02d", reopened.getYear(), reopened.getMonth() + 1, reopened.getDayOfMonth()));
+    }
+
     /** Books a ticket for three passengers at 4200.5 and opens the Sales Report's flight tab, which lists it. */
     private View bookedFlightTab() throws Exception {
         String booking = "{TrackNo:'TRK1', TotalAmount:'4200.5', IsTicketing:'Yes', Email:'demo@retailer.example', MobileNo:'9812345678',"
