@@ -377,8 +377,9 @@ public class PaymentBackend {
         });
         // MATM / Fino
         routes.put("api/v1/matm-transaction-list", r -> {
-            // nothing in the app records a MATM withdrawal: the demo retailer's one failed withdrawal is seeded when first asked for
+            // nothing in the app records a MATM withdrawal: the demo retailer's one failed and one pending withdrawal are seeded when first asked for
             if ("MATM".equals(str(r, "api_type")) && findBy("api_type", "MATM") == null) {
+                record("MATM", obj("CustomerMobileNo", "9876543210", "BeneAccountNo", "XXXXXXXX1234", "BeneName", "Demo Customer", "Amount", 200), 200, "PENDING");
                 JsonObject t = record("MATM", obj("CustomerMobileNo", "9876543210", "BeneAccountNo", "XXXXXXXX1234", "BeneName", "Demo Customer", "Amount", 500), 500, "FAILURE");
                 t.addProperty("allow_refund", true);
                 t.addProperty("sender_name", str(t.getAsJsonObject("request"), "BeneName"));

@@ -384,6 +384,7 @@ public class MoneyTransferScreensTest extends SignedInTest {
         View matm = tabs.getSupportFragmentManager().getFragments().get(1).getView();
         String rows = shown(matm);
         assertTrue(rows, rows.contains("FAILURE"));
+        assertTrue(rows, rows.contains("PENDING"));
 
         matm.findViewById(R.id.refund).performClick();
         JsonObject recheck = await(3);
