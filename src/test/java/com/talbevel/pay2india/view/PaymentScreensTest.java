@@ -213,6 +213,27 @@ public class PaymentScreensTest extends SignedInTest {
         assertEquals(backend.walletBalance(), BaseAppClass.getPreferences().getWalletBal(), 0.001);
     }
 
+    @Test
+    public void aBbpsAmountThatIsNoNumberIsMarkedInvalid() throws Exception {
+        Activity categories = Robolectric.buildActivity(BbpsBillPaymentActivity.class,
+                new Intent().putExtra("type", 48)).setup().get();
+        awaitRequest(1);
+        clickRow(categories.getWindow().getDecorView(), 0, R.id.linMain);
+        BbpsActivity pay = Robolectric.buildActivity(BbpsActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        awaitRequest(2);
+        tap(pay, R.id.linOperator);
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1, 0);
+        assertTrue(((EditText) pay.findViewById(R.id.etOperator)).getText().toString().startsWith("Metro Services"));
+        type(pay.findViewById(R.id.etOne), "12345678");
+        ((EditText) pay.findViewById(R.id.etMobile)).setText("9812345678");
+        EditText amount = pay.findViewById(R.id.etAmount);
+        amount.setText(".");
+        tap(pay, R.id.btnSubmit);
+        assertEquals(pay.getString(R.string.enterValidAmount), String.valueOf(amount.getError()));
+        assertFalse(pay.isFinishing());
+        assertEquals("no payment is sent", 2, backend.requests().size());
+    }
+
     /** Signs the demo distributor in instead and opens its retailers from home's Retailer tile. */
     private RetailerList distributorsRetailers() throws Exception {
         AppConstant.clearData(BaseAppClass.getInstance());
