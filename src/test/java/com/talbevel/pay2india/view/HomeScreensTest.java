@@ -125,6 +125,21 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void aUserWithNoTilesGetsAnEmptyHomeGrid() throws Exception {
+        PaymentBackend backend = SignInActivityTest.signedIn();
+        try {
+            // a user type home gives no tiles
+            String user = BaseAppClass.getPreferences().getUserData();
+            BaseAppClass.getPreferences().saveUserData(user.replace("\"type\":\"5\"", "\"type\":\"1\""));
+            MainActivity main = home();
+            HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
+            assertEquals(0, ((RecyclerView) home.getView().findViewById(R.id.homeRecycler)).getAdapter().getItemCount());
+        } finally {
+            SignInActivityTest.stop(backend);
+        }
+    }
+
+    @Test
     public void homeTilesAndPopupRowsOpenTheirScreens() throws Exception {
         PaymentBackend backend = SignInActivityTest.signedIn();
         MainActivity main = home();
