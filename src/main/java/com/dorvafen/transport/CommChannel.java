@@ -151,7 +151,7 @@ public class CommChannel {
     }
 
     private static Thread receiveThread = null;
-    private static boolean stopped = false;
+    private static volatile boolean stopped = false;
     private static Runnable receiveRunnable = new Runnable() {
     	
     	// Handles frames that are not the reply to the pending request: pay result, terminal log
@@ -393,7 +393,7 @@ public class CommChannel {
         currentComm.disconnect();
     }
         
-    public static boolean cancelled = false;
+    public static volatile boolean cancelled = false;
         
     /**
      * Returns false on timeout or cancel, even if part of the data was read.
