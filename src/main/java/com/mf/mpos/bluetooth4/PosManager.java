@@ -61,6 +61,7 @@ public class PosManager implements PosApi {
 	private static PosCallback callback;
 	private Handler handler = null;
 	private DeviceReceiver receiver;
+	private Runnable scanTimeout;
 
 	private String lastReference = "";
 
@@ -113,6 +114,7 @@ public class PosManager implements PosApi {
 			IntentFilter filter = new IntentFilter();
 			filter.addAction(BluetoothDevice.ACTION_FOUND);// 用BroadcastReceiver来取得搜索结果
 			filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);// 用BroadcastReceiver来取如果断开连接消息
+			filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
 			context.getApplicationContext().registerReceiver(receiver, filter);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -158,20 +160,31 @@ public class PosManager implements PosApi {
 		// Any discovery already running is cancelled first so startDiscovery starts a fresh scan.
 		// The delayed stop runs on the main looper after timeout seconds, for example 10 gives
 		// 10000 ms.
-		bt.cancelDiscovery();
-		bt.startDiscovery();
-		handler.postDelayed(new Runnable() {
+		// While the adapter is still turning on, the receiver starts discovery once it is on.
+		if (bt.isEnabled()) {
+			bt.cancelDiscovery();
+			bt.startDiscovery();
+		}
+		if (scanTimeout != null) {
+			handler.removeCallbacks(scanTimeout);
+		}
+		scanTimeout = new Runnable() {
 			@Override
 			public void run() {
 				stopScan();
 			}
-		}, timeout * 1000);
+		};
+		handler.postDelayed(scanTimeout, timeout * 1000);
 	}
 
 	@Override
 	public void stopScan() {
 		BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
 		bt.cancelDiscovery();
+		if (scanTimeout != null) {
+			handler.removeCallbacks(scanTimeout);
+			scanTimeout = null;
+		}
 	}
 
 	@Override
@@ -753,6 +766,11 @@ public class PosManager implements PosApi {
 								PosManager.callback.onDeviceFound(device);
 							}
 						});
+					}
+				} else if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
+					// A scan asked for while the adapter was off starts once it is on.
+					if (scanTimeout != null && intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+						BluetoothAdapter.getDefaultAdapter().startDiscovery();
 					}
 				} else if (BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(intent.getAction())) { // 设备连接断开
 				}

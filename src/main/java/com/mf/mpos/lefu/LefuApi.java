@@ -215,11 +215,15 @@ public class LefuApi {
                 }
 
                 this.logInfo("Searching for devices...");
-                adapter.startDiscovery();
 
                 long startTime = System.currentTimeMillis();
+                boolean discovering = false;
 
                 while (System.currentTimeMillis() - startTime < timeout && !CommChannel.cancelled) {
+                    // enable() is asynchronous, so discovery starts once the adapter is on.
+                    if (!discovering && adapter.isEnabled()) {
+                        discovering = adapter.startDiscovery();
+                    }
                     ByteUtil.sleep(500L);
                 }
                 adapter.cancelDiscovery();
