@@ -36,7 +36,7 @@ public class BluetoothSwiper extends CommandController {
 
             @Override
             public void onDevicePlugOut(String id) {
-                callback.onDisconnect();
+                BluetoothSwiper.this.callback.onDisconnect();
             }
 
         };
