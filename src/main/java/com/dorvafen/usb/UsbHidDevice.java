@@ -292,8 +292,11 @@ public class UsbHidDevice {
 
     /**
      * Writes data to the Hid device.
+     *
+     * @return the bulk transfer's result: the bytes sent, or a negative value on failure or when
+     * there is no out endpoint
      */
-    public void write(byte[] src, int packetsize) {
+    public int write(byte[] src, int packetsize) {
 
         Log.d(TAG, "write size:" + Integer.toString(packetsize));
 
@@ -301,11 +304,10 @@ public class UsbHidDevice {
 
         if (outEndpoint == null) {
             Log.d(TAG, "mOutUsbEndpoint null");
-            return;
+            return -1;
         }
-        // Sends packetsize bytes of src with a 1000 ms timeout; the transfer result is neither
-        // checked nor returned.
-        connection.bulkTransfer(outEndpoint, src, packetsize, 1000);
+        // Sends packetsize bytes of src with a 1000 ms timeout.
+        return connection.bulkTransfer(outEndpoint, src, packetsize, 1000);
     }
 
     /**

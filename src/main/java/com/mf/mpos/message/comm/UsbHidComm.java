@@ -95,7 +95,8 @@ public class UsbHidComm extends QueueComm {
         for (int sent = 0; sent < length; sent += REPORT_SIZE) {
             byte[] report = new byte[REPORT_SIZE];
             System.arraycopy(buffer, offset + sent, report, 0, Math.min(REPORT_SIZE, length - sent));
-            hidDevice.write(report, REPORT_SIZE);
+            if (hidDevice.write(report, REPORT_SIZE) < 0)
+                return sent;
         }
         return length;
     }
