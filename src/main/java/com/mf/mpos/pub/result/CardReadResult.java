@@ -282,9 +282,9 @@ public class CardReadResult extends TlvResult {
                         if (ByteUtil.convertValue(tlvTag.data, valueResult, valueResult.length) != 0) {
                             ByteUtil.copyInto(ic_tlvValue, valueOffset, valueResult, 0, valueResult.length);
                             Log.v("ReadCardResult", "change 95:");
-                            Log.v("ReadCardResult", this.icData);
+                            Log.v("ReadCardResult", "icData length:" + this.icData.length());
                             this.icData = ByteUtil.bytesToHexString(ic_tlvValue, ic_tlvValue.length * 2, 0);
-                            Log.v("ReadCardResult", this.icData);
+                            Log.v("ReadCardResult", "icData length:" + this.icData.length());
                         }
                         // Stops after tag 95 whether or not convertValue allowed the rewrite.
                         break;
