@@ -373,6 +373,10 @@ public class BluetoothDeviceManager implements PosDriver {
 		 * 8, all in the units subHexToBytes uses.
 		 */
 		public Boolean loadMainKey(String sz) {
+			// A shorter key cannot be cut into the three fields; it is reported as a failed load.
+			if (sz == null || sz.length() < 40) {
+				return false;
+			}
 			byte[] data = ByteUtil.subHexToBytes(sz, 0, 16, 0);
 			byte[] kcv = ByteUtil.subHexToBytes(sz, 16, 16, 0);
 			byte[] cksn = ByteUtil.subHexToBytes(sz, 32, 8, 0);
