@@ -183,7 +183,7 @@ public class PdolBuilder {
                             try {
                                 // Six digits such as 240315 become the three bytes 24 03 15 when
                                 // read as hex.
-                                simpleDateFormat = new SimpleDateFormat("yyMMdd", Locale.getDefault());
+                                simpleDateFormat = new SimpleDateFormat("yyMMdd", Locale.US);
                             } catch (Exception e) {
                                 AppLog.e(TAG, e.getMessage());
                                 AppLog.e(TAG, e.toString());
@@ -214,7 +214,7 @@ public class PdolBuilder {
                             SimpleDateFormat simpleDateFormat = null;
                             try {
                                 // Twenty-four-hour clock; for example 14:05:09 gives 14 05 09.
-                                simpleDateFormat = new SimpleDateFormat("HHmmss", Locale.getDefault());
+                                simpleDateFormat = new SimpleDateFormat("HHmmss", Locale.US);
                             } catch (Exception e) {
                                 AppLog.e(TAG, e.getMessage());
                                 AppLog.e(TAG, e.toString());
