@@ -578,8 +578,8 @@ public class BluetoothManager
 		}
 	}
 
-	public int transmit(boolean isBase64, String respCode, byte[] icData) {
-		taskRunner.submitTask(isBase64, respCode, icData, new ResultCallback() {
+	public int transmit(boolean onlineResult, String respCode, byte[] icData) {
+		taskRunner.submitTask(onlineResult, respCode, icData, new ResultCallback() {
 			public void onResult(Object oneResult) {
 			}
 		});
