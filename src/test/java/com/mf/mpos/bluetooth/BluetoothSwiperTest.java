@@ -70,4 +70,22 @@ public class BluetoothSwiperTest {
         assertEquals(PosDefs.EmvDecision.SUCC.getCode(), swiper.computeMacResult("00", "8A023030").macStatus);
         assertEquals(PosDefs.EmvDecision.GAC2_AAC.getCode(), swiper.computeMacResult("05", "8A023035").macStatus);
     }
+
+    @Test
+    public void rfidOnlyReaderAsksIdentityForThePlainPan() {
+        // Firmware starting "M60F" selects the RFID-only reader's card read; the card is tapped.
+        String firmware = StandInReader.firmware;
+        StandInReader.firmware = "M60F1.0";
+        StandInReader.card.kind = 3;
+        try {
+            assertEquals(0, swiper.connect(Reader.ADDRESS));
+            swiper.readCard(0, 0, 0, 0, 0, Reader.hex("0102030405060708"), "1500", new byte[0], 30000,
+                    new TxContext(PosDefs.TransactionFunc.FUNC_SALE, (byte) 6));
+            assertEquals(StandInReader.card.pan, new String(read.cardNo));
+            assertEquals(ByteUtil.bytesToHex(StandInReader.encipher(StandInReader.card.pan.getBytes())),
+                    swiper.getDeviceIdentity().get("cipher"));
+        } finally {
+            StandInReader.firmware = firmware;
+        }
+    }
 }
