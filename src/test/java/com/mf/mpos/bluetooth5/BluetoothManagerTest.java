@@ -68,4 +68,29 @@ public class BluetoothManagerTest {
         Reader.await(calls, "onMessage");
         assertEquals(StandInReader.serial, messages.get(0));
     }
+
+    @Test
+    public void hostDeclineIsNotCompletedByTheCard() throws Exception {
+        Reader.reset();
+        BluetoothListener listener = (BluetoothListener) Proxy.newProxyInstance(BluetoothListener.class.getClassLoader(),
+                new Class<?>[]{BluetoothListener.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        calls.add(method.getName());
+                        if (method.getName().equals("onErrorCode"))
+                            data.add(args);
+                        return null;
+                    }
+                });
+        // Not getInstance: the singleton may already hold the other case's listener.
+        BluetoothManager manager = new BluetoothManager(RuntimeEnvironment.getApplication(), listener);
+        manager.connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Reader.ADDRESS), false);
+        Reader.await(calls, "onConnected");
+        manager.startPayment("12345678", "STORE1", 25.0, PosDefs.TransactionFunc.FUNC_SALE, 30);
+        Reader.await(calls, "onData");
+
+        // No issuer data came back, so the host's decline reaches the card only through the flag.
+        manager.transmit(false, "05", new byte[0]);
+        Reader.await(calls, "onErrorCode");
+        assertEquals("[5, " + PosDefs.EmvDecision.GAC2_AAC.name() + "]", java.util.Arrays.toString(data.get(0)));
+    }
 }
