@@ -246,7 +246,8 @@ public class MSWisepadController {
 
     /**
      * Authenticates with an empty livePaddoi and the pin-based mode (false). Throttling matches
-     * the sale calls, and every outcome other than a sent request clears the running flag.
+     * the sale calls, and every outcome other than a sent request clears the running flag, except
+     * a refusal while a task is still running, which leaves that task's flag set.
      */
     public void authenticateMerchant(String paymentGatewayHost, String request, final MSWisepadControllerResponseListener mController) {
         try {
@@ -295,7 +296,6 @@ public class MSWisepadController {
                         result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         final LoginResponseData mLoginResponsedata = result;
-                        TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
                         handler.post(new Runnable() {
                             @Override
@@ -415,7 +415,6 @@ public class MSWisepadController {
                         result.setExceptoinStackTrace("");
                         result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
-                        TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
                         // The failure response is built but not handed to the listener.
                         handler.post(new Runnable() {
@@ -531,7 +530,6 @@ public class MSWisepadController {
                         result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
                         final LoginResponseData mLoginResponsedata = result;
-                        TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
                         handler.post(new Runnable() {
                             @Override
@@ -743,7 +741,6 @@ public class MSWisepadController {
                         result.setExceptoinStackTrace("");
                         result.setErrorCode(SdkUtils.getMessage(context, 20001));
                         result.setErrorNo(105);
-                        TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
                         // The failure response is built but not handed to the listener.
                         handler.post(new Runnable() {
@@ -891,7 +888,6 @@ public class MSWisepadController {
                         result.setResponseStatus(false);
                         result.setResponseFailureReason("Multiple request exceeds...");
                         result.setExceptoinStackTrace("");
-                        TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
                         // The failure response is built but not handed to the listener.
                         handler.post(new Runnable() {
@@ -1083,7 +1079,6 @@ public class MSWisepadController {
                         result.setResponseStatus(false);
                         result.setResponseFailureReason("Multiple request exceeds...");
                         result.setExceptoinStackTrace("");
-                        TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
                         // The failure response is built but not handed to the listener.
                         handler.post(new Runnable() {
@@ -4055,7 +4050,6 @@ public class MSWisepadController {
                         result.setResponseStatus(false);
                         result.setResponseFailureReason("Multiple request exceeds...");
                         result.setExceptoinStackTrace("");
-                        TransactionData.isTaskRunning = false;
                         TransactionData.taskRunTime = System.currentTimeMillis();
                         // The failure response is built but not handed to the listener.
                         handler.post(new Runnable() {
