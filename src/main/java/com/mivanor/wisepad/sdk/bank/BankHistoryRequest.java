@@ -289,7 +289,7 @@ public class BankHistoryRequest extends GatewayRequest {
         String mt3Tag5 = "";
         // A null cheque throws here. An empty cheque omits t5 entirely.
         if (cheque.length() > 0){
-            mt3Tag5 = "<t5>" + cheque + "</t5>";
+            mt3Tag5 = "<t5>" + SdkUtils.escapeXml(cheque) + "</t5>";
         }
         String mt3Tag6 = "</mt3>";
 

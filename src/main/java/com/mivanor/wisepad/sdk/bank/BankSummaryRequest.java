@@ -189,12 +189,12 @@ public class BankSummaryRequest extends GatewayRequest {
         String mt3Tag1 = "<t1>" + TransactionData.referenceId + "</t1>";
         // A null cheque is concatenated as "null". merchantInvoice must be non-null, and an empty
         // value omits t4.
-        String mt3Tag2 = "<t2>" + cheque + "</t2>";
+        String mt3Tag2 = "<t2>" + SdkUtils.escapeXml(String.valueOf(cheque)) + "</t2>";
         String mt3Tag3 = "<t3>Cheque</t3>";
 
         String mt3Tag4 = "";
         if (merchantInvoice.length() > 0){
-            mt3Tag4 = "<t4>" + merchantInvoice + "</t4>";
+            mt3Tag4 = "<t4>" + SdkUtils.escapeXml(merchantInvoice) + "</t4>";
         }
         String mt3Tag5 = "</mt3>";
 

@@ -227,11 +227,11 @@ public class CashSummaryRequest extends GatewayRequest{
         String postParams30 = "";
 
         postParams30 += "<mt3><t1>"+ TransactionData.userId+"</t1>";
-        postParams30 += "<t2>" + amount + "</t2>";
+        postParams30 += "<t2>" + SdkUtils.escapeXml(amount) + "</t2>";
         postParams30 += "<t3>Cash</t3>";
         // t4 is sent only for a non-empty account number; a null accountNo throws here.
         if(accountNo.length() > 0)
-        	postParams30 += "<t4>" + accountNo + "</t4>";
+        	postParams30 += "<t4>" + SdkUtils.escapeXml(accountNo) + "</t4>";
         postParams30 += "</mt3>";
 
         StringBuffer strbuf  = new StringBuffer();

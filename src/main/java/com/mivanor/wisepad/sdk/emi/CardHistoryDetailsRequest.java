@@ -264,7 +264,7 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 		t4 += "<t3></t3>";
 		// The t4 element is left out entirely when data is empty, rather than sent empty.
 		if (data.length() > 0)
-			t4 += "<t4>" + data + "</t4>";
+			t4 += "<t4>" + SdkUtils.escapeXml(data) + "</t4>";
 		t4 += "</mt3>";
 		
 		StringBuffer sb = new StringBuffer("<?xml version=\"1.0\" encoding=\"utf-8\"?>");

@@ -440,7 +440,7 @@ public class CardSaleController extends NetworkClient {
 
             String xmlAction = "<zz>" +
                     "<a>" + TransactionData.transactionType + "</a>" + "<b>" + SdkUtils.escapeXml(customerRef) + "</b>" +
-                    "<c>" + TransactionData.getCardHolderName() + "</c>" + "<d>" + TransactionData.getLast4Digits() + "</d>" +
+                    "<c>" + SdkUtils.escapeXml(TransactionData.getCardHolderName()) + "</c>" + "<d>" + TransactionData.getLast4Digits() + "</d>" +
                     "<e>" + TransactionData.getExpiryDate() + "</e>" + "<f>" + totalAmount + "</f>" +
                     "<g>" + SdkUtils.escapeXml(ecomDetail) + "</g>" + "<h>" + SdkUtils.escapeXml(ecomRef) + "</h>" +
                     "<i>" + SdkUtils.escapeXml(opRef) + "</i>" + "<j>" + first4Digits + "</j>" +

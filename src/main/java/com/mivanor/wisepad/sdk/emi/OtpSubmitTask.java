@@ -42,8 +42,8 @@ public class OtpSubmitTask extends GatewayRequest {
         try {
             requestInitiated = true;
             String transactionID = "<mt3>";
-            transactionID += "<t1>" + t1 + "</t1>";
-            transactionID += "<t2>" + t2 + "</t2>";
+            transactionID += "<t1>" + SdkUtils.escapeXml(t1) + "</t1>";
+            transactionID += "<t2>" + SdkUtils.escapeXml(t2) + "</t2>";
             transactionID += "</mt3>";
             StringBuffer xmlBuffer = new StringBuffer("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
             xmlBuffer.append("<soap12:Envelope xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap12=\"http://www.w3.org/2003/05/soap-envelope\">");

@@ -181,12 +181,12 @@ public class ResendReceiptRequest extends GatewayRequest {
             this.isProcessing = true;
             String EMVT1 = TransactionData.emvData;
             String xmlResDataRequest = "";
-            // The mt3 block is built as plain XML and then passed whole through encodeData. None
-            // of its values are escaped individually.
+            // The mt3 block is built as plain XML and then passed whole through encodeData. The
+            // caller's t2 to t4 values are escaped before they are joined in.
             xmlResDataRequest += "<mt3><t1>" + EMVT1 + "</t1>";
-            xmlResDataRequest += "<t2>" + t2 + "</t2>";
-            xmlResDataRequest += "<t3>" + t3 + "</t3>";
-            xmlResDataRequest += "<t4>" + t4 + "</t4>";
+            xmlResDataRequest += "<t2>" + SdkUtils.escapeXml(t2) + "</t2>";
+            xmlResDataRequest += "<t3>" + SdkUtils.escapeXml(t3) + "</t3>";
+            xmlResDataRequest += "<t4>" + SdkUtils.escapeXml(t4) + "</t4>";
 
             xmlResDataRequest += "</mt3>";
             StringBuffer xmlLiteData = new StringBuffer();

@@ -191,12 +191,12 @@ public class SummaryDetailsRequest extends GatewayRequest
 		// Construct t4
 		String t4 = "<mt3>";
 		t4 += "<t1>" + TransactionData.getMerchantCode() + "</t1>";
-		t4 += "<t2>" + fromDate + "</t2>";
+		t4 += "<t2>" + SdkUtils.escapeXml(fromDate) + "</t2>";
 		if (toDate.length() > 0)
-			t4 += "<t3>" + toDate + "</t3>";
+			t4 += "<t3>" + SdkUtils.escapeXml(toDate) + "</t3>";
 		else
 			t4 += "<t3></t3>";
-		t4 += "<t4>" + data + "</t4>";
+		t4 += "<t4>" + SdkUtils.escapeXml(data) + "</t4>";
 		t4 += "</mt3>";
 		
 		StringBuffer sb = new StringBuffer("<?xml version=\"1.0\" encoding=\"utf-8\"?>");

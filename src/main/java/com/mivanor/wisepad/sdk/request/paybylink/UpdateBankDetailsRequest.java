@@ -53,9 +53,9 @@ public class UpdateBankDetailsRequest extends GatewayRequest {
 
             // This inner document is encoded whole by encodePayload and embedded as one value.
             StringBuilder soap = new StringBuilder();
-            soap.append("<zz>").append("<a>").append(p).append("</a>");
-            soap.append("<b>").append(c).append("</b>");
-            soap.append("<c>").append(d).append("</c>");
+            soap.append("<zz>").append("<a>").append(SdkUtils.escapeXml(p)).append("</a>");
+            soap.append("<b>").append(SdkUtils.escapeXml(c)).append("</b>");
+            soap.append("<c>").append(SdkUtils.escapeXml(d)).append("</c>");
             soap.append("</zz>");
 
             StringBuffer sb = new StringBuffer();
