@@ -219,11 +219,13 @@ public class BankHistoryRequest extends GatewayRequest {
                                 data = "";
                             }
 
+                            // The parser has already unescaped entities, so the value is escaped
+                            // again before it goes into resultXml.
+                            data = SdkUtils.escapeXml(data);
+
                             // Index 5 (t6) is consumed but produces no output element. t7 maps to
                             // ChequeNo.
                             if (tokenIndex == 0) {
-                                // Data is inserted without escaping, so markup characters in a
-                                // value pass straight into resultXml.
                                 pretokenString += "<TrxDate>" + data + "</TrxDate>";
                             } else if (tokenIndex == 1) {
                                 pretokenString += "<TrxAmount>" + data + "</TrxAmount>";

@@ -253,6 +253,10 @@ public class CashHistoryDetailsRequest extends GatewayRequest
                                 data = parser.getText();
                             }
 
+                            // The parser has already unescaped entities, so the value is escaped
+                            // again before it goes into the record.
+                            data = SdkUtils.escapeXml(data);
+
                             // Only the first five fields are copied into the result. t6 and t7 are
                             // matched and counted but not emitted.
                             if (tagCount == 0)
