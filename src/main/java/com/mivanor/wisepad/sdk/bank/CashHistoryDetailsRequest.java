@@ -373,11 +373,11 @@ public class CashHistoryDetailsRequest extends GatewayRequest
         sb.append ("<p1>&lt;de&gt;");
         sb.append ("&lt;mt1&gt;");
 
-        sb.append ("&lt;t1&gt;" + SdkUtils.escapeXml(terminalId) + "&lt;/t1&gt;");
+        sb.append ("&lt;t1&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(terminalId)) + "&lt;/t1&gt;");
 
-        sb.append ("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getMerchantId()) + "&lt;/t2&gt;");
+        sb.append ("&lt;t2&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getMerchantId())) + "&lt;/t2&gt;");
 
-        sb.append ("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.amount) + "&lt;/t3&gt;");   // amount
+        sb.append ("&lt;t3&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(TransactionData.amount)) + "&lt;/t3&gt;");   // amount
 
         sb.append ("&lt;/mt1&gt;");
 

@@ -184,13 +184,13 @@ public class BankListRequest extends GatewayRequest {
 			xmlData.append("<wm167 xmlns=\"MSWIPEGATEWAY\"><p>&lt;d&gt;");
 			xmlData.append("&lt;a&gt;");
 			xmlData.append("&lt;b&gt;"
-					+ SdkUtils.escapeXml(bankCode)
+					+ SdkUtils.escapeXml(SdkUtils.escapeXml(bankCode))
 					+ "&lt;/b&gt;");
 			xmlData.append("&lt;c&gt;"
-					+ SdkUtils.escapeXml(SdkConfig.getUserId())
+					+ SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getUserId()))
 					+ "&lt;/c&gt;");
 			xmlData.append("&lt;d&gt;"
-					+ SdkUtils.escapeXml(branchCode)
+					+ SdkUtils.escapeXml(SdkUtils.escapeXml(branchCode))
 					+ "&lt;/d&gt;");
 			xmlData.append("&lt;/a&gt;");
 			xmlData.append("&lt;b&gt;&lt;c&gt;"

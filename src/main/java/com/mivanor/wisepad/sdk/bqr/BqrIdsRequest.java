@@ -211,9 +211,9 @@ public class BqrIdsRequest extends GatewayRequest {
 	     // as text within the SOAP body rather than as child elements.
 	     buffer.append("<wm103 xmlns=\"MSWIPEGATEWAY\"><p>&lt;d&gt;");
 	     buffer.append("&lt;a&gt;");
-	     buffer.append("&lt;b&gt;"+SdkUtils.escapeXml(transaction_BQR_Id)+"&lt;/b&gt;");
-	     buffer.append("&lt;c&gt;"+SdkUtils.escapeXml(SdkConfig.getUserId())+"&lt;/c&gt;");
-	     buffer.append("&lt;d&gt;"+SdkUtils.escapeXml(txId)+"&lt;/d&gt;");
+	     buffer.append("&lt;b&gt;"+SdkUtils.escapeXml(SdkUtils.escapeXml(transaction_BQR_Id))+"&lt;/b&gt;");
+	     buffer.append("&lt;c&gt;"+SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getUserId()))+"&lt;/c&gt;");
+	     buffer.append("&lt;d&gt;"+SdkUtils.escapeXml(SdkUtils.escapeXml(txId))+"&lt;/d&gt;");
 	     buffer.append("&lt;/a&gt;");
 	     buffer.append("&lt;b&gt;&lt;c&gt;"+SdkUtils.encrypt(EzeString,context)+"&lt;/c&gt;&lt;/b&gt;");
 	     buffer.append("&lt;/d&gt;</p></wm103></soap12:Body></soap12:Envelope>");

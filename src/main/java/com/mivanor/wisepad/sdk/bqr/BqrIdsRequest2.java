@@ -182,9 +182,9 @@ public class BqrIdsRequest2 extends GatewayRequest {
     // string value of <p>, not as child elements.
     sb.append( "<p>&lt;d&gt;");
     sb.append("&lt;a&gt;"+ 
-      "&lt;b&gt;"+SdkUtils.escapeXml(vpa)+"&lt;/b&gt;"+
-      "&lt;c&gt;"+SdkUtils.escapeXml(SdkConfig.getDeviceId())+"&lt;/c&gt;"+
-      "&lt;d&gt;"+SdkUtils.escapeXml(hash)+"&lt;/d&gt;"+
+      "&lt;b&gt;"+SdkUtils.escapeXml(SdkUtils.escapeXml(vpa))+"&lt;/b&gt;"+
+      "&lt;c&gt;"+SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getDeviceId()))+"&lt;/c&gt;"+
+      "&lt;d&gt;"+SdkUtils.escapeXml(SdkUtils.escapeXml(hash))+"&lt;/d&gt;"+
       "&lt;/a&gt;");
       
     sb.append("&lt;b&gt;&lt;c&gt;"+SdkUtils.encrypt(strAESMessage,context)+"&lt;/c&gt;&lt;/b&gt;"+

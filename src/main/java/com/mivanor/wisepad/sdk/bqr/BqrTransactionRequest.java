@@ -92,9 +92,9 @@ public class BqrTransactionRequest extends GatewayRequest{
 	    	StringBuffer strBuffer = new StringBuffer("<?xml version=\"1.0\" encoding=\"utf-8\"?><soap12:Envelope xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap12=\"http://www.w3.org/2003/05/soap-envelope\"><soap12:Body><wm156 xmlns=\"MSWIPEGATEWAY\"><p>");
 	   		strBuffer.append("&lt;d&gt;");
 	   		strBuffer.append("&lt;a&gt;");
-			strBuffer.append("&lt;b&gt;"+SdkUtils.escapeXml(serialno)+"&lt;/b&gt;");
-			strBuffer.append("&lt;c&gt;"+SdkUtils.escapeXml(SdkConfig.getClientId())+"&lt;/c&gt;");
-			strBuffer.append("&lt;d&gt;"+SdkUtils.escapeXml(vendorId)+"&lt;/d&gt;");
+			strBuffer.append("&lt;b&gt;"+SdkUtils.escapeXml(SdkUtils.escapeXml(serialno))+"&lt;/b&gt;");
+			strBuffer.append("&lt;c&gt;"+SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getClientId()))+"&lt;/c&gt;");
+			strBuffer.append("&lt;d&gt;"+SdkUtils.escapeXml(SdkUtils.escapeXml(vendorId))+"&lt;/d&gt;");
 			strBuffer.append("&lt;/a&gt;");
 			// Only the amount block is encrypted; serial number, client id and vendor id are sent
 			// encoded but unencrypted.

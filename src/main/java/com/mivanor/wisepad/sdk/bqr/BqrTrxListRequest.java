@@ -335,9 +335,9 @@ public class BqrTrxListRequest extends GatewayRequest
 			sb.append("<p>&lt;d&gt;");
 			
 			sb.append("&lt;a&gt;");
-			sb.append("&lt;b&gt;" + SdkUtils.escapeXml(tagId) + "&lt;/b&gt;");
-			sb.append("&lt;c&gt;" + SdkUtils.escapeXml(SdkConfig.getDeviceId()) + "&lt;/c&gt;");
-			sb.append("&lt;d&gt;" + SdkUtils.escapeXml(bQrId) + "&lt;/d&gt;");
+			sb.append("&lt;b&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(tagId)) + "&lt;/b&gt;");
+			sb.append("&lt;c&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getDeviceId())) + "&lt;/c&gt;");
+			sb.append("&lt;d&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(bQrId)) + "&lt;/d&gt;");
 			sb.append("&lt;/a&gt;");
 			sb.append("&lt;b&gt;&lt;c&gt;" + SdkUtils.encrypt(data, context) + "&lt;/c&gt;&lt;/b&gt;");
 			

@@ -282,11 +282,11 @@ public class WisepadQrRequest extends GatewayRequest {
 			// Misc values:
 			xmlBuffer.append("&lt;a&gt;");
 			xmlBuffer.append(
-					"&lt;b&gt;" + SdkUtils.escapeXml(terminalId) + "&lt;/b&gt;");
+					"&lt;b&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(terminalId)) + "&lt;/b&gt;");
 			xmlBuffer.append(
-					"&lt;c&gt;" + SdkUtils.escapeXml(SdkConfig.getClientCode()) + "&lt;/c&gt;");
+					"&lt;c&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getClientCode())) + "&lt;/c&gt;");
 			xmlBuffer.append(
-					"&lt;d&gt;" + SdkUtils.escapeXml(merchantId) + "&lt;/d&gt;");
+					"&lt;d&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(merchantId)) + "&lt;/d&gt;");
 			xmlBuffer.append("&lt;/a&gt;");
 
 			// Request body:

@@ -238,9 +238,9 @@ public class ChangePasswordRequest extends GatewayRequest {
 			{
 			tempiAsB.append("&lt;mt1&gt;");
 			{
-			tempiAsB.append("&lt;t1&gt;").append(SdkUtils.escapeXml(username)).append("&lt;/t1&gt;");
-			tempiAsB.append("&lt;t2&gt;").append(SdkUtils.escapeXml(SdkConfig.getClientId())).append("&lt;/t2&gt;");
-			tempiAsB.append("&lt;t3&gt;").append(SdkUtils.escapeXml(TransactionData.sessionToken)).append("&lt;/t3&gt;");
+			tempiAsB.append("&lt;t1&gt;").append(SdkUtils.escapeXml(SdkUtils.escapeXml(username))).append("&lt;/t1&gt;");
+			tempiAsB.append("&lt;t2&gt;").append(SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getClientId()))).append("&lt;/t2&gt;");
+			tempiAsB.append("&lt;t3&gt;").append(SdkUtils.escapeXml(SdkUtils.escapeXml(TransactionData.sessionToken))).append("&lt;/t3&gt;");
 			}
 			tempiAsB.append("&lt;/mt1&gt;");
 			{

@@ -276,9 +276,9 @@ public class CardHistoryDetailsRequest extends GatewayRequest
 		// as entities and the fields are passed through encodeXml.
 		sb.append("&lt;de&gt;");
 		sb.append("&lt;mt1&gt;");
-		sb.append("&lt;t1&gt;" + SdkUtils.escapeXml(txId) + "&lt;/t1&gt;");
-		sb.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getClientId()) + "&lt;/t2&gt;");
-		sb.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.referenceId) + "&lt;/t3&gt;");
+		sb.append("&lt;t1&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(txId)) + "&lt;/t1&gt;");
+		sb.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getClientId())) + "&lt;/t2&gt;");
+		sb.append("&lt;t3&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(TransactionData.referenceId)) + "&lt;/t3&gt;");
 		sb.append("&lt;/mt1&gt;");
 		sb.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(t4, context) + "&lt;/t1&gt;&lt;/mt2&gt;"); 
 		sb.append("&lt;/de&gt;");

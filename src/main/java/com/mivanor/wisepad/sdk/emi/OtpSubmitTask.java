@@ -51,11 +51,11 @@ public class OtpSubmitTask extends GatewayRequest {
             xmlBuffer.append("<wm149 xmlns=\"MSWIPEGATEWAY\"><p1>&lt;de&gt;");
 
             xmlBuffer.append("&lt;mt1&gt;");
-            xmlBuffer.append("&lt;t1&gt;" + SdkUtils.escapeXml(t1) + "&lt;/t1&gt;");
-            xmlBuffer.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getUserId()) + "&lt;/t2&gt;");
+            xmlBuffer.append("&lt;t1&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(t1)) + "&lt;/t1&gt;");
+            xmlBuffer.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getUserId())) + "&lt;/t2&gt;");
             // Uses the reference number stored globally from an earlier transaction step, not a
             // parameter.
-            xmlBuffer.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.referenceNumber) + "&lt;/t3&gt;");
+            xmlBuffer.append("&lt;t3&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(TransactionData.referenceNumber)) + "&lt;/t3&gt;");
             xmlBuffer.append("&lt;/mt1&gt;");
 
             xmlBuffer.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(transactionID, context ) + "&lt;/t1&gt;&lt;/mt2&gt;");

@@ -248,9 +248,9 @@ public class PreauthDetailsClient extends GatewayRequest {
         // document.
         soapBody.append("&lt;de&gt;");
         soapBody.append("&lt;mt1&gt;");
-        soapBody.append("&lt;t1&gt;" + SdkUtils.escapeXml(transactionId) + "&lt;/t1&gt;");
-        soapBody.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getUserId()) + "&lt;/t2&gt;");
-        soapBody.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.callbackCode) + "&lt;/t3&gt;");
+        soapBody.append("&lt;t1&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(transactionId)) + "&lt;/t1&gt;");
+        soapBody.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getUserId())) + "&lt;/t2&gt;");
+        soapBody.append("&lt;t3&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(TransactionData.callbackCode)) + "&lt;/t3&gt;");
         soapBody.append("&lt;/mt1&gt;");
         soapBody.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(query, this.appContext) + "&lt;/t1&gt;&lt;/mt2&gt;");
         soapBody.append("&lt;/de&gt;");

@@ -198,9 +198,9 @@ public class ResendReceiptRequest extends GatewayRequest {
             // inside p1 rather than as child elements of the SOAP body.
             xmlLiteData.append("<p1>&lt;de&gt;");
             xmlLiteData.append("&lt;mt1&gt;");
-            xmlLiteData.append("&lt;t1&gt;" + SdkUtils.escapeXml(wisepadTrxId) + "&lt;/t1&gt;");
-            xmlLiteData.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getClientReference()) + "&lt;/t2&gt;");
-            xmlLiteData.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.transactionId) + "&lt;/t3&gt;");
+            xmlLiteData.append("&lt;t1&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(wisepadTrxId)) + "&lt;/t1&gt;");
+            xmlLiteData.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getClientReference())) + "&lt;/t2&gt;");
+            xmlLiteData.append("&lt;t3&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(TransactionData.transactionId)) + "&lt;/t3&gt;");
 
             xmlLiteData.append("&lt;/mt1&gt;");
             xmlLiteData.append("&lt;mt2&gt;&lt;t1&gt;" + SdkUtils.encrypt(xmlResDataRequest, this.context) + "&lt;/t1&gt;&lt;/mt2&gt;");

@@ -317,13 +317,13 @@ public class HistoryWm122Request extends GatewayRequest
 	
 			requestString.append("&lt;a&gt;");
 			requestString.append("&lt;b&gt;"
-					+ SdkUtils.escapeXml(sessionKey)
+					+ SdkUtils.escapeXml(SdkUtils.escapeXml(sessionKey))
 					+ "&lt;/b&gt;");
 			requestString.append("&lt;c&gt;"
-					+ SdkUtils.escapeXml(SdkConfig.getClientId())
+					+ SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getClientId()))
 					+ "&lt;/c&gt;");
 			requestString.append("&lt;d&gt;"
-					+ SdkUtils.escapeXml(TransactionData.rangeType)
+					+ SdkUtils.escapeXml(SdkUtils.escapeXml(TransactionData.rangeType))
 					+ "&lt;/d&gt;");
 			requestString.append("&lt;/a&gt;");
 	

@@ -265,9 +265,9 @@ public class MonthlyHistoryRequest extends GatewayRequest {
 			{
 			tempiAsB.append("&lt;a&gt;");
 			{
-			tempiAsB.append("&lt;b&gt;").append(SdkUtils.escapeXml(userName)).append("&lt;/b&gt;");
-			tempiAsB.append("&lt;c&gt;").append(SdkUtils.escapeXml(SdkConfig.getClientId())).append("&lt;/c&gt;");
-			tempiAsB.append("&lt;d&gt;").append(SdkUtils.escapeXml(TransactionData.sessionToken)).append("&lt;/d&gt;");
+			tempiAsB.append("&lt;b&gt;").append(SdkUtils.escapeXml(SdkUtils.escapeXml(userName))).append("&lt;/b&gt;");
+			tempiAsB.append("&lt;c&gt;").append(SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getClientId()))).append("&lt;/c&gt;");
+			tempiAsB.append("&lt;d&gt;").append(SdkUtils.escapeXml(SdkUtils.escapeXml(TransactionData.sessionToken))).append("&lt;/d&gt;");
 			}
 			tempiAsB.append("&lt;/a&gt;");
 			{

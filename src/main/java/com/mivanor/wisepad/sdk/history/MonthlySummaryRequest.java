@@ -206,9 +206,9 @@ public class MonthlySummaryRequest extends NetworkRequest{
 					.append("<soap12:Body>")
 					.append("<wm128 xmlns=\"MSWIPEGATEWAY\"><p>&lt;d&gt;")
 					.append("&lt;a&gt;")
-					.append("&lt;b&gt;"	+ SdkUtils.escapeXml(reqNumber) + "&lt;/b&gt;")
-					.append("&lt;c&gt;"	+ SdkUtils.escapeXml(SdkConfig.getClientId()) + "&lt;/c&gt;")
-					.append("&lt;d&gt;" + SdkUtils.escapeXml(TransactionData.deviceId) + "&lt;/d&gt;")
+					.append("&lt;b&gt;"	+ SdkUtils.escapeXml(SdkUtils.escapeXml(reqNumber)) + "&lt;/b&gt;")
+					.append("&lt;c&gt;"	+ SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getClientId())) + "&lt;/c&gt;")
+					.append("&lt;d&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(TransactionData.deviceId)) + "&lt;/d&gt;")
 					.append("&lt;/a&gt;")
 					.append("&lt;b&gt;&lt;c&gt;"+SdkUtils.encrypt(paramXml, context)+"&lt;/c&gt;&lt;/b&gt;")
 					.append("&lt;/d&gt;</p></wm128></soap12:Body></soap12:Envelope>");

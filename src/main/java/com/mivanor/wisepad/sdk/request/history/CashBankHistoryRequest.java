@@ -318,9 +318,9 @@ public class CashBankHistoryRequest extends NetworkRequest {
 				.append("<soap12:Body>")
 				.append("<wm34 xmlns=\"MSWIPEGATEWAY\"><p1>&lt;de&gt;")
 				.append("&lt;mt1&gt;")
-				.append("&lt;t1&gt;" + SdkUtils.escapeXml(requestNumber) + "&lt;/t1&gt;")
-				.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getClientId()) + "&lt;/t2&gt;")
-				.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.deviceId) + "&lt;/t3&gt;")
+				.append("&lt;t1&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(requestNumber)) + "&lt;/t1&gt;")
+				.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getClientId())) + "&lt;/t2&gt;")
+				.append("&lt;t3&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(TransactionData.deviceId)) + "&lt;/t3&gt;")
 				.append("&lt;/mt1&gt;")
 				.append("&lt;mt2&gt;&lt;t1&gt;"+SdkUtils.encrypt(paramXml, context)+"&lt;/t1&gt;&lt;/mt2&gt;")
 				.append("&lt;/de&gt;</p1></wm34></soap12:Body></soap12:Envelope>");

@@ -320,9 +320,9 @@ public class SaleHistoryRequest extends GatewayRequest{
         strbuf.append("<soap12:Body>");
         strbuf.append("<wm33 xmlns=\"MSWIPEGATEWAY\"><p1>&lt;de&gt;");
         strbuf.append("&lt;mt1&gt;");
-        strbuf.append("&lt;t1&gt;" + SdkUtils.escapeXml(senderID)+ "&lt;/t1&gt;");
-        strbuf.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkConfig.getAuthToken())+ "&lt;/t2&gt;");
-        strbuf.append("&lt;t3&gt;" + SdkUtils.escapeXml(TransactionData.asciiParam)+ "&lt;/t3&gt;");
+        strbuf.append("&lt;t1&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(senderID))+ "&lt;/t1&gt;");
+        strbuf.append("&lt;t2&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getAuthToken()))+ "&lt;/t2&gt;");
+        strbuf.append("&lt;t3&gt;" + SdkUtils.escapeXml(SdkUtils.escapeXml(TransactionData.asciiParam))+ "&lt;/t3&gt;");
         strbuf.append("&lt;/mt1&gt;");
         // Only the mt3 block is encrypted; mt1 carries encoded plain values, all inside escaped
         // XML text in p1.

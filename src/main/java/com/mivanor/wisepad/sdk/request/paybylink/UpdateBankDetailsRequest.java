@@ -64,9 +64,9 @@ public class UpdateBankDetailsRequest extends GatewayRequest {
             // The request document inside <p> is written with escaped angle brackets, so the
             // envelope carries it as text rather than as child elements.
             sb.append("<soap12:Body>").append("<wm168 xmlns=\"MSWIPEGATEWAY\"><p>&lt;d&gt;");
-            sb.append("&lt;a&gt;").append("&lt;b&gt;").append(SdkUtils.escapeXml(hashName)).append("&lt;/b&gt;");
-            sb.append("&lt;c&gt;").append(SdkUtils.escapeXml(SdkConfig.getClientId())).append("&lt;/c&gt;");
-            sb.append("&lt;d&gt;").append(SdkUtils.escapeXml(serialNumber)).append("&lt;/d&gt;").append("&lt;/a&gt;");
+            sb.append("&lt;a&gt;").append("&lt;b&gt;").append(SdkUtils.escapeXml(SdkUtils.escapeXml(hashName))).append("&lt;/b&gt;");
+            sb.append("&lt;c&gt;").append(SdkUtils.escapeXml(SdkUtils.escapeXml(SdkConfig.getClientId()))).append("&lt;/c&gt;");
+            sb.append("&lt;d&gt;").append(SdkUtils.escapeXml(SdkUtils.escapeXml(serialNumber))).append("&lt;/d&gt;").append("&lt;/a&gt;");
             sb.append("&lt;b&gt;&lt;c&gt;").append(SdkUtils.encrypt(soap.toString(),context)).append("&lt;/c&gt;&lt;/b&gt;").append("&lt;/d&gt;");
             sb.append("</p>").append("</wm168>").append("</soap12:Body>").append("</soap12:Envelope>");
 
