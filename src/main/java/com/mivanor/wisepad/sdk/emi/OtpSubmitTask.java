@@ -36,7 +36,7 @@ public class OtpSubmitTask extends GatewayRequest {
 
     /**
      * t1 is sent both in plain mt1 and inside the encrypted mt3 block, and t2 appears only in the
-     * encrypted part. Any exception here is dropped, so the listener is then never called.
+     * encrypted part. An exception here is reported to the listener as a failure (message 20004).
      */
     public void sendSubmitRequest(String t1, String t2) {
         try {
@@ -68,6 +68,7 @@ public class OtpSubmitTask extends GatewayRequest {
             requestBody = xmlBuffer.toString();
             start();
         } catch (Exception e) {
+            handleResponse("", SdkUtils.getMessage(context, 20004), "");
         }
     }
 
