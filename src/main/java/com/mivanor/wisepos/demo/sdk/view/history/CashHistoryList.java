@@ -218,6 +218,9 @@ public class CashHistoryList extends BaseTitleActivity  {
 				lstHistory.setAdapter(new CardHistoryAdapter(CashHistoryList.this,listData));
 				
 			}else{
+				if (lstHistory.getAdapter() != null) {
+					((BaseAdapter) lstHistory.getAdapter()).notifyDataSetChanged();
+				}
 				
 			
 				final Dialog dialog = Constants.showDialog(CashHistoryList.this, 
