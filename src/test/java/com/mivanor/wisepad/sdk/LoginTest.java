@@ -87,4 +87,17 @@ public class LoginTest extends GatewayTestBase {
         assertFalse(data.getResponseStatus());
         assertEquals("The current password is wrong", data.getResponseFailureReason());
     }
+
+    @Test
+    public void passwordWithMarkupCharactersCanBeUsedToLogIn() throws Exception {
+        login();
+        controller.changePassword(gateway.userId, "1234", "Pa<ss1", "1", listener);
+        ChangePasswordResponseData data = await(ChangePasswordResponseData.class);
+        assertTrue(data.getResponseFailureReason(), data.getResponseStatus());
+
+        later();
+        controller.authenticateMerchant(gateway.userId, "Pa<ss1", listener);
+        LoginResponseData login = await(LoginResponseData.class);
+        assertTrue(login.getResponseFailureReason(), login.getResponseStatus());
+    }
 }
