@@ -53,4 +53,22 @@ public class VoidTest extends GatewayTestBase {
         assertTrue(data.getResponseFailureReason(), data.getResponseStatus());
         assertEquals("Voided", gateway.sales.get(0).status);
     }
+
+    @Test
+    public void voidWhoseRequestCannotBeBuiltIsReportedAsFailed() throws Exception {
+        login();
+        CardSaleResponseData sale = cardSale(70.0);
+        String ref = gateway.referenceId;
+        String token = gateway.sessionToken;
+        controller.initiateVoidTransactionWithOTP(ref, token, listener);
+        await(OTPResponseData.class);
+
+        // without an optimus request id the void request cannot be built once the OTP is accepted
+        controller.processVoidTransactionWithOTP(ref, token, "", "", sale.getVoucherNo(), "", "", null,
+                gateway.otps.get(token), listener);
+        VoidTransactionResponseData data = await(VoidTransactionResponseData.class);
+        assertFalse(data.getResponseStatus());
+        assertEquals("Unable to void the sale", data.getResponseFailureReason());
+        assertEquals("Approved", gateway.sales.get(0).status);
+    }
 }
