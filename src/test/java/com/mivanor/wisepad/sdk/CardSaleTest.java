@@ -143,6 +143,27 @@ public class CardSaleTest extends GatewayTestBase {
     }
 
     @Test
+    public void saleRefusedWhileAnotherRunsLeavesThatOneMarkedRunning() throws Exception {
+        int before = gateway.sales.size();
+        controller.setMultipelRequestTrxRespose(true);
+        gateway.delay = 1000;
+        try {
+            controller.processCardSaleOnline(ref, token, "req", "", "", "", "", "", false, false, "", 20.0, 0.0,
+                    "", "", "", "", "", "", "", "", "", "", listener);
+            controller.processCardSaleOnline(ref, token, "req", "", "", "", "", "", false, false, "", 30.0, 0.0,
+                    "", "", "", "", "", "", "", "", "", "", listener);
+            later(); // the 2 s window passes while the first sale still runs
+            controller.processCardSaleOnline(ref, token, "req", "", "", "", "", "", false, false, "", 40.0, 0.0,
+                    "", "", "", "", "", "", "", "", "", "", listener);
+            assertEquals("20.00", await(CardSaleResponseData.class).getTrxAmount());
+            Thread.sleep(gateway.delay + 500); // a sale sent alongside would have reached the gateway by now
+            assertEquals(before + 1, gateway.sales.size());
+        } finally {
+            controller.setMultipelRequestTrxRespose(false);
+        }
+    }
+
+    @Test
     public void readerReceivesTheIssuerScript() throws Exception {
         controller.broadcastIssuerScript("9F1804AABBCCDD");
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
