@@ -26,11 +26,11 @@ public class BluetoothManagerTest {
     final List<String> calls = new ArrayList<String>();
     final List<Object[]> data = new ArrayList<Object[]>();
     final List<Object> messages = new ArrayList<Object>();
+    final List<Object[]> errors = new ArrayList<Object[]>();
 
-    @Test
-    public void connectsAndPaysByChipAndStripe() throws Exception {
-        Reader.reset();
-        BluetoothListener listener = (BluetoothListener) Proxy.newProxyInstance(BluetoothListener.class.getClassLoader(),
+    /** Records each call's name, and the arguments of onData, onMessage and onErrorCode. */
+    private BluetoothListener listener() {
+        return (BluetoothListener) Proxy.newProxyInstance(BluetoothListener.class.getClassLoader(),
                 new Class<?>[]{BluetoothListener.class}, new InvocationHandler() {
                     public Object invoke(Object proxy, Method method, Object[] args) {
                         calls.add(method.getName());
@@ -38,10 +38,17 @@ public class BluetoothManagerTest {
                             data.add(args);
                         if (method.getName().equals("onMessage"))
                             messages.add(args[0]);
+                        if (method.getName().equals("onErrorCode"))
+                            errors.add(args);
                         return null;
                     }
                 });
-        BluetoothManager manager = BluetoothManager.getInstance(RuntimeEnvironment.getApplication(), listener);
+    }
+
+    @Test
+    public void connectsAndPaysByChipAndStripe() throws Exception {
+        Reader.reset();
+        BluetoothManager manager = BluetoothManager.getInstance(RuntimeEnvironment.getApplication(), listener());
         manager.connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Reader.ADDRESS), false);
         Reader.await(calls, "onConnected");
         assertEquals(StandInReader.serial, manager.getDeviceInfo().serialNo);
@@ -72,17 +79,8 @@ public class BluetoothManagerTest {
     @Test
     public void hostDeclineIsNotCompletedByTheCard() throws Exception {
         Reader.reset();
-        BluetoothListener listener = (BluetoothListener) Proxy.newProxyInstance(BluetoothListener.class.getClassLoader(),
-                new Class<?>[]{BluetoothListener.class}, new InvocationHandler() {
-                    public Object invoke(Object proxy, Method method, Object[] args) {
-                        calls.add(method.getName());
-                        if (method.getName().equals("onErrorCode"))
-                            data.add(args);
-                        return null;
-                    }
-                });
         // Not getInstance: the singleton may already hold the other case's listener.
-        BluetoothManager manager = new BluetoothManager(RuntimeEnvironment.getApplication(), listener);
+        BluetoothManager manager = new BluetoothManager(RuntimeEnvironment.getApplication(), listener());
         manager.connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Reader.ADDRESS), false);
         Reader.await(calls, "onConnected");
         manager.startPayment("12345678", "STORE1", 25.0, PosDefs.TransactionFunc.FUNC_SALE, 30);
@@ -91,6 +89,6 @@ public class BluetoothManagerTest {
         // No issuer data came back, so the host's decline reaches the card only through the flag.
         manager.transmit(false, "05", new byte[0]);
         Reader.await(calls, "onErrorCode");
-        assertEquals("[5, " + PosDefs.EmvDecision.GAC2_AAC.name() + "]", java.util.Arrays.toString(data.get(0)));
+        assertEquals("[5, " + PosDefs.EmvDecision.GAC2_AAC.name() + "]", java.util.Arrays.toString(errors.get(0)));
     }
 }
