@@ -51,7 +51,7 @@ public class FlightFilterActivity extends BaseActivity implements View.OnClickLi
     private void getAirlineData() {
         new DbCall() {
 
-            private final List<AirlineModel> airlines = new ArrayList<>();
+            private List<AirlineModel> airlines;
 
             @Override
             protected void onPreExecute() {
@@ -69,10 +69,10 @@ public class FlightFilterActivity extends BaseActivity implements View.OnClickLi
                 model.setSelectedMax(model.getMax());
                 model.setSelectedMin(model.getMin());
                 List<AirlineModel> tempAirlineArray = AppDatabase.getAppDataBase().airlineDao().getAirLineList();
-                // Items are collected in a private list here. onPostExecute adds them to the list
+                // The list is only kept here. onPostExecute adds its items to the list
                 // object the adapter already holds, so no new adapter is needed and
                 // notifyDataSetChanged is enough.
-                airlines.addAll(tempAirlineArray);
+                airlines = tempAirlineArray;
                 return super.doInBackground(voids);
             }
 
