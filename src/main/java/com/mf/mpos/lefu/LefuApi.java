@@ -353,6 +353,7 @@ public class LefuApi {
                 }
             } else {
                 listener.onError(deviceInfo2.errorCode.ordinal(), deviceInfo2.errorCode.getDescription());
+                return;
             }
         }
         listener.receiveMessage(paramStr);
@@ -731,6 +732,8 @@ public class LefuApi {
             if (emvresult.errorCode.equals(ErrorCode.NOERROR)) {
                 rawData.setData(emvresult.tlvData);
                 listener.notifyData(rawData);
+            } else {
+                listener.onError(emvresult.errorCode.ordinal(), emvresult.errorCode.getDescription());
             }
         }
     }

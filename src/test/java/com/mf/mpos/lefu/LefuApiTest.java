@@ -70,6 +70,14 @@ public class LefuApiTest {
     }
 
     @Test
+    public void aReadThatFailsIsReportedOnlyAsAnError() {
+        StandInReader.dropAtCommand = com.mf.mpos.pub.Controller.CMD_READ_INFO;
+        api.getDeviceParam(1, listener(MessageListener.class), 0);
+        api.readTrackData(null, listener(DataListener.class));
+        assertEquals("[notifyConnected, onError, onError]", calls.toString());
+    }
+
+    @Test
     public void keepsAidAndCapkLists() {
         api.addAid(Reader.hex("A000000333010101"), listener(StartListener.class));
         api.addPublicKey(Reader.hex("A00000033301"), listener(ResumeListener.class));
