@@ -1,7 +1,12 @@
 package com.dorvafen.listener;
 
+import com.dorvafen.model.BatchInfo;
+
 /**
- * Listener of a PosDriver call; the driver calls none of its members.
+ * Receives the reader's batch and flow numbers with its serial number.
  */
 public interface BatchInfoListener {
+    void onBatchInfo(BatchInfo info);
+
+    void onError(int code, String msg);
 }

@@ -519,7 +519,13 @@ public class BluetoothDeviceManager implements PosDriver {
 		deviceLink.execute(new ResultCallback() {
 			@Override
 			public void onResult(Object result) {
-				instance = null;
+				BatchInfo info = (BatchInfo) result;
+				if (info != null) {
+					callback.onBatchInfo(info);
+				}
+				else {
+					callback.onError(1, "Reading batch information failed");
+				}
 			}
 		});
 	}

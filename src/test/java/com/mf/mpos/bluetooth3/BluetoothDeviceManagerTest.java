@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.dorvafen.api.PosDriver;
 import com.dorvafen.enums.LogMode;
+import com.dorvafen.listener.BatchInfoListener;
 import com.dorvafen.listener.CardReadListener;
 import com.dorvafen.listener.DateTimeListener;
 import com.dorvafen.listener.DeviceInfoListener;
@@ -21,6 +22,7 @@ import com.dorvafen.listener.OpenDeviceListener;
 import com.dorvafen.listener.PinListener;
 import com.dorvafen.listener.SearchListener;
 import com.dorvafen.listener.WorkKeyListener;
+import com.dorvafen.model.BatchInfo;
 import com.dorvafen.model.CardInfo;
 import com.dorvafen.model.DeviceInfo;
 import com.dorvafen.model.DeviceItem;
@@ -112,8 +114,17 @@ public class BluetoothDeviceManagerTest {
                 events.add("error " + code);
             }
         });
-        MainLoop.until(events, 3);
-        assertEquals("[ok, 20260102030405, " + StandInReader.serial + " " + StandInReader.firmware + "]", events.toString());
+        driver.getBatchInfo(new BatchInfoListener() {
+            public void onBatchInfo(BatchInfo info) {
+                events.add(info.getSerialNumber());
+            }
+
+            public void onError(int code, String msg) {
+                events.add("error " + code);
+            }
+        });
+        MainLoop.until(events, 4);
+        assertEquals("[ok, 20260102030405, " + StandInReader.serial + " " + StandInReader.firmware + ", " + StandInReader.serial + "]", events.toString());
         driver.setLogMode(LogMode.OPEN_COM_TRADE_LOG);
         assertTrue(Controller.logEnabled);
         driver.closeDevice();
