@@ -2,6 +2,7 @@ package com.mf.mpos.message.comm;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
+import android.content.Context;
 import android.util.Log;
 
 import java.io.IOException;
@@ -16,6 +17,12 @@ public class BluetoothComm extends StreamComm {
     private BluetoothSocket socket;
     /** The link the setting names, which this one hands every call to; null for the socket. */
     private final Comm replacement = fromSetting(null);
+
+    @Override
+    public void init(Context context) {
+        if (replacement != null)
+            replacement.init(context);
+    }
 
     @Override
     public synchronized boolean connect(String address) {
