@@ -48,7 +48,7 @@ public class CardSaleController extends NetworkClient {
     private String totalAmount = "0.00", amount = "0.00", tipAmount = "0.00", surchargeAmount = "0.00";
     public boolean primaryFlow = true;
     private TransactionState trxState = TransactionState.NETWORK_INTERUPTED_TRX;
-    private PendingTransaction pendingTrx = null;
+    private PendingTransaction pendingTrx = new PendingTransaction();
     public ReceiptData receiptData = null;
     private boolean preAuthSale = false;
     private String referenceNo = "", invoiceNo = "", extraReference = "";
@@ -582,8 +582,6 @@ public class CardSaleController extends NetworkClient {
             } else if ((TransactionData.deviceMode == DeviceMode.APP) || (TransactionData.deviceMode == DeviceMode.APK_KIT)) {
                 AppResultSender sdkResultSender = new AppResultSender(context, responseRouter);
 
-                // pendingTrx is never assigned in this class, so this call throws and the catch
-                // below reports the current result.
                 sdkResultSender.fetchLastTransaction(TransactionData.terminalId, TransactionData.merchant_order_ref, pendingTrx.getPendingItems());
             }
         } catch (Exception e) {
