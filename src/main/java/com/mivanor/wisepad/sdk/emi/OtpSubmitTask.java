@@ -257,8 +257,12 @@ public class OtpSubmitTask extends GatewayRequest {
         // already sees the exchange as finished.
         TransactionData.isTaskRunning = false;
         TransactionData.taskRunTime = System.currentTimeMillis();
-        // Unlike OtpRequestTask this calls the listener on the network callback's own thread, not
-        // the main looper.
-        listener.onReponseData(response);
+        // Like OtpRequestTask this calls the listener on the main looper.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onReponseData(response);
+            }
+        });
     }
 }

@@ -73,8 +73,7 @@ public class TransactionRequest extends NetworkTask {
         public void onReponseData(MSDataStore msDataStore) {
 
             OTPResponseData responseData = (OTPResponseData) msDataStore;
-            // Listener callbacks always run on the main thread, because this callback may arrive
-            // on a network thread.
+            // Listener callbacks always run on the main thread.
             Handler handle = new Handler(context.getMainLooper());
 
             if(responseData.getResponseStatus())
