@@ -361,10 +361,8 @@ public class PaytmTransactionListActivity extends BaseActivity implements View.O
                         // list reload in between could point it at a different row or past the
                         // end.
                         requestObject.put("request_reference_no", model.getTransactionList().get(pos).getOrderId());
-                        // The amounts are cast to int, which drops any fraction. For example,
-                        // 150.75 is sent as 150.
-                        requestObject.put("paid_amount", (int) model.getTransactionList().get(pos).getPaidAmount());
-                        requestObject.put("transfer_amount", (int) model.getTransactionList().get(pos).getAmount());
+                        requestObject.put("paid_amount", model.getTransactionList().get(pos).getPaidAmount());
+                        requestObject.put("transfer_amount", model.getTransactionList().get(pos).getAmount());
 
                         Intent intent = new Intent(PaytmTransactionListActivity.this, OtpActivity.class);
                         intent.putExtra(OtpActivity.REQUEST_OBJ, requestObject.toString());

@@ -302,10 +302,8 @@ public class TransactionListActivity extends BaseActivity implements View.OnClic
                         reqDataObj.put("request_code", JSONData.getString(respPramObj, "RESPONSE_CODE"));
                         reqDataObj.put("mobile", getIntent().getStringExtra(getString(R.string.mobile)));
                         reqDataObj.put("request_reference_no", model.getTransactionList().get(position).getOrderId());
-                        // Amounts are cast to int, so any fractional part is dropped, for example
-                        // 150.75 is sent as 150.
-                        reqDataObj.put("paid_amount", (int) model.getTransactionList().get(position).getPaidAmount());
-                        reqDataObj.put("transfer_amount", (int) model.getTransactionList().get(position).getAmount());
+                        reqDataObj.put("paid_amount", model.getTransactionList().get(position).getPaidAmount());
+                        reqDataObj.put("transfer_amount", model.getTransactionList().get(position).getAmount());
                         Intent intent = new Intent(TransactionListActivity.this, OtpActivity.class);
                         intent.putExtra(OtpActivity.REQUEST_OBJ, reqDataObj.toString());
                         // The original request body is handed over so the OTP screen can send it
